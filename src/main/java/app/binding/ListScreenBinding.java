@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain holder for the list screen's views. The constructor stores the references as given, with
+ * no null checks.
+ */
+public final class ListScreenBinding {
+    public final FrameLayout contentFrame;
+    public final RecyclerView itemList;
+    public final RelativeLayout rootLayout;
+
+    public ListScreenBinding(RelativeLayout rootLayout, FrameLayout contentFrame, RecyclerView itemList) {
+        this.rootLayout = rootLayout;
+        this.contentFrame = contentFrame;
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,14 @@
+package app.binding;
+
+import android.view.View;
+
+import base.BindingMapper;
+
+/**
+ * Passes its arguments straight to BindingMapper and adds no state.
+ */
+public abstract class ViewBindingBase extends BindingMapper {
+    public ViewBindingBase(Object root, View localViews, int size) {
+        super(root, localViews, size);
+    }
+}

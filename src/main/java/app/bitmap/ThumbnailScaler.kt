@@ -1,0 +1,19 @@
+package app.bitmap
+
+import android.graphics.Bitmap
+import app.chat.Emitter
+
+suspend fun Emitter.scaleThumbnail(chatController: ChatController, bitmap: Bitmap?) {
+    if (bitmap == null) {
+        emit(null)
+        return
+    }
+    try {
+        // Always 100x100, ignoring aspect ratio, so non-square images are stretched.
+        val scaledThumbnail = Bitmap.createScaledBitmap(bitmap, 100, 100, true)
+        emit(scaledThumbnail)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        emit(null)
+    }
+}

@@ -1,0 +1,66 @@
+package app.chat2;
+
+import app.playback.TaskRunner;
+
+import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
+
+import mb.Function1;
+
+import nb.Lambda;
+import nb.Intrinsics;
+
+import Za.Unit;
+
+/**
+ * Chat event callback. The variant decides how the argument is cast and which task is posted: 0
+ * posts ChatMessageTask variant 0, 1 posts TaskRunner with a Yb.a_2, and others post
+ * ChatMessageTask variant 1.
+ */
+public final class ChatEventHandler extends Lambda implements Function1 {
+    public final int variant;
+    public final ChatFragment fragment;
+    public final ChatItemsAdapter adapterHolder;
+
+    public ChatEventHandler(ChatFragment chatFragment, ChatItemsAdapter chatItemsAdapter, int i) {
+        super(1);
+        this.variant = i;
+        this.fragment = chatFragment;
+        this.adapterHolder = chatItemsAdapter;
+    }
+
+    public final Object invoke(Object obj) {
+        ChatFragment chatFragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                Yb.c_2 message = (Yb.c_2) obj;
+                Intrinsics.checkNotNullParameter(message, "it");
+                try {
+                    // Exceptions thrown while posting are caught and logged, so the callback
+                    // always returns Unit.
+                    chatFragment.S().runOnUiThread(new ChatMessageTask(message, chatFragment, this.adapterHolder));
+                } catch (Exception e) {
+                    x0.i_2.d("tag", e);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Yb.a_2 items = (Yb.a_2) obj;
+                Intrinsics.checkNotNullParameter(items, "it");
+                try {
+                    chatFragment.S().runOnUiThread(new TaskRunner(chatFragment, items, this.adapterHolder, 2));
+                } catch (Exception e2) {
+                    x0.i_2.d("tag", e2);
+                }
+                return Unit.INSTANCE;
+            default:
+                Yb.c_2 args = (Yb.c_2) obj;
+                Intrinsics.checkNotNullParameter(args, "args");
+                try {
+                    // Unlike the other branches, a failure here is only printed as a stack trace.
+                    chatFragment.S().runOnUiThread(new ChatMessageTask(chatFragment, args, this.adapterHolder));
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

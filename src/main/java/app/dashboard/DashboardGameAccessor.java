@@ -1,0 +1,32 @@
+package app.dashboard;
+
+import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashboardGameActivity;
+
+import nb.j_2;
+
+/**
+ * Index 0 and index 1 each return a different activity result; every other index, including
+ * negatives, returns the third.
+ */
+public final class DashboardGameAccessor extends j_2 implements mb.a_2 {
+    public final DashboardGameActivity activity;
+    public final int index;
+
+    public DashboardGameAccessor(DashboardGameActivity dashboardGameActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = dashboardGameActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.activity.f();
+            case 1:
+                return this.activity.h();
+            default:
+                return this.activity.g();
+        }
+    }
+}

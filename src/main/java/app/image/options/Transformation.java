@@ -1,0 +1,13 @@
+package app.image.options;
+
+import resource.Resource;
+
+import android.content.Context;
+
+/**
+ * Extends Key so a transformation can take part in cache keys.
+ */
+public interface Transformation extends Key {
+    Resource transform(
+            Context context, Resource resource, int outWidth, int outHeight);
+}

@@ -1,0 +1,23 @@
+package app.messaging;
+
+import app.encoding.NumberedEnum;
+
+/**
+ * getNumber returns the declared number, not ordinal(); 0 is the unknown value.
+ */
+public enum MessageEvent implements NumberedEnum {
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+
+    public final int number;
+
+    MessageEvent(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,14 @@
+package app.operation;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface OperationExecutor {
+    List<String> getOperations();
+
+    /**
+     * Suspending call; the OperationsResponse is delivered through the continuation.
+     */
+    Object execute(List<? extends Operation> list, Continuation<? super OperationsResponse> continuation) throws Exception;
+}

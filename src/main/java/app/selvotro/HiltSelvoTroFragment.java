@@ -1,0 +1,116 @@
+package app.selvotro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.FragmentComponentHolder;
+import app.injection2.BaseScreen;
+import app.net.tls.ViewFinder;
+
+import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroFragment;
+
+import componentcontext.ViewComponentManager;
+
+import components.CartItemListener;
+
+import fragmenthost.FragmentHost;
+
+public abstract class HiltSelvoTroFragment extends BaseScreen implements CartItemListener {
+    public boolean disableGetContextFix;
+    public ViewComponentManager viewComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(final FragmentHost host) {
+        super.onAttach(host);
+        this.injectIfNeeded();
+        final boolean injected = this.injected;
+        // The injected flag makes this run once, whichever onAttach overload comes first.
+        if (!injected) {
+            this.injected = true;
+            // component lookup and type checks only
+            SelvoTroFragmentInjector injector = (SelvoTroFragmentInjector) this.generatedComponent();
+            SelvoTroFragment fragment = (SelvoTroFragment) this;
+            // getClass() throws NullPointerException if the component lookup returned null.
+            injector.getClass();
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(
+            final Bundle savedInstanceState) {
+        final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the component wrapper as their context.
+        return result.cloneInContext(
+                new ViewComponentManager(result, this));
+    }
+
+    public final void injectIfNeeded() {
+        // Created only once; later calls keep the first base context.
+        if (this.viewComponentManager == null) {
+            this.viewComponentManager = new ViewComponentManager(super.getContext(), this);
+            this.disableGetContextFix = com.bumptech.glide.d_2.z(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // holder. The lock makes sure only one holder is ever created.
+        if (this.generatedComponentManager == null) {
+            Object obj = this.componentManagerLock;
+            synchronized (obj) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return android.support.v4.media.session.b_2.l(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with the fix not disabled, this returns null instead of wrapping a null
+        // base context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.injectIfNeeded();
+        return this.viewComponentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean contextMatches = true;
+        // Set here because this override does not call super.onAttach(Activity).
+        this.superCalled = true;
+        ViewComponentManager fragmentContextWrapper = this.viewComponentManager;
+        // A fragment reattached to a different Activity would keep the old wrapper. The state
+        // check fails in that case.
+        if (fragmentContextWrapper != null && FragmentComponentHolder.unwrapContext(fragmentContextWrapper) != activity) {
+            contextMatches = false;
+        }
+
+        ViewFinder.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            // component lookup and type checks only
+            SelvoTroFragmentInjector injector = (SelvoTroFragmentInjector) this.generatedComponent();
+            SelvoTroFragment fragment = (SelvoTroFragment) this;
+            injector.getClass();
+        }
+    }
+}

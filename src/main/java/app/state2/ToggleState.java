@@ -1,0 +1,5 @@
+package app.state2;
+
+public final class ToggleState {
+    public boolean enabled;
+}

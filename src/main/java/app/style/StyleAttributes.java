@@ -1,0 +1,42 @@
+package app.style;
+
+import helpers.AttributeReader;
+import app.net.tls.ViewFinder;
+
+import android.content.Context;
+
+public final class StyleAttributes {
+    /**
+     * Math.round(5.1) gives 5, so this constant is 5.
+     */
+    public static final int DEFAULT_SCALE = (int) Math.round(5.1);
+
+    public final int radius;
+    public final float density;
+    public final int elevation;
+    public final boolean isEnabled;
+    public final int padding;
+
+    public StyleAttributes(Context context) {
+        final boolean neumorphAttr =
+                ViewFinder.readBoolean(context, 2130969048, false);
+        final int elevationAttr =
+                AttributeReader.readInt(context, 2130969047, 0);
+        final int shapeAppearanceAttr =
+                AttributeReader.readInt(context, 2130969046, 0);
+        final int paddingAttr =
+                AttributeReader.readInt(context, 2130968910, 0);
+
+        // density is the pixels-per-dp factor. For example, it is 2.0 where one dp spans two
+        // pixels.
+        final float densityAttr = context.getResources().getDisplayMetrics().density;
+
+        /* assigning values from attributes to variables */
+        this.isEnabled = neumorphAttr;
+        this.elevation = elevationAttr;
+        // Values are stored as read; none of them is multiplied by density here.
+        this.radius = shapeAppearanceAttr;
+        this.padding = paddingAttr;
+        this.density = densityAttr;
+    }
+}

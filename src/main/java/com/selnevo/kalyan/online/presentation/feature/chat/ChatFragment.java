@@ -1,0 +1,440 @@
+package com.selnevo.kalyan.online.presentation.feature.chat;
+
+import audio.AudioRecorder;
+
+import result.ResultCallback;
+
+import app.dashboard.gamelaunch.LazyFactory;
+import app.dashboard.gamelaunch.ViewModelFactory;
+
+import app.chat2.ChatConnectAction;
+import app.chat2.ChatEventHandler;
+import app.chat2.ChatFragmentClickListener;
+import app.chat2.ChatItemsAdapter;
+import app.chat2.ChatTextWatcher;
+import app.chat2.HiltChatFragment;
+import app.chat2.SocketErrorListener;
+import app.chat2.SocketEventListener;
+import app.chat2.ViewModelSupplier;
+
+import app.core.ComponentHolder;
+
+import La.t_2;
+
+import Ua.a_2;
+
+import Za.d_2;
+
+import app.chatimage.ChatConfig;
+
+import app.bitmap.ChatController;
+
+import app.measurement.ContainerSupplier;
+
+import app.dialog.AppUtils;
+
+import app.ui.listener.ClickDispatcher;
+
+import record.RecordEventListener;
+
+import com.devlomi.record_view.RecordButton;
+import com.devlomi.record_view.RecordView;
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
+import com.vanniktech.emoji.EmojiEditText;
+
+import databinding.ActivityBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import soup.neumorphism.NeumorphCardView;
+
+import xb.D_2;
+import xb.l0_2;
+import xb.v_2;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+public final class ChatFragment extends HiltChatFragment {
+    public ComponentHolder socketSession;
+    public AudioRecorder audioRecorder;
+    public File recordFile;
+    public ChatConfig chatController;
+    public ActivityBinding binding;
+    public final ViewModelLazy viewModelDelegate;
+
+    /**
+     * Builds the view model lookup lazily, so nothing is resolved until getViewModel is first
+     * called.
+     */
+    public ChatFragment() {
+        ChatConnectAction ownerProducer = new ChatConnectAction(this, 1);
+        d_2 owner = com.bumptech.glide.d_2.A(new LazyFactory(2, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+        ViewModelSupplier storeProducer = new ViewModelSupplier(0, owner);
+        ViewModelSupplier extrasProducer = new ViewModelSupplier(1, owner);
+        ViewModelFactory factoryProducer = new ViewModelFactory(this, 1, owner);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * Shows the card view again (0 is View.VISIBLE) and stops the recorder. Any exception from
+     * stop or release is only printed, so the file step still runs.
+     */
+    public static final void stopRecording(ChatFragment fragment, boolean deleteFile) {
+        ((NeumorphCardView) fragment.getBinding().cardView).setVisibility(0);
+        AudioRecorder recorder = fragment.audioRecorder;
+        if (recorder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("audioRecorder");
+            throw null;
+        }
+        try {
+            MediaRecorder mediaRecorder = (MediaRecorder) recorder.target;
+            Intrinsics.checkNotNull(mediaRecorder);
+            mediaRecorder.stop();
+            MediaRecorder mediaRecorder1 = (MediaRecorder) recorder.target;
+            Intrinsics.checkNotNull(mediaRecorder1);
+            mediaRecorder1.release();
+            recorder.target = null;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        // recordFile must be set before this point, or an uninitialized-property exception is
+        // thrown even when deleteFile is false.
+        File file = fragment.recordFile;
+        if (file == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recordFile");
+            throw null;
+        }
+        // When deleteFile is true the recording is discarded. When it is false the file is left in
+        // place for the caller.
+        if (deleteFile) {
+            file.delete();
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.activity_chat, group, false);
+        int id = R.id.cardView;
+        NeumorphCardView cardView = (NeumorphCardView) ViewBindings.findChildViewById(view, id);
+        if (cardView != null) {
+            id = R.id.inputText;
+            EmojiEditText inputText = (EmojiEditText) ViewBindings.findChildViewById(view, id);
+            if (inputText != null) {
+                id = 2131362523;
+                ImageView attachButton = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (attachButton != null) {
+                    id = R.id.sendButton;
+                    ImageView sendButton = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (sendButton != null) {
+                        id = R.id.cameraButton;
+                        ImageView cameraButton = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (cameraButton != null) {
+                            id = R.id.mainId;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                id = R.id.record_button;
+                                RecordButton recordButton = (RecordButton) ViewBindings.findChildViewById(view, id);
+                                if (recordButton != null) {
+                                    id = R.id.record_view;
+                                    RecordView recordView = (RecordView) ViewBindings.findChildViewById(view, id);
+                                    if (recordView != null) {
+                                        id = R.id.messageList;
+                                        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                        if (messageList != null) {
+                                            this.binding = new ActivityBinding((ConstraintLayout) view, cardView, inputText, attachButton, sendButton, cameraButton, recordButton, recordView, messageList);
+                                            ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last id looked up, so the message names the first required view that
+        // was not found.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+
+    @Override
+    public final void D() {
+        this.a0 = true;
+        ComponentHolder session = this.socketSession;
+        if (session != null) {
+            t_2 socket = (t_2) session.socket;
+            if (socket != null) {
+                a_2.a(new La.q_2(socket, 1));
+            }
+        }
+    }
+
+    @Override
+    public final void N(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        AppUtils.cachedFlag = Boolean.TRUE;
+        String userId = this.getViewModel().getOrSaveDataToLocalUseCase.storage.getString("userid");
+        String userName = this.getViewModel().getOrSaveDataToLocalUseCase.storage.getString("user_name");
+        // The session is process-wide and built once, from the user id and name read on the first
+        // call. Later views reuse it as is, even if the stored user values have changed since.
+        ComponentHolder session = ComponentHolder.shared;
+        if (session == null) {
+            session = new ComponentHolder(userId, userName);
+            ComponentHolder.shared = session;
+        }
+        this.socketSession = session;
+        t_2 socket = (t_2) session.socket;
+        if (socket != null) {
+            a_2.a(new La.q_2(socket, 0));
+        }
+        AudioRecorder recorder = new AudioRecorder(26, false);
+        new MediaPlayer();
+        this.audioRecorder = recorder;
+        ((RecordView) this.getBinding().recordView).setLessThanSecondAllowed(false);
+        ((RecordView) this.getBinding().recordView).setShimmerEffectEnabled(true);
+        ((RecordView) this.getBinding().recordView).setTimeLimit(30000L);
+        ActivityBinding recordBinding = this.getBinding();
+        RecordEventListener recordListener = new RecordEventListener(10, this);
+        ((RecordView) recordBinding.recordView).setOnRecordListener(recordListener);
+        ActivityBinding buttonBinding = this.getBinding();
+        RecordView recordView = (RecordView) this.getBinding().recordView;
+        ((RecordButton) buttonBinding.recordButton).setRecordView(recordView);
+        ActivityBinding listBinding = this.getBinding();
+        this.T();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ((RecyclerView) listBinding.messageList).setLayoutManager(layoutManager);
+        // The adapter gets the same list object as AppUtils.cachedList, not a copy. Changes made
+        // through either one show in both.
+        ArrayList messages = AppUtils.cachedList;
+        Intrinsics.checkNotNullParameter(messages, "result");
+        ChatItemsAdapter chatItemsAdapter = new ChatItemsAdapter();
+        chatItemsAdapter.items = messages;
+        chatItemsAdapter.attached = this;
+        ((RecyclerView) this.getBinding().messageList).setAdapter(chatItemsAdapter);
+        ActivityBinding cameraBinding = this.getBinding();
+        ChatFragmentClickListener cameraListener = new ChatFragmentClickListener(this, 0);
+        ((ImageView) cameraBinding.cameraButton).setOnClickListener(cameraListener);
+        // Each socket event is registered only if a session and socket exist at this moment.
+        // Without them the screen works without live events.
+        ComponentHolder connectHolder = this.socketSession;
+        if (connectHolder != null) {
+            ChatConnectAction connectAction = new ChatConnectAction(this, 0);
+            B2.g_2 emitter = (t_2) connectHolder.socket;
+            if (emitter != null) {
+                emitter.u("connect", new SocketEventListener(connectAction, 0));
+            }
+        }
+        ComponentHolder disconnectHolder = this.socketSession;
+        if (disconnectHolder != null) {
+            B2.g_2 emitter = (t_2) disconnectHolder.socket;
+            if (emitter != null) {
+                emitter.u("disconnect", new SocketErrorListener(0));
+            }
+        }
+        ComponentHolder errorHolder = this.socketSession;
+        if (errorHolder != null) {
+            B2.g_2 emitter = (t_2) errorHolder.socket;
+            if (emitter != null) {
+                emitter.u("connect_error", new SocketErrorListener(1));
+            }
+        }
+        ComponentHolder messageHolder = this.socketSession;
+        if (messageHolder != null) {
+            // Message, history and preview handlers all receive the same adapter, so they update
+            // the list shown on screen.
+            ChatEventHandler messageHandler = new ChatEventHandler(this, chatItemsAdapter, 0);
+            B2.g_2 emitter = (t_2) messageHolder.socket;
+            if (emitter != null) {
+                emitter.u("eventMessage", new SocketEventListener(messageHandler, 2));
+            }
+        }
+        ComponentHolder typingHolder = this.socketSession;
+        if (typingHolder != null) {
+            B2.g_2 emitter = (t_2) typingHolder.socket;
+            if (emitter != null) {
+                emitter.u("eventTyping", new SocketErrorListener(2));
+            }
+        }
+        ComponentHolder historyHolder = this.socketSession;
+        if (historyHolder != null) {
+            ChatEventHandler historyHandler = new ChatEventHandler(this, chatItemsAdapter, 1);
+            B2.g_2 emitter = (t_2) historyHolder.socket;
+            if (emitter != null) {
+                emitter.u("eventHistory", new SocketEventListener(historyHandler, 3));
+            }
+        }
+        ComponentHolder previewHolder = this.socketSession;
+        if (previewHolder != null) {
+            ChatEventHandler previewHandler = new ChatEventHandler(this, chatItemsAdapter, 2);
+            B2.g_2 emitter = (t_2) previewHolder.socket;
+            if (emitter != null) {
+                emitter.u("eventPreviewMedia", new SocketEventListener(previewHandler, 1));
+            }
+        }
+        ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        EmojiEditText inputText = (EmojiEditText) this.getBinding().inputText;
+        M9.h_2 emojiPopup = new M9.h_2(root, inputText);
+        ActivityBinding sendBinding = this.getBinding();
+        ClickDispatcher sendListener = new ClickDispatcher(9, emojiPopup);
+        ((ImageView) sendBinding.sendButton).setOnClickListener(sendListener);
+        ActivityBinding attachBinding = this.getBinding();
+        ChatFragmentClickListener attachListener = new ChatFragmentClickListener(this, 1);
+        ((ImageView) attachBinding.attachButton).setOnClickListener(attachListener);
+        B_2 lifecycle = this.l0;
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        u_2 scope;
+        // Reuses the lifecycle's coroutine scope, creating and registering it once if absent
+        loop: while (true) {
+            AtomicReference scopeRef = lifecycle.a;
+            scope = (u_2) scopeRef.get();
+            if (scope != null) {
+                break;
+            }
+            l0_2 job = new l0_2(null);
+            Eb.e_2 defaultDispatcher = D_2.a;
+            eb.i_2 context = q2.f_2.v(job, ((yb.e_2) Cb.o_2.a).C);
+            scope = new u_2(lifecycle, context);
+            do {
+                // Only the thread whose compareAndSet succeeds stores its scope and launches the
+                // registration coroutine. A losing thread drops its new scope, and the outer loop
+                // then reads and uses the one already stored.
+                if (scopeRef.compareAndSet(null, scope)) {
+                    Eb.e_2 registerDispatcher = D_2.a;
+                    v_2.m(scope, ((yb.e_2) Cb.o_2.a).C, new androidx.lifecycle.t_2(scope, null), 2);
+                    break loop;
+                }
+            } while (scopeRef.get() == null);
+        }
+        ChatController controller = new ChatController();
+        ChatConfig chatConfig = new ChatConfig();
+        chatConfig.activity = null;
+        chatConfig.host = this;
+        chatConfig.scope = scope;
+        chatConfig.controller = controller;
+        chatConfig.pendingFile = null;
+        chatConfig.pendingUri = null;
+        chatConfig.allowCamera = true;
+        chatConfig.enableVoice = false;
+        chatConfig.allowMultiple = false;
+        chatConfig.listener = this;
+        chatConfig.nameProvider = new ContainerSupplier(22);
+        // The config is stored before its result launcher is registered, and the callback is given
+        // this same config object.
+        this.chatController = chatConfig;
+        chatConfig.resultLauncher = this.Q(new h.d_2(0), new ResultCallback(chatConfig, 20, this));
+        ActivityBinding inputBinding = this.getBinding();
+        ChatTextWatcher textWatcher = new ChatTextWatcher(0, this);
+        ((EmojiEditText) inputBinding.inputText).addTextChangedListener(textWatcher);
+    }
+
+    /**
+     * Throws if called before the view is inflated, because binding is set only in C.
+     */
+    public final ActivityBinding getBinding() {
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return activityBinding;
+    }
+
+    /**
+     * The view model is created on first access through the lazy delegate set up in the
+     * constructor.
+     */
+    public final EnquiryViewModel getViewModel() {
+        return (EnquiryViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * Sends the media id only when a session and socket exist; otherwise the request is silently
+     * dropped.
+     */
+    public final void emitMedia(String id) {
+        ComponentHolder session = this.socketSession;
+        if (session != null) {
+            Yb.c_2 payload = new Yb.c_2();
+            payload.put("id", id);
+            t_2 socket = (t_2) session.socket;
+            if (socket != null) {
+                socket.j("eventMedia", payload);
+            }
+        }
+    }
+
+    public final void sendMessage(String message, String imageName, String base64) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(base64, "base64");
+        CharSequence text = ((EmojiEditText) this.getBinding().inputText).getText();
+        // Rejects only when both the input field and the message argument are empty. A non-empty
+        // argument alone is enough to continue.
+        if ((text == null || text.length() <= 0) && message.length() <= 0) {
+            ((EmojiEditText) this.getBinding().inputText).setError("Please enter the message");
+            return;
+        }
+        ComponentHolder session = this.socketSession;
+        if (session != null) {
+            t_2 socket = (t_2) session.socket;
+            if (socket != null && socket.z) {
+                ComponentHolder sendSession = this.socketSession;
+                if (sendSession != null) {
+                    String typed = String.valueOf(((EmojiEditText) this.getBinding().inputText).getText());
+                    // Typed text wins over the argument. For example, typed "hi" with message "x"
+                    // sends "hi", while empty input with message "x" sends "x".
+                    String content = typed.length() != 0 ? typed : message;
+                    Yb.c_2 payload = new Yb.c_2();
+                    // Sender id fills both user_id and user_from, and the recipient is always 1.
+                    String senderId = (String) sendSession.userId;
+                    payload.put("user_id", senderId);
+                    payload.put("user_from", senderId);
+                    payload.put("username", (String) sendSession.userName);
+                    payload.put("user_to", 1);
+                    payload.put("message", content);
+                    payload.put("image", imageName);
+                    payload.put("base64", base64);
+                    t_2 sendSocket = (t_2) sendSession.socket;
+                    if (sendSocket != null) {
+                        sendSocket.j("eventMessage", payload);
+                    }
+                }
+                // Input is cleared after the send attempt, whether or not an emit actually took
+                // place.
+                Editable editable = ((EmojiEditText) this.getBinding().inputText).getText();
+                if (editable != null) {
+                    editable.clear();
+                }
+                return;
+            }
+        }
+        ((EmojiEditText) this.getBinding().inputText).setError("Please enter the message");
+    }
+}

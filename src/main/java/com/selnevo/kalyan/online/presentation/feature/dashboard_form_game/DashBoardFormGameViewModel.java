@@ -1,0 +1,32 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game;
+
+import usecase.GameDataSource;
+import usecase.GameRateRepository;
+
+import androidx.lifecycle.c0_2;
+
+import nb.Intrinsics;
+
+/**
+ * View model for the bid form. Both sources must be non-null; a null fails in the constructor.
+ */
+public final class DashBoardFormGameViewModel extends c0_2 {
+
+    public final GameRateRepository getOrSaveDataToLocalUseCase;
+    public final GameDataSource getDashBoardGameDataUseCase;
+
+    public DashBoardFormGameViewModel(GameRateRepository getOrSaveDataToLocalUseCase, GameDataSource getDashBoardGameDataUseCase) {
+        Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
+        Intrinsics.checkNotNullParameter(getDashBoardGameDataUseCase, "getDashBoardGameDataUseCase");
+        this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;
+        this.getDashBoardGameDataUseCase = getDashBoardGameDataUseCase;
+    }
+
+    /**
+     * Reads the id under "userid", the same key ContactusActivity reads, so both screens see the
+     * same user.
+     */
+    public final String getUserId() {
+        return this.getOrSaveDataToLocalUseCase.localStore.getString("userid");
+    }
+}

@@ -1,0 +1,214 @@
+package com.selnevo.kalyan.online.presentation.feature.history;
+
+import app.injection.FunctionObserverAdapter;
+import app.injection.ResponseHandler;
+
+import viewmodel.LazyViewModel;
+
+import app.dashboard.form.ActivityMemberInjector;
+
+import requests.LoadWithdrawHistory;
+
+import managers.ActivityBridge;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.e0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import listeners.CartItemListener;
+
+import app.binding.ListBindingBase;
+import app.di.ActivityComponentHolder;
+import app.injection2.BaseActivity;
+import app.ui.listener.ClickDispatcher;
+
+import databinding.ViewBindingInflater;
+
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
+import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
+
+import factories.WithdrawLazyFactory;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import refresh.RefreshHandler;
+
+/**
+ * Screen listing the user's withdrawal history. It builds the list and pull-to-refresh once in
+ * onCreate, then loads the history straight away.
+ */
+public final class WithdrawHistoryActivity extends BaseActivity implements CartItemListener {
+    public static final int DEFAULT_STATE;
+    public ActivityBridge presenter;
+    public volatile ActivityComponentHolder componentHolder;
+    public ListBindingBase binding;
+    public ProgressDialog progressDialog;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final LazyViewModel viewModelLazy;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public WithdrawHistoryActivity() {
+        l(new ActivityMemberInjector(this, 23));
+        WithdrawLazyFactory factoryProducer = new WithdrawLazyFactory(this, 0);
+        viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+                new WithdrawLazyFactory(this, 1), factoryProducer, new WithdrawLazyFactory(this, 2));
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentHolder().getComponent();
+    }
+
+    @Override
+    public final e0 f() {
+        return android.support.v4.media.session.b_2.j(this, super.f());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This must come first: it runs the base onCreate and sets presenter before any view is
+        // touched.
+        initComponent(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int sdkInt = ListBindingBase.sdkInt;
+        ListBindingBase bindingInflater = (ListBindingBase) ViewBindingInflater.inflate(2131558450, layoutInflater, null);
+        Intrinsics.checkNotNullExpressionValue(bindingInflater, "inflate(...)");
+        this.binding = bindingInflater;
+        setContentView(bindingInflater.root);
+        ListBindingBase listBindingBase = this.binding;
+        ListBindingBase listBindingBase2 = null;
+        // binding was assigned just above, so this check cannot fire here.
+        // throwUninitializedPropertyAccessException always throws, so the null assignment after it
+        // is never reached.
+        if (listBindingBase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            listBindingBase = null;
+        }
+        listBindingBase.listView.setHasFixedSize(true);
+        ListBindingBase listBindingBase3 = this.binding;
+        if (listBindingBase3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            listBindingBase3 = null;
+        }
+        listBindingBase3.listView.setLayoutManager(new LinearLayoutManager(1));
+        ListBindingBase listBindingBase4 = this.binding;
+        if (listBindingBase4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            listBindingBase4 = null;
+        }
+        listBindingBase4.iconView.setOnClickListener(new ClickDispatcher(19, this));
+        ListBindingBase listBindingBase5 = this.binding;
+        if (listBindingBase5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            listBindingBase5 = null;
+        }
+        listBindingBase5.messageText.setText("Withdraw History");
+        ListBindingBase listBindingBase6 = this.binding;
+        if (listBindingBase6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            listBindingBase6 = null;
+        }
+        listBindingBase6.refreshLayout.setColorSchemeResources(2131099714);
+        // The dialog is shown so that it is created, which lets the cancel flag, window and
+        // content view take effect. It is then hidden at once and kept for loadHistory to reuse.
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        try {
+            progressDialog.show();
+            progressDialog.setCancelable(false);
+            Window window = progressDialog.getWindow();
+            // If there is no window, checkNotNull throws. The catch below swallows that and any
+            // other setup failure, so the screen still opens with a plain dialog.
+            Intrinsics.checkNotNull(window);
+            // A colour of 0 gives a transparent window behind the custom content.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.setContentView(2131558496);
+        } catch (Exception unused) {
+        }
+        // This is assigned outside the try, so the field is never left null even when setup
+        // failed.
+        this.progressDialog = progressDialog;
+        progressDialog.dismiss();
+        ListBindingBase listBindingBase7 = this.binding;
+        if (listBindingBase7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            listBindingBase2 = listBindingBase7;
+        }
+        listBindingBase2.refreshLayout.setOnRefreshListener(new RefreshHandler(8, this));
+        // This runs last because loadHistory reads progressDialog and throws if it is still unset.
+        loadHistory();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // presenter stays null when the application is not a CartItemListener. Clearing extras
+        // keeps the bridge from holding this activity's creation extras after it is gone.
+        ActivityBridge activityBridge = this.presenter;
+        if (activityBridge != null) {
+            activityBridge.extras = null;
+        }
+    }
+
+    // Creates the component holder once, guarded by double-checked locking.
+    public final ActivityComponentHolder getComponentHolder() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    // Because the field is volatile, the unlocked read above sees a fully
+                    // constructed holder.
+                    componentHolder = new ActivityComponentHolder((Activity) this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    /**
+     * Shows the progress dialog, builds a request from the stored "userid" and observes the
+     * withdrawal result, with this activity as the owner. Nothing in this method hides the dialog
+     * again.
+     */
+    public final void loadHistory() {
+        Dialog dialog = this.progressDialog;
+        HistoryViewModel historyViewModel;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
+            dialog = (Dialog) null;
+        }
+
+        dialog.show();
+        historyViewModel = (HistoryViewModel) this.viewModelLazy.getValue();
+        // The user id is read from local storage under the key "userid" on every call, so a
+        // changed id applies to the next load.
+        CommonRequestWithUserId commonRequestWithUserId = new CommonRequestWithUserId(null,
+                ((HistoryViewModel) this.viewModelLazy.getValue()).getOrSaveDataToLocalUseCase.localDataSource.getString("userid"), 1, null);
+        J_2 loadWithdrawHistory = W_2.f(new LoadWithdrawHistory(historyViewModel, commonRequestWithUserId, null));
+        ResponseHandler responseHandler = new ResponseHandler(16, this);
+        loadWithdrawHistory.d(this, new FunctionObserverAdapter(responseHandler, 16));
+    }
+
+    // Runs the base onCreate and hands the creation extras to the bridge when it asks for them.
+    public final void initComponent(Bundle bundle) {
+        super.onCreate(bundle);
+        // The && short-circuits, so the bridge is fetched only when the application implements
+        // CartItemListener.
+        if (getApplication() instanceof CartItemListener && (presenter = getComponentHolder().getActivityBridge()).needsExtras()) {
+            presenter.extras = g();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.selnevo.kalyan.online.presentation.feature.main;
+
+import androidx.lifecycle.ViewModel;
+
+import usecase.DataSource;
+import usecase.DataSourceContract;
+import usecase.GameRateRepository;
+
+/**
+ * Holds the three data sources passed in at construction. GameActivity reads its stored user
+ * values through localDataUseCase.
+ */
+public final class GameViewModel extends ViewModel {
+
+    public final GameRateRepository localDataUseCase;
+
+    public final DataSource gameDataUseCase;
+
+    public final DataSourceContract noticeUseCase;
+
+    public GameViewModel(GameRateRepository getOrSaveDataToLocalUseCase, DataSource getGameDataUseCase,
+            DataSourceContract getNoticeUseCase) {
+        localDataUseCase = getOrSaveDataToLocalUseCase;
+        gameDataUseCase = getGameDataUseCase;
+        noticeUseCase = getNoticeUseCase;
+    }
+}

@@ -1,0 +1,41 @@
+package mathutil;
+
+import java.math.RoundingMode;
+
+/**
+ * Same mapping idea as RoundingModeOrdinalsA but with its own case order; numbers must match the
+ * switch they serve.
+ */
+public abstract class RoundingModeOrdinalsB {
+  // Lookup table from RoundingMode ordinals to switch case numbers.
+  public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
+
+  static {
+    // NoSuchFieldError is swallowed so a missing constant leaves its slot 0 instead of failing
+    // class loading.
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.UNNECESSARY.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {}
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.DOWN.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {}
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()] = 3;
+    } catch (NoSuchFieldError e) {}
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.UP.ordinal()] = 4;
+    } catch (NoSuchFieldError e) {}
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.CEILING.ordinal()] = 5;
+    } catch (NoSuchFieldError e) {}
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_DOWN.ordinal()] = 6;
+    } catch (NoSuchFieldError e) {}
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_UP.ordinal()] = 7;
+    } catch (NoSuchFieldError e) {}
+    try {
+      $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_EVEN.ordinal()] = 8;
+    } catch (NoSuchFieldError e) {}
+  }
+}

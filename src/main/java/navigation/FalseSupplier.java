@@ -1,0 +1,20 @@
+package navigation;
+
+import functions.Function0;
+
+import runtime.LambdaBase;
+
+public final class FalseSupplier extends LambdaBase implements Function0 {
+    /**
+     * Stateless, so this one shared instance serves every caller; invoke always returns FALSE.
+     */
+    public static final FalseSupplier x = new FalseSupplier(0);
+
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    public FalseSupplier(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+package notification.open;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.onesignal.common.AndroidUtils;
+
+import nb.i_2;
+
+import Yb.c_2;
+
+public final class OpenUrlActionFactory {
+    public static final OpenUrlActionFactory INSTANCE = new OpenUrlActionFactory();
+
+    private OpenUrlActionFactory() {
+    }
+
+    /**
+     * A null URI yields a null intent rather than a browser intent, so the caller receives no URL
+     * to open.
+     */
+    private final Intent openBrowserIntent(Uri uri) {
+        if (uri == null)
+            return null;
+        return AndroidUtils.INSTANCE.openURLInBrowserIntent(uri);
+    }
+
+    public final ActivityBase create(Context context, c_2 fcmPayload) {
+        i_2.e(context, "context");
+        i_2.e(fcmPayload, "fcmPayload");
+        OpenUrlResolver openURLResolver = new OpenUrlResolver(context, fcmPayload);
+        // The resolver is asked for the URI twice: once here and once inside getShouldOpenApp.
+        return new ActivityBase(context, openBrowserIntent(openURLResolver.getUri()), openURLResolver.getShouldOpenApp());
+    }
+}

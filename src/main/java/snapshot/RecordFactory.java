@@ -1,0 +1,11 @@
+package snapshot;
+
+import request.Request;
+
+public interface RecordFactory {
+
+    /**
+     * Builds a Snapshot from a request and a message.
+     */
+    Snapshot createRecord(Request record, Yb.c_2 message);
+}
