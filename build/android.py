@@ -30,7 +30,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for e in z.namelist():
-                        if e.endswith(".class") and not e.startswith("META-INF/versions/"):
+                        if (e.endswith(".class") and not e.startswith("META-INF/versions/")) or e.endswith(".kotlin_module"):
                             z.extract(e, CLASSES)
         fix_resources(os.path.join(out, "res"))
         open(os.path.join(out, ".done"), "w").close()
