@@ -8,7 +8,7 @@ public final class PreferencesStore {
     public final SharedPreferences preferences;
 
     public PreferencesStore(SharedPreferences sharedPreferences) {
-        Intrinsics.e(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
         this.preferences = sharedPreferences;
     }
 }

@@ -56,36 +56,36 @@ import com.selnevo.kalyan.online.data.model.response_body.user_payment_method.Us
 import com.selnevo.kalyan.online.data.model.response_body.win_history.EvmeRenResponse
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_history.WithdrawHistoryResponse
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.UserPointWithdrawHistoryResponse
-import com.selnevo.kalyan.online.data.model.response_body.getCommonErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getOtpErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getLoginErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getSignUpErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getOrderResponseErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getChangePasswordErrorBody
-import com.selnevo.kalyan.online.data.model.response_body.getUserBankDetailErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getAddMoneyViaUpiErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getGameStatusErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getCurrentDateResponseErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getAppVersionDetailsErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.getContactDetailErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.user_payment_details.getUserPaymentDetailErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.user_payment_method.getUserPaymentMethodErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.main.getGameErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.transaction_history.getTransactionHistoryResponseErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.notification.getNotificationErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.profile.getProfileErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.rules.getRulesErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.slider.getSliderErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.notice.getNoticeErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.getUserTelveRioHistoryErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_detail.getLastFundRequestDetailErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.deposit_history.getDepositHistoryResponseErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.dashboard.getDashBoardErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.add_admin_bank_details.getAddAdminBankDetailsErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.bid_history.getBidHistoryErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.game_rate.getSelvoTroErrorObject
-import com.selnevo.kalyan.online.data.model.response_body.win_history.getEvmeRenErrorResponse
-import com.selnevo.kalyan.online.data.model.response_body.withdraw_history.getWithdrawHistoryResponseErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponseKt.getCommonErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.OtpResponseKt.getOtpErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.LoginResponseKt.getLoginErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.SignUpResponseKt.getSignUpErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.OrderResponseKt.getOrderResponseErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.ChangePasswordResponseKt.getChangePasswordErrorBody
+import com.selnevo.kalyan.online.data.model.response_body.UserBankDetailResponseBodyKt.getUserBankDetailErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.AddMoneyViaUpiResponseKt.getAddMoneyViaUpiErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.GameStatusResponseKt.getGameStatusErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponseKt.getCurrentDateResponseErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.AppVersionDetailsKt.getAppVersionDetailsErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.GetContactDetailResponseKt.getContactDetailErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.user_payment_details.UserPaymentDetailResponseKt.getUserPaymentDetailErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.user_payment_method.UserPaymentMethodResponseKt.getUserPaymentMethodErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.main.GameResponseKt.getGameErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.transaction_history.TransactionHistoryResponseKt.getTransactionHistoryResponseErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.notification.NotificationResponseKt.getNotificationErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.profile.ProfileResponseKt.getProfileErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.rules.GetRulesResponseKt.getRulesErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.slider.SliderResponseKt.getSliderErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.notice.NoticeResponseKt.getNoticeErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.UserPointWithdrawHistoryResponseKt.getUserTelveRioHistoryErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_detail.GetLastFundRequestDetailResponseKt.getLastFundRequestDetailErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.deposit_history.DepositHistoryResponseKt.getDepositHistoryResponseErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.dashboard.DashBoardResponseKt.getDashBoardErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.add_admin_bank_details.AddAdminBankDetailsResponseKt.getAddAdminBankDetailsErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.bid_history.BidHistoryResponseKt.getBidHistoryErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.game_rate.SelvoTroResponseKt.getSelvoTroErrorObject
+import com.selnevo.kalyan.online.data.model.response_body.win_history.EvmeRenResponseKt.getEvmeRenErrorResponse
+import com.selnevo.kalyan.online.data.model.response_body.withdraw_history.WithdrawHistoryResponseKt.getWithdrawHistoryResponseErrorObject
 
 /**
  * Thin layer over ApiService. HTTP errors, empty bodies and exceptions from the call never reach
@@ -379,8 +379,7 @@ class RemoteDataRepository(
      */
     suspend fun getAppVersionDetails(requestBody: CommonRequest): AppVersionDetails {
         val key = "getAppVersion"
-        // the expiry is looked up under another name than the one the data is cached under
-        if (!isCacheExpired("getAppVersionDetails")) {
+        if (!isCacheExpired(key)) {
             val response = getCacheResponse<AppVersionDetails>("${key}_cachedData")
             return response ?: getAppVersionDetailsErrorObject()
         }

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.request_body
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the other bodies here, appKey has no default, so callers must supply it.

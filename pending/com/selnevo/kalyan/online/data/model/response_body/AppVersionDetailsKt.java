@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Each call returns a failure response with the boolean false and the shared empty list.

@@ -5,6 +5,6 @@ package com.selnevo.kalyan.online.data.model.response_body;
  */
 public final class CommonResponseKt {
     public static final CommonResponse getCommonErrorObject() {
-        return new CommonResponse("Something Went Wrong!!", false, null, 4, null);
+        return new CommonResponse("Something Went Wrong!!", false, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All properties are read-only and non-null. Amounts and createdAt are whole Ints, so no

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Callers that omit notificationStatus get "0"; msg alone may be null and reassigned afterwards.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field, including popStatus and both version fields, is a non-null String, so callers must

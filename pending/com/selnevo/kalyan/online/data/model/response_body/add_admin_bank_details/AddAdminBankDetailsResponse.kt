@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.add_admin_bank_details
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only msg is nullable and mutable, so it can be absent or replaced after parsing.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.add_admin_bank_details;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The failure response has the shared empty list, a blank message and false.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.bid_history;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Each call returns a failure response with the shared empty list, a message and false.

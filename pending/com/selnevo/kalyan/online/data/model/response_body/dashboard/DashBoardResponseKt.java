@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.dashboard;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The dashboard failure response has blank strings, the shared empty list, zeros and false.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.dashboard
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Each property carries a FieldName annotation naming its snake_case key; msg is the only field

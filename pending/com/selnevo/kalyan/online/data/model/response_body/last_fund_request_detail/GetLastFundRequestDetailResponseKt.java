@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.last_fund_request_detail;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The failure response has the shared empty list, blank strings, false and a message.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.main;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The failure response holds the shared empty list and two blank strings, with no boolean.

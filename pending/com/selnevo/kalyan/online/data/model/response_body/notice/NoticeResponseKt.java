@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.notice;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Each call returns a failure response with a blank string, a message, the empty list and false.

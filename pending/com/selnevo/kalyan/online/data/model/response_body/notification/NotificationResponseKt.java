@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.notification;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Each call returns a failure response with a fixed message, the shared empty list and false.

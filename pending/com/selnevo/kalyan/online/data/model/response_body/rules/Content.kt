@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.rules
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both properties are non-null Strings, so each entry must carry both values.

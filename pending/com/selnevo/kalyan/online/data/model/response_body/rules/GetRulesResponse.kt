@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.rules
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only msg is nullable and mutable; content and status stay fixed once built.

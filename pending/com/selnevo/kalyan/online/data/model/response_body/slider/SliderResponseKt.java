@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.slider;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The failure response has a message, the shared empty list, false and a null last slot.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.slider
 
-import l6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * imageId is a String, not a number, so compare it as text.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.transaction_history;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The same shared empty list fills all three list slots, beside a message and false.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.user_payment_method;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The failure response has a blank string, a message, the shared empty list and false.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.win_history;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Each call returns a failure response with a fixed message, false and the shared empty list.

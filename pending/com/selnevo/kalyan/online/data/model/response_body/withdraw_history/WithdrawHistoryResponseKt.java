@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.withdraw_history;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The failure response has blank strings, the shared empty list, a message and false.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * The failure response has blank strings, a message, false and the shared empty list last.
