@@ -871,7 +871,7 @@ public final class StubServer {
             if (w.userId.equals(user.id) && w.status.equals("0")) return common(false, "A withdrawal request is already pending");
         }
         String method = s(b, "payment_method");
-        if (method.isEmpty()) return common(false, "Choose a payment method");
+        if (!hasMethod(user, method)) return common(false, "Add this payment method first");
         Withdrawal w = new Withdrawal();
         w.id = String.valueOf(nextId++);
         w.number = "W" + w.id;
@@ -892,6 +892,21 @@ public final class StubServer {
         txn(user, amount, false, "withdraw", "Withdrawal request " + w.number, "", w.number);
         user.hold += amount;
         return common(true, "Withdrawal request submitted");
+    }
+
+    /** The method is named by its type number, its name or its number/account, as getUserPaymentMethod lists them. */
+    private boolean hasMethod(User user, String method) {
+        JsonObject query = new JsonObject();
+        query.addProperty("user_id", user.id);
+        Map<?, ?> reply = (Map<?, ?>) paymentMethods(query);
+        for (Object row : (List<?>) reply.get("result")) {
+            Map<?, ?> m = (Map<?, ?>) row;
+            if (!method.isEmpty() && (method.equals(String.valueOf(m.get("type"))) || method.equalsIgnoreCase(String.valueOf(m.get("name")))
+                    || method.equals(m.get("value")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Object withdrawRequests(JsonObject b) {
