@@ -821,10 +821,11 @@ public final class StubServer {
     private Object addUpiMethod(JsonObject b) {
         User user = users.get(s(b, "user_id"));
         if (user == null) return common(false, "User not found");
-        String type = s(b, "upi_type");
-        if (type.equals("1")) user.paytm = s(b, "paytm_no");
-        else if (type.equals("2")) user.googlePay = s(b, "google_pay_no");
-        else user.phonePe = s(b, "phon_pay_no");
+        // The number comes in the field of its app; empty fields leave the stored numbers as they are.
+        if (!s(b, "paytm_no").isEmpty()) user.paytm = s(b, "paytm_no");
+        if (!s(b, "google_pay_no").isEmpty()) user.googlePay = s(b, "google_pay_no");
+        if (!s(b, "phon_pay_no").isEmpty()) user.phonePe = s(b, "phon_pay_no");
+        if ((s(b, "paytm_no") + s(b, "google_pay_no") + s(b, "phon_pay_no")).isEmpty()) return common(false, "Enter your UPI number");
         return common(true, "UPI details saved");
     }
 
@@ -841,14 +842,14 @@ public final class StubServer {
         return map("msg", "Payment details", "payment_details", list(d), "status", true);
     }
 
-    /** The payout methods the user has set: 1 Paytm, 2 Google Pay, 3 PhonePe, 4 bank account. */
+    /** The payout methods the user has set: 1 Google Pay, 2 PhonePe, 3 Paytm (as upi_type numbers them), 4 bank account. */
     private Object paymentMethods(JsonObject b) {
         User user = users.get(s(b, "user_id"));
         List<Object> rows = new ArrayList<>();
         if (user != null) {
-            if (!user.paytm.isEmpty()) rows.add(map("name", "Paytm", "type", 1, "value", user.paytm));
-            if (!user.googlePay.isEmpty()) rows.add(map("name", "Google Pay", "type", 2, "value", user.googlePay));
-            if (!user.phonePe.isEmpty()) rows.add(map("name", "PhonePe", "type", 3, "value", user.phonePe));
+            if (!user.googlePay.isEmpty()) rows.add(map("name", "Google Pay", "type", 1, "value", user.googlePay));
+            if (!user.phonePe.isEmpty()) rows.add(map("name", "PhonePe", "type", 2, "value", user.phonePe));
+            if (!user.paytm.isEmpty()) rows.add(map("name", "Paytm", "type", 3, "value", user.paytm));
             if (!user.acNumber.isEmpty()) rows.add(map("name", user.bankName, "type", 4, "value", user.acNumber));
         }
         return map("min_amt", s(settings, "min_withdrawal"), "msg", user == null ? "User not found" : "Payment methods",
