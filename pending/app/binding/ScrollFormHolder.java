@@ -20,9 +20,12 @@ public final class ScrollFormHolder {
     public final TextInputEditText nameInput;
     public final TextInputEditText phoneInput;
     public final ScrollView scrollRoot;
+    /** The same root, under the name ResponseHandler reads. */
+    public final ScrollView root;
 
     public ScrollFormHolder(ScrollView scrollRoot, MaterialButton actionButton, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, FrameLayout contentFrame, AppCompatImageView iconView) {
         this.scrollRoot = scrollRoot;
+        this.root = scrollRoot;
         this.actionButton = actionButton;
         this.nameInput = nameInput;
         this.emailInput = emailInput;

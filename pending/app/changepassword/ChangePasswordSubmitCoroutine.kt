@@ -13,7 +13,11 @@ import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePass
 class ChangePasswordSubmitCoroutine(
     private val viewModel: ChangePasswordViewModel,
     private val requestBody: ChangePasswordRequestBody
-) : suspend LiveDataScope<ChangePasswordResponse>.() -> Unit {
+) : suspend (LiveDataScope<ChangePasswordResponse>) -> Unit {
+    /** The form the callers build it in; the completion is not used. */
+    constructor(viewModel: ChangePasswordViewModel, requestBody: ChangePasswordRequestBody, completion: Any?) :
+        this(viewModel, requestBody)
+
     override suspend fun invoke(scope: LiveDataScope<ChangePasswordResponse>) {
         val response = viewModel.changePasswordUseCase.apiService.changePassword(requestBody)
         scope.emit(response)

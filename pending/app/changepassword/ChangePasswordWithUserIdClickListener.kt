@@ -27,7 +27,7 @@ class ChangePasswordWithUserIdClickListener(
         val self = activity
         when (caseIndex) {
             0 -> {
-                self.m().b()
+                self.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 // The binding names do not match their use here: emailInput holds the old
@@ -68,9 +68,9 @@ class ChangePasswordWithUserIdClickListener(
                         val userId = self.userId
                         // confirmPassword is not sent, since it equals password by this point.
                         val changePasswordRequest = ChangePasswordWithUserIdRequestBody(
-                            userId = userId,
-                            oldPassword = oldPassword,
-                            newPassword = password
+                            user_id = userId,
+                            old_pass = oldPassword,
+                            new_pass = password
                         )
 
                         // The block runs when the LiveData gains an active observer, and

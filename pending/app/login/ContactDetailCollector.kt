@@ -11,7 +11,7 @@ suspend fun LiveDataScope<GetContactDetailResponse>.collectContactDetail(
     emit(
         viewModel.contactRepository.getContactDetail(
             CommonRequestWithUserId(
-                UserId = "0"
+                user_id = "0"
             )
         )
     )

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import databinding.LoginBinding;
 
-import errors.ApiException;
+import network.errors.ApiException;
 
 /**
  * Single callback serving two request types, chosen by kind: 0 handles a LoginResponse, any other
@@ -134,7 +134,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                         NestedScrollView nestedScrollViewb = (NestedScrollView) loginBinding3.root;
                         Intrinsics.checkNotNullExpressionValue(nestedScrollViewb, "getRoot(...)");
                         // The server's message is shown as returned, with no local fallback text.
-                        AppUtils.showMessage(nestedScrollViewb, loginResponse.getMsg());
+                        AppUtils.showMessageDialog(nestedScrollViewb, loginResponse.getMsg());
                     }
                 } catch (ApiException apiException) {
                     LoginBinding loginBinding4 = loginActivity.binding;
@@ -144,7 +144,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                     }
                     NestedScrollView nestedScrollViewb2 = (NestedScrollView) loginBinding4.root;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollViewb2, "getRoot(...)");
-                    AppUtils.showMessage(nestedScrollViewb2, "Something went wrong...!");
+                    AppUtils.showMessageDialog(nestedScrollViewb2, "Something went wrong...!");
                     apiException.printStackTrace();
                 }
                 return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                         NestedScrollView nestedScrollViewb3 = (NestedScrollView) loginBinding6.root;
                         Intrinsics.checkNotNullExpressionValue(nestedScrollViewb3, "getRoot(...)");
                         // Same on-screen message path as a failed login.
-                        AppUtils.showMessage(nestedScrollViewb3, getContactDetailResponse.getMsg());
+                        AppUtils.showMessageDialog(nestedScrollViewb3, getContactDetailResponse.getMsg());
                     }
                 }
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ class LoginClickListener(@JvmField val activity :LoginActivity, @JvmField val ac
 
 
                     var LoginData = LoginRequestBody(
-                        Password = Password, Phone = MobileNumber)
+                        password = Password, mobile = MobileNumber)
                     // The progress layout is shown before the network check, so the offline branch
                     // must hide it again.
                     activity.binding.progressLayout.visibility = View.VISIBLE

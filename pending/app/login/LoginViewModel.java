@@ -1,8 +1,8 @@
 package app.login;
 
-import data.GameRateRepository;
-import data.ContactDetailRemoteSource;
-import data.LoginRemoteSource;
+import domain.GameRateRepository;
+import domain.ContactDetailRemoteSource;
+import domain.LoginRemoteSource;
 
 import androidx.lifecycle.ViewModel;
 

@@ -14,6 +14,7 @@ import com.selnevo.kalyan.online.presentation.feature.enter_otp.EnterOtpChangePa
 import app.dialog.showMessageDialog
 import app.injection.FunctionObserverAdapter
 import app.injection.ResponseHandler
+import app.otp2.resendOtp
 
 // type 0: back, 1: verify the entered OTP, any other: resend the OTP
 class ChangePasswordOtpClickListener(
@@ -30,14 +31,14 @@ class ChangePasswordOtpClickListener(
                         binding.otpBox2.text.toString() +
                         binding.otpBox3.text.toString() +
                         binding.otpBox4.text.toString()
-                if (activity.otp == enterOtp) {
+                if (activity.otpCode == enterOtp) {
                     val inputManager =
                         activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
 
                     binding.verifyButton.visibility = View.GONE
                     val intent = Intent(activity, ChangePasswordActivity::class.java)
-                    intent.putExtra("mobile", activity.mobile)
+                    intent.putExtra("mobile", activity.mobileNumber)
                     activity.startActivity(intent)
                     activity.finish()
                 } else {
@@ -70,7 +71,7 @@ class ChangePasswordOtpClickListener(
                 val binding = activity.binding
                 binding.loadingFrame.visibility = View.VISIBLE
                 activity.viewModel.resendOtp(
-                    OtpRequestBody(mobileNumber = activity.mobile)
+                    OtpRequestBody(mobile = activity.mobileNumber)
                 ).observe(activity, FunctionObserverAdapter(ResponseHandler(11, activity), 13))
 
             }

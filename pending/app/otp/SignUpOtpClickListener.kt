@@ -42,9 +42,9 @@ class SignUpOtpClickListener(
                         val body = if (password != null && pin != null) {
                             SignUpRequestBody(
                                 name = name,
-                                mobileNumber = activity.mobileNumber!!,
+                                mobile = activity.mobileNumber!!,
                                 password = password,
-                                pin = pin
+                                security_pin = pin
                             )
                         } else {
                             null
@@ -84,7 +84,7 @@ class SignUpOtpClickListener(
             else -> {
                 val binding = activity.binding
                 binding.loadingFrame.visibility = View.VISIBLE
-                activity.viewModel.resendOtp(OtpRequestBody(mobileNumber = activity.mobileNumber!!))
+                activity.viewModel.resendOtp(OtpRequestBody(mobile = activity.mobileNumber!!))
                     .observe(activity, CallbackWrapper(6, SignUpOtpHandler(activity, 0)))
             }
         }

@@ -1,6 +1,6 @@
 package app.otp;
 
-import H5.ResendOtpTimer;
+import app.otp.ResendOtpTimer;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,18 +14,18 @@ import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse;
 import com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 
-import D7.SignUpViewModel;
+import app.signup.SignUpViewModel;
 
-import Q7.AppUtils;
+import app.dialog.AppUtils;
 
-import Za.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n3.ActivityBinding;
+import bindings.ActivityBinding;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignUpOtpHandler extends Lambda implements Function1 {
 
@@ -48,7 +48,7 @@ public final class SignUpOtpHandler extends Lambda implements Function1 {
                 ActivityBinding binding = activity.binding;
 
                 if (binding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -66,7 +66,7 @@ public final class SignUpOtpHandler extends Lambda implements Function1 {
                     ActivityBinding binding2 = activity.binding;
 
                     if (binding2 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -76,13 +76,13 @@ public final class SignUpOtpHandler extends Lambda implements Function1 {
                     ActivityBinding binding3 = activity.binding;
 
                     if (binding3 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     NestedScrollView rootScroll = (NestedScrollView) binding3.root;
 
-                    Intrinsics.d(rootScroll, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootScroll, "getRoot(...)");
 
                     AppUtils.showMessageDialog(rootScroll, response.getMsg());
                 }
@@ -96,7 +96,7 @@ public final class SignUpOtpHandler extends Lambda implements Function1 {
                 if (binding != null) {
                     ((FrameLayout) binding.progressOverlay).setVisibility(View.GONE);
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -104,7 +104,7 @@ public final class SignUpOtpHandler extends Lambda implements Function1 {
                     SignUpViewModel sharedPref = activity.viewModel;
 
                     if (sharedPref == null) {
-                        Intrinsics.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -112,32 +112,32 @@ public final class SignUpOtpHandler extends Lambda implements Function1 {
                     SignUpViewModel sharedPref1 = activity.viewModel;
 
                     if (sharedPref1 == null) {
-                        Intrinsics.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
                     sharedPref1.saveString("email", response.getEmail());
                     SignUpViewModel sharedPref2 = activity.viewModel;
                     if (sharedPref2 == null) {
-                        Intrinsics.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     sharedPref2.saveString("userid", response.getUserId());
                     SignUpViewModel sharedPref3 = activity.viewModel;
                     if (sharedPref3 == null) {
-                        Intrinsics.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     sharedPref3.saveString("user_name", response.getUserName());
                     SignUpViewModel sharedPref4 = activity.viewModel;
                     if (sharedPref4 == null) {
-                        Intrinsics.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     sharedPref4.saveString("security_pin", response.getSecurityPin());
                     SignUpViewModel sharedPref5 = activity.viewModel;
                     if (sharedPref5 == null) {
-                        Intrinsics.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String notificationStatus = response.getNotificationStatus();
@@ -150,11 +150,11 @@ public final class SignUpOtpHandler extends Lambda implements Function1 {
                 } else {
                     ActivityBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NestedScrollView root = (NestedScrollView) binding1.root;
-                    Intrinsics.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     AppUtils.showMessageDialog(root, response.getMsg());
                 }
 

@@ -36,7 +36,7 @@ class ForgotPasswordClickListener(
                     activity.binding.loadingOverlay.visibility = View.VISIBLE
                     // Each valid tap sends a new request and adds another observer bound to the
                     // activity lifecycle.
-                    activity.viewModel.requestOtp(OtpRequestBody(phone = activity.mobile))
+                    activity.viewModel.requestOtp(OtpRequestBody(mobile = activity.mobile))
                         .observe(activity) { response: OtpResponse ->
                             activity.handleOtpResponse(response)
                         }

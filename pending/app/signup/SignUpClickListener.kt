@@ -68,7 +68,7 @@ class SignUpClickListener(private val activity: SignUpActivity,private val type:
                                             name = name,
                                             mobile = mobile!!,
                                             password = password,
-                                            pin = pin
+                                            security_pin = pin
                                         )
                                     }
                                 }
@@ -80,7 +80,7 @@ class SignUpClickListener(private val activity: SignUpActivity,private val type:
                             }
                             // Request an OTP for the entered mobile number and handle the response
                             val signUpViewModel = viewModel
-                            val otpRequestBody = OtpRequestBody(mobileNumber = mobile!!)
+                            val otpRequestBody = OtpRequestBody(mobile = mobile!!)
                             // Each valid click builds a new LiveData, so repeated taps send
                             // repeated OTP requests.
                             liveData<OtpResponse> { sendOtp(signUpViewModel, otpRequestBody) }

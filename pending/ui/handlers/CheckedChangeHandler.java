@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.google.android.material.chip.Chip;
 import com.selnevo.kalyan.online.data.model.request_body.NotifyRequestBody;
@@ -25,6 +25,8 @@ import notice.NoticeFetchCoroutine;
 import notice.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import app.dialog.AppUtils;
 
 /**
  * kind selects both the action and the type that target is cast to. Cases 0, 2 and 3 each send one
@@ -71,12 +73,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // The switch state goes in the fifth argument, next to the stored result and other
                 // flags. This slot must match the preference the kind 0 callback writes, which is
                 // "notification_galidisswar".
-                NotifyRequestBody notifyRequestBody = new NotifyRequestBody(null, userId, notifyResult, notifyOther, !z ? 0 : 1, 1, null);
-                J_2 observable = W_2.f(new JodiFetchCoroutine(jodiViewModel, notifyRequestBody, null));
+                NotifyRequestBody notifyRequestBody = new NotifyRequestBody(AppUtils.getApiKey(), userId, notifyResult, notifyOther, !z ? 0 : 1);
+                LiveData observable = CoroutineLiveDataKt.liveData(new JodiFetchCoroutine(jodiViewModel, notifyRequestBody, null));
                 // The progress dialog shown above is dismissed only by this callback. The
                 // preference also stays unchanged until a response arrives.
                 NotifySwitchCallback notifySwitchCallback = new NotifySwitchCallback(jodiActivity, z, 0);
-                observable.d(jodiActivity, new CallbackWrapper(10, notifySwitchCallback));
+                observable.observe(jodiActivity, new CallbackWrapper(10, notifySwitchCallback));
                 return;
             case 1:
                 NavigationMainActivity navigationActivity = (NavigationMainActivity) this.target;
@@ -99,12 +101,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int notifyGalidisswar = gameActivity.getViewModel().preferences.getInt("notification_galidisswar");
                 // The switch state takes the "other" slot. For example, checked with result 1 and
                 // galidisswar 0 gives (null, id, 1, 1, 0, 1, null).
-                NotifyRequestBody notifyRequestBody2 = new NotifyRequestBody(null, userId2, notifyResult2, !z ? 0 : 1, notifyGalidisswar, 1, null);
-                J_2 observable2 = W_2.f(new GameFetchCoroutine(viewModel, notifyRequestBody2, null));
+                NotifyRequestBody notifyRequestBody2 = new NotifyRequestBody(AppUtils.getApiKey(), userId2, notifyResult2, !z ? 0 : 1, notifyGalidisswar);
+                LiveData observable2 = CoroutineLiveDataKt.liveData(new GameFetchCoroutine(viewModel, notifyRequestBody2, null));
                 // Callback kind 1 writes "notification_other", which matches the slot filled
                 // above.
                 NotifySwitchCallback notifySwitchCallback2 = new NotifySwitchCallback(gameActivity, z, 1);
-                observable2.d(gameActivity, new CallbackWrapper(13, notifySwitchCallback2));
+                observable2.observe(gameActivity, new CallbackWrapper(13, notifySwitchCallback2));
                 return;
             case 3:
                 NoticeActivity noticeActivity = (NoticeActivity) this.target;
@@ -135,21 +137,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 }
                 int notifyGalidisswar2 = viewModelHolder3.preferences.getInt("notification_galidisswar");
                 // Here the switch state takes the first flag slot, the "result" position.
-                NotifyRequestBody notifyRequestBody3 = new NotifyRequestBody(null, userId3, !z ? 0 : 1, notifyOther2, notifyGalidisswar2, 1, null);
-                J_2 observable3 = W_2.f(new NoticeFetchCoroutine(viewModelHolder, notifyRequestBody3, null));
+                NotifyRequestBody notifyRequestBody3 = new NotifyRequestBody(AppUtils.getApiKey(), userId3, !z ? 0 : 1, notifyOther2, notifyGalidisswar2);
+                LiveData observable3 = CoroutineLiveDataKt.liveData(new NoticeFetchCoroutine(viewModelHolder, notifyRequestBody3, null));
                 // Callback kind 2 falls into the default branch, which writes
                 // "notification_result".
                 NotifySwitchCallback notifySwitchCallback3 = new NotifySwitchCallback(noticeActivity, z, 2);
-                observable3.d(noticeActivity, new CallbackWrapper(14, notifySwitchCallback3));
+                observable3.observe(noticeActivity, new CallbackWrapper(14, notifySwitchCallback3));
                 return;
             default:
-                // Forwards the change to the chip's F member when it is set. Otherwise nothing
-                // happens.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).F;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
+                // No screen uses another kind: the Chip listener that stood here is the material
+                // library's own (Chip forwards to its listener itself), and its field is private.
                 return;
         }
     }

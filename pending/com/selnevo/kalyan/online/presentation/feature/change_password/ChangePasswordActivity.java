@@ -1,8 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import android.support.v4.media.session.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.injection2.BaseActivity;
 import app.binding.ScrollFormHolder;
@@ -10,8 +10,8 @@ import changepassword.ChangePasswordFactory;
 import app.changepassword.ViewClickRouter;
 import app.ui.listener.ClickDispatcher;
 import app.di.ActivityComponentHolder;
-import generated.CartItemListener;
-import holder.ActivityBridge;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.injection.ActivityMembersInjector;
 import app.net.tls.ViewFinder;
 
@@ -29,21 +29,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.R;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Change-password screen. Injection goes through the lazily built component holder, and the view
  * model is only created when it is first read.
  */
-public final class ChangePasswordActivity extends BaseActivity implements CartItemListener {
+public final class ChangePasswordActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_INDEX;
-    public ActivityBridge inputPosition;
+    public SavedStateHandleHolder inputPosition;
     public volatile ActivityComponentHolder componentManager;
     public ScrollFormHolder inputStream;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy<ChangePasswordViewModel> viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -55,7 +55,7 @@ public final class ChangePasswordActivity extends BaseActivity implements CartIt
         addOnContextAvailableListener(new ActivityMembersInjector(this, 8));
         // Nothing is created here. The factories are passed in the order 1, 0, 2, and the view
         // model is built on the first getValue().
-        this.viewModel = new LazyViewModel(
+        this.viewModel = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
                 new ChangePasswordFactory(this, 1),
                 new ChangePasswordFactory(this, 0),
@@ -143,7 +143,7 @@ public final class ChangePasswordActivity extends BaseActivity implements CartIt
         // inputPosition is only set in inject when the application implements CartItemListener, so
         // it can be null here.
         if (this.inputPosition != null) {
-            this.inputPosition.owner = null;
+            this.inputPosition.clear();
         }
     }
 
@@ -165,9 +165,9 @@ public final class ChangePasswordActivity extends BaseActivity implements CartIt
     // Runs the base onCreate and passes the creation extras on when the holder asks for them.
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener && (this.inputPosition =
-                getComponentManager().getActivityViewModel()).isInjectionNeeded()) {
-            inputPosition.owner = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (this.inputPosition =
+                getComponentManager().getActivityViewModel()).isInvalid()) {
+            inputPosition.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

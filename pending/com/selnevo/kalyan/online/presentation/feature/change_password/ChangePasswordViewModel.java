@@ -1,10 +1,10 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
-import usecase.ChangePasswordUseCase;
+import domain.ChangePasswordUseCase;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the change-password use case. The constructor throws when it is given null.

@@ -1,16 +1,16 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import android.support.v4.media.session.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.injection2.BaseActivity;
 import app.binding.ScrollFormHolder;
 import changepassword.ChangePasswordUserIdFactory;
 import app.changepassword.ChangePasswordWithUserIdClickListener;
 import app.di.ActivityComponentHolder;
-import generated.CartItemListener;
-import holder.ActivityBridge;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.injection.ActivityMembersInjector;
 import app.net.tls.ViewFinder;
 
@@ -29,21 +29,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.R;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Change-password screen that reads the user id from the use case's stored handle instead of from
  * the intent.
  */
-public final class ChangePasswordWithUserIdActivity extends BaseActivity implements CartItemListener {
+public final class ChangePasswordWithUserIdActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_INDEX;
-    public ActivityBridge inputPosition;
+    public SavedStateHandleHolder inputPosition;
     public volatile ActivityComponentHolder componentManager;
     public String userId;
     public ScrollFormHolder binding;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy<ChangePasswordViewModel> viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -66,7 +66,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
         ChangePasswordUserIdFactory factory2 =  new ChangePasswordUserIdFactory(this, 1);
 
         // Create a LazyViewModel instance
-        LazyViewModel lazyViewModel = new LazyViewModel(
+        ViewModelLazy<ChangePasswordViewModel> lazyViewModel = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), factory2, factory1, new ChangePasswordUserIdFactory(this, 2)
         );
 
@@ -166,7 +166,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
         // inputPosition is only set in inject when the application implements CartItemListener, so
         // it can be null.
         if (this.inputPosition != null) {
-            this.inputPosition.owner = null;
+            this.inputPosition.clear();
         }
     }
 
@@ -188,8 +188,8 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
     // Runs the base onCreate and passes the creation extras on when the holder asks for them.
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener && (inputPosition = getComponentManager().getActivityViewModel()).isInjectionNeeded()) {
-            inputPosition.owner = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (inputPosition = getComponentManager().getActivityViewModel()).isInvalid()) {
+            inputPosition.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -2,30 +2,30 @@ package com.selnevo.kalyan.online.presentation.feature.enter_otp;
 
 import app.dashboard.form.ActivityMemberInjector;
 
-import password.PasswordViewModel;
-import password.PasswordViewModelFactory;
+import app.otp2.ForgotPasswordViewModel;
+import app.forgotpassword.OtpViewModelFactory;
 
-import savedstate.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import bindings.ActivityBinding;
 
-import nb.KClassRef;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.otp.ChangePasswordOtpClickListener;
 
-import reflect.ClassUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.injection2.BaseActivity;
 
@@ -36,13 +36,13 @@ import signup.OtpTextWatcher;
  * Screen where the user types a four-digit code sent for a password change. It reads the "mobile"
  * and "otp" extras and wires up the back, verify and resend buttons.
  */
-public final class EnterOtpChangePasswordActivity extends BaseActivity implements CartItemListener {
+public final class EnterOtpChangePasswordActivity extends BaseActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean injected = false;
     public volatile app.di.ActivityComponentHolder componentManager;
-    public ActivityBridge activityHelper;
-    public PasswordViewModel viewModel;
-    public PasswordViewModelFactory viewModelFactory;
+    public SavedStateHandleHolder activityHelper;
+    public ForgotPasswordViewModel viewModel;
+    public OtpViewModelFactory viewModelFactory;
     public String mobileNumber, otpCode;
     public ActivityBinding binding;
 
@@ -82,11 +82,11 @@ public final class EnterOtpChangePasswordActivity extends BaseActivity implement
         super.onCreate(bundle);
         // The holder is fetched only when the application implements CartItemListener. Otherwise
         // activityHelper stays null, which onDestroy allows for.
-        if (getApplication() instanceof CartItemListener) {
-            ActivityBridge activityHelperViewModel = getComponentManager().getActivityViewModel();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder activityHelperViewModel = getComponentManager().getActivityViewModel();
             activityHelper = activityHelperViewModel;
-            if (activityHelperViewModel.needsExtras()) {
-                activityHelperViewModel.extras = g();
+            if (activityHelperViewModel.isInvalid()) {
+                activityHelperViewModel.setExtras(g());
             }
         }
     }
@@ -95,8 +95,8 @@ public final class EnterOtpChangePasswordActivity extends BaseActivity implement
      * Default view-model factory for this activity, built around the inherited one.
      */
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -107,15 +107,15 @@ public final class EnterOtpChangePasswordActivity extends BaseActivity implement
         setContentView(view);
 
         // Same lookup key the default view-model provider uses for a class.
-        T7.c_2 provider = new T7.c_2(h(), viewModelFactory, g());
-        KClassRef modelClass = q_2.a(PasswordViewModel.class);
-        String className = ClassUtils.getQualifiedName(modelClass);
+        ViewModelProvider provider = new ViewModelProvider(h(), viewModelFactory, g());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class);
+        String className = modelClass.getQualifiedName();
         // A null name means the class has no qualified name, so no provider key can be formed.
         // Fail here instead.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (PasswordViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel = (ForgotPasswordViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
 
         // getExtras() is not checked, so starting this screen without extras throws
         // NullPointerException. A missing key leaves the field null.
@@ -151,7 +151,7 @@ public final class EnterOtpChangePasswordActivity extends BaseActivity implement
         // Drops the extras so the holder keeps no reference past this activity. activityHelper is
         // null when the holder was never fetched.
         if (activityHelper != null) {
-            activityHelper.extras = null;
+            activityHelper.clear();
         }
     }
 }

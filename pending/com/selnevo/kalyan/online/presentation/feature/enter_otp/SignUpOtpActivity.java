@@ -5,26 +5,26 @@ import app.signup.SignUpViewModelFactory;
 
 import app.dashboard.form.ActivityMemberInjector;
 
-import savedstate.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.button.MaterialButton;
 
 import bindings.ActivityBinding;
 
-import nb.KClassRef;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.otp.SignUpOtpClickListener;
 
-import reflect.ClassUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.injection2.BaseActivity;
 
@@ -32,11 +32,11 @@ import app.injection2.BaseActivity;
  * Code-entry screen for sign-up. It carries the name, mobile, password and PIN from the previous
  * screen along with the expected code.
  */
-public final class SignUpOtpActivity extends BaseActivity implements CartItemListener {
+public final class SignUpOtpActivity extends BaseActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean injected = false;
     public volatile app.di.ActivityComponentHolder componentManager;
-    public ActivityBridge activityHelper;
+    public SavedStateHandleHolder activityHelper;
     public SignUpViewModel viewModel;
     public SignUpViewModelFactory viewModelFactory;
     public String name, mobileNumber, password, pin, otpCode;
@@ -77,11 +77,11 @@ public final class SignUpOtpActivity extends BaseActivity implements CartItemLis
         super.onCreate(bundle);
         // Skipped unless the application implements CartItemListener, which leaves activityHelper
         // null.
-        if (getApplication() instanceof CartItemListener) {
-            ActivityBridge activityHelperViewModel = getComponentManager().getActivityViewModel();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder activityHelperViewModel = getComponentManager().getActivityViewModel();
             activityHelper = activityHelperViewModel;
-            if (activityHelperViewModel.needsExtras()) {
-                activityHelperViewModel.extras = g();
+            if (activityHelperViewModel.isInvalid()) {
+                activityHelperViewModel.setExtras(g());
             }
         }
     }
@@ -90,8 +90,8 @@ public final class SignUpOtpActivity extends BaseActivity implements CartItemLis
      * Default view-model factory for this activity, built around the inherited one.
      */
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -103,14 +103,14 @@ public final class SignUpOtpActivity extends BaseActivity implements CartItemLis
         setContentView(view);
 
         // Same lookup key the default view-model provider uses for a class.
-        T7.c_2 provider = new T7.c_2(h(), viewModelFactory, g());
-        KClassRef modelClass = q_2.a(SignUpViewModel.class);
-        String className = ClassUtils.getQualifiedName(modelClass);
+        ViewModelProvider provider = new ViewModelProvider(h(), viewModelFactory, g());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
+        String className = modelClass.getQualifiedName();
         // Without a qualified name there is no provider key, so fail early.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (SignUpViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel = (SignUpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
 
         // The keys are "name", "mobile", "pass", "pin" and "otp". getExtras() is not null-checked,
         // so launching without extras throws.
@@ -132,7 +132,7 @@ public final class SignUpOtpActivity extends BaseActivity implements CartItemLis
         // Releases the extras held by the holder. The check is needed because the holder may never
         // have been fetched.
         if (activityHelper != null) {
-            activityHelper.extras = null;
+            activityHelper.clear();
         }
     }
 }

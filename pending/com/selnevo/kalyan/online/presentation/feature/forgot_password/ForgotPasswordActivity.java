@@ -7,10 +7,10 @@ import app.dashboard.form.ActivityMemberInjector;
 import app.net.tls.ViewFinder;
 
 import app.otp2.ForgotPasswordClickListener;
-import password.PasswordViewModel;
-import password.PasswordViewModelFactory;
+import app.otp2.ForgotPasswordViewModel;
+import app.forgotpassword.OtpViewModelFactory;
 
-import savedstate.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -20,35 +20,41 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import nb.KClassRef;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.injection2.BaseActivity;
 
 import soup.neumorphism.NeumorphCardView;
 
+import app.injection.ResponseHandler;
+
+import com.selnevo.kalyan.online.data.model.response_body.OtpResponse;
+
 /**
  * Asks for a mobile number to reset a password. It binds the layout by hand and checks that every
  * required child exists first.
  */
-public final class ForgotPasswordActivity extends BaseActivity implements CartItemListener {
+public final class ForgotPasswordActivity extends BaseActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean injected = false;
     public volatile app.di.ActivityComponentHolder componentManager;
-    public ActivityBridge activityHelper;
-    public PasswordViewModel viewModel;
-    public PasswordViewModelFactory viewModelFactory;
+    public SavedStateHandleHolder activityHelper;
+    public ForgotPasswordViewModel viewModel;
+    public OtpViewModelFactory viewModelFactory;
     public LazyViewModel binding;
     public String mobileNumber;
+    /** The number typed into the form, set by ForgotPasswordClickListener and read by ResponseHandler(12). */
+    public String mobile;
 
     public ForgotPasswordActivity() {
         l(new ActivityMemberInjector(this, 20));
@@ -84,11 +90,11 @@ public final class ForgotPasswordActivity extends BaseActivity implements CartIt
     public final void injectDependencies(Bundle bundle) {
         // Called first from onCreate, before the provider below reads g().
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener) {
-            ActivityBridge activityHelperViewModel = getComponentManager().getActivityViewModel();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder activityHelperViewModel = getComponentManager().getActivityViewModel();
             activityHelper = activityHelperViewModel;
-            if (activityHelperViewModel.needsExtras()) {
-                activityHelperViewModel.extras = g();
+            if (activityHelperViewModel.isInvalid()) {
+                activityHelperViewModel.setExtras(g());
             }
         }
     }
@@ -97,8 +103,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements CartIt
      * Default view-model factory for this activity, built around the inherited one.
      */
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -135,13 +141,13 @@ public final class ForgotPasswordActivity extends BaseActivity implements CartIt
                                     setContentView(root);
 
                                     // Same lookup key the default view-model provider uses for a class.
-                                    T7.c_2 provider = new T7.c_2(h(), viewModelFactory, g());
-                                    KClassRef modelClass = q_2.a(PasswordViewModel.class);
-                                    String className = ClassUtils.getQualifiedName(modelClass);
+                                    ViewModelProvider provider = new ViewModelProvider(h(), viewModelFactory, g());
+                                    KClass modelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class);
+                                    String className = modelClass.getQualifiedName();
                                     if (className == null) {
                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                     }
-                                    viewModel = (PasswordViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                    viewModel = (ForgotPasswordViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
 
                                     // getStringExtra returns null instead of throwing when there
                                     // are no extras, so a missing number becomes an empty string.
@@ -175,7 +181,14 @@ public final class ForgotPasswordActivity extends BaseActivity implements CartIt
         super.onDestroy();
 
         if (activityHelper != null) {
-            activityHelper.extras = null;
+            activityHelper.clear();
         }
+    }
+
+    /**
+     * The OTP request's result: ResponseHandler(12) opens the OTP screen or shows the server's message.
+     */
+    public final void handleOtpResponse(OtpResponse response) {
+        new ResponseHandler(12, this).invoke(response);
     }
 }

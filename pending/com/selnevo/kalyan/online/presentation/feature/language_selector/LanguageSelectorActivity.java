@@ -1,15 +1,15 @@
 package com.selnevo.kalyan.online.presentation.feature.language_selector;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.form.ActivityMemberInjector;
 
 import app.net.tls.ViewFinder;
 
-import S.E_2;
-import insets.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.activity.EdgeToEdge;
 
-import managers.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,13 +28,13 @@ import ui.InsetsListener;
 
 import app.di.ActivityComponentHolder;
 
-import contract.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashViewModel;
 
-import e.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -53,9 +53,9 @@ import soup.neumorphism.NeumorphCardView;
  * Screen for picking one of eight app languages. It preselects the saved language and routes the
  * continue button to the main or login screen.
  */
-public final class LanguageSelectorActivity extends BaseActivity implements CartItemListener {
+public final class LanguageSelectorActivity extends BaseActivity implements GeneratedComponentManager {
    public static final int $stable = 0;
-   public ActivityBridge activityBridge;
+   public SavedStateHandleHolder activityBridge;
    /**
     * Volatile so a thread that sees a non-null holder also sees it fully built. componentManager()
     * relies on this for its unlocked first check.
@@ -68,7 +68,7 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
     */
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final LazyViewModel splashViewModel$delegate;
+   public final ViewModelLazy<SplashViewModel> splashViewModel$delegate;
 
    public LanguageSelectorActivity() {
       // Runs the member injection once a context is available
@@ -76,7 +76,7 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
       ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
       // Only the delegate is built here. The SplashViewModel itself is resolved on the first
       // getValue() call in onCreate, once the activity is attached and injected.
-      this.splashViewModel$delegate = new LazyViewModel(nb.q_2.a(SplashViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+      this.splashViewModel$delegate = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -146,16 +146,15 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
                                              this.binding = new LanguageSelectorBinding(root, continueButton, englishRadio, gujaratiRadio, hindiRadio,
                                                    kannadaRadio, malayalamRadio, marathiRadio, tamilRadio, teluguRadio, titleText);
                                              this.setContentView(root);
-                                             o_2.b(this);
+                                             EdgeToEdge.enable(this);
                                              LanguageSelectorBinding current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              InsetsListener insetsListener = new InsetsListener(15);
-                                             WeakHashMap viewMap = ViewInsetsHelper.viewMap;
-                                             E_2.u((ConstraintLayout) current.root, insetsListener);
+                                             ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) current.root, insetsListener);
                                              // Private preferences, mode 0. Falls back to "en"
                                              // when no language has been saved.
                                              String savedLanguage = this.getSharedPreferences("AppPrefs", 0).getString("Selected_Language", "en");
@@ -168,63 +167,63 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
                                              this.applyLanguageSelection(savedLanguage != null ? savedLanguage : "en");
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.englishRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 0));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.hindiRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 1));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.gujaratiRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 2));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.marathiRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 3));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.tamilRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 4));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.teluguRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 5));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.kannadaRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 6));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
                                              ((RadioButton) current.malayalamRadio).setOnCheckedChangeListener(new LanguageCheckedListener(this, 7));
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
@@ -248,7 +247,7 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
 
                                              current = this.binding;
                                              if (current == null) {
-                                                nb.i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
 
@@ -279,10 +278,10 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
       super.onDestroy();
       // activityBridge stays null when the application does not implement CartItemListener, hence
       // the null check.
-      ActivityBridge bridge = this.activityBridge;
+      SavedStateHandleHolder bridge = this.activityBridge;
       if (bridge != null) {
          // Drops the creation extras held by the bridge, so they are not kept past this activity.
-         bridge.extras = null;
+         bridge.clear();
       }
    }
 
@@ -301,13 +300,20 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
       return this.componentManager;
    }
 
+   /**
+    * The lazy SplashViewModel, as ViewClickRouter reads it (splashViewModel.value).
+    */
+   public final ViewModelLazy<SplashViewModel> getSplashViewModel() {
+      return this.splashViewModel$delegate;
+   }
+
    public final void onCreateInternal(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The assignment sits inside the condition. activityBridge is only set when the application
       // implements CartItemListener; the && short-circuits otherwise. Extras are copied only when
       // the bridge reports isInvalid().
-      if (this.getApplication() instanceof CartItemListener && (this.activityBridge = this.componentManager().getActivityBridge()).isInvalid()) {
-         this.activityBridge.extras = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.activityBridge = this.componentManager().getActivityViewModel()).isInvalid()) {
+         this.activityBridge.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -329,56 +335,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("en")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(true);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -390,56 +396,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("gu")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(true);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -450,56 +456,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("hi")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(true);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -511,56 +517,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("kn")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(true);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -572,56 +578,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("ml")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -634,56 +640,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("mr")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(true);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -695,56 +701,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("ta")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(true);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -756,56 +762,56 @@ public final class LanguageSelectorActivity extends BaseActivity implements Cart
             if (language.equals("te")) {
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.hindiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.englishRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.gujaratiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.marathiRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.tamilRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.teluguRadio).setChecked(true);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ((RadioButton) current.kannadaRadio).setChecked(false);
                current = this.binding;
                if (current == null) {
-                  nb.i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 

@@ -2,19 +2,19 @@ package com.selnevo.kalyan.online.presentation.feature.settings;
 
 import app.injection2.BaseActivity;
 import app.binding.ActivitySettingsBinding;
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ActivityComponentHolder;
-import injection.ContextReadyListener;
+import app.injection.ActivityMembersInjector;
 import app.ui.listener.CheckedChangeListener;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.ViewModelLambda;
-import state.ActivityBridge;
-import viewmodel.LazyViewModel;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelLazy;
 import app.net.tls.ViewFinder;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -24,18 +24,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
 
-import nb.i_2;
-import nb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
-public final class SettingsActivity extends BaseActivity implements CartItemListener {
+public final class SettingsActivity extends BaseActivity implements GeneratedComponentManager {
 
    /**
     * Passed as a tag argument in several places (a lambda producer, the click dispatcher and the
@@ -52,7 +52,7 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
     * Holds the GameViewModel that supplies the stored notification flags; it is built only when
     * getGameViewModel is first called.
     */
-   public final LazyViewModel viewModel;
+   public final ViewModelLazy<GameViewModel> viewModel;
 
 
    /**
@@ -60,7 +60,7 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
     * fully built holder to other threads.
     */
    public volatile ActivityComponentHolder componentManager;
-   public ActivityBridge helper;
+   public SavedStateHandleHolder helper;
    public ActivitySettingsBinding binding;
    public boolean injected = false;
 
@@ -70,25 +70,25 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
     */
    public SettingsActivity() {
       super();
-      l(new ContextReadyListener(this, 3));
+      l(new ActivityMembersInjector(this, 3));
       ViewModelLambda factoryProducer = new ViewModelLambda(this, INITIAL_STATE);
       ViewModelLambda storeProducer = new ViewModelLambda(this, 1);
       ViewModelLambda extrasProducer = new ViewModelLambda(this, 2);
       // The argument order is store, factory, extras, which is not the numeric order of their tags
       // (1, 0, 2). Swapping them would hand the wrong producer to each role.
-      this.viewModel = new LazyViewModel(q_2.a(GameViewModel.class), storeProducer, factoryProducer, extrasProducer);
+      this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), storeProducer, factoryProducer, extrasProducer);
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       // The first call here creates the component holder if it does not yet exist.
-      return this.getComponentManager().activityComponent();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public final e0 f() {
-      e0 original = super.f();
-      return b_2.j(this, original);
+   public final ViewModelProvider.Factory f() {
+      ViewModelProvider.Factory original = super.f();
+      return DefaultViewModelFactories.getActivityFactory(this, original);
    }
 
    /**
@@ -172,7 +172,7 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
                                                             this.setContentView(root);
                                                             ActivitySettingsBinding binding0 = this.binding;
                                                             if (this.binding == null) {
-                                                               i_2.j("binding");
+                                                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                throw null;
                                                             } else {
                                                                // Tag 0 here belongs to ClickDispatcher, a different
@@ -242,7 +242,7 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
                                                                                        binding8.radioMalayalam.setOnCheckedChangeListener(mlListener);
                                                                                        ActivitySettingsBinding binding9 = this.binding;
                                                                                        if (this.binding == null) {
-                                                                                          i_2.j("binding");
+                                                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                           throw null;
                                                                                        } else {
                                                                                           // The switches are likewise given their stored state
@@ -255,7 +255,7 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
                                                                                           binding9.switchNotifications.setChecked(notificationEnabled);
                                                                                           ActivitySettingsBinding binding10 = this.binding;
                                                                                           if (this.binding == null) {
-                                                                                             i_2.j("binding");
+                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                              throw null;
                                                                                           } else {
                                                                                              // Unlike notification_status, which is read as a
@@ -267,21 +267,21 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
                                                                                              binding10.switchOther.setChecked(otherEnabled);
                                                                                              ActivitySettingsBinding binding11 = this.binding;
                                                                                              if (this.binding == null) {
-                                                                                                i_2.j("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                              } else {
                                                                                                 boolean swar = this.getGameViewModel().localDataUseCase.getInt("notification_galidisswar") == 1;
                                                                                                 binding11.switchGaliDisswar.setChecked(swar);
                                                                                                 ActivitySettingsBinding binding12 = this.binding;
                                                                                                 if (binding12 == null) {
-                                                                                                   i_2.j("binding");
+                                                                                                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                    throw null;
                                                                                                 } else {
                                                                                                    boolean result = this.getGameViewModel().localDataUseCase.getInt("notification_result") == 1 ? true : false;
                                                                                                    binding12.switchResult.setChecked(result);
                                                                                                    ActivitySettingsBinding binding13 = this.binding;
                                                                                                    if (this.binding == null) {
-                                                                                                      i_2.j("binding");
+                                                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                       throw null;
                                                                                                    } else {
                                                                                                       // Attached only after setChecked has run for all
@@ -291,21 +291,21 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
                                                                                                       binding13.switchNotifications.setOnCheckedChangeListener(statusListener);
                                                                                                       ActivitySettingsBinding binding14 = this.binding;
                                                                                                       if (this.binding == null) {
-                                                                                                         i_2.j("binding");
+                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                          throw null;
                                                                                                       } else {
                                                                                                          CheckedChangeListener resultListener = new CheckedChangeListener(this, 4);
                                                                                                          binding14.switchResult.setOnCheckedChangeListener(resultListener);
                                                                                                          ActivitySettingsBinding binding15 = this.binding;
                                                                                                          if (this.binding == null) {
-                                                                                                            i_2.j("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                          } else {
                                                                                                             CheckedChangeListener otherListener = new CheckedChangeListener(this, 5);
                                                                                                             binding15.switchOther.setOnCheckedChangeListener(otherListener);
                                                                                                             ActivitySettingsBinding binding16 = this.binding;
                                                                                                             if (this.binding == null) {
-                                                                                                               i_2.j("binding");
+                                                                                                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                throw null;
                                                                                                             } else {
                                                                                                                CheckedChangeListener swarListener = new CheckedChangeListener(this, 6);
@@ -319,35 +319,35 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
                                                                                           }
                                                                                        }
                                                                                     } else {
-                                                                                       i_2.j("binding");
+                                                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                        throw null;
                                                                                     }
                                                                                  } else {
-                                                                                    i_2.j("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                  }
                                                                               } else {
-                                                                                 i_2.j("binding");
+                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                  throw null;
                                                                               }
                                                                            } else {
-                                                                              i_2.j("binding");
+                                                                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                               throw null;
                                                                            }
                                                                         } else {
-                                                                           i_2.j("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                      } else {
-                                                                        i_2.j("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                      }
                                                                   } else {
-                                                                     i_2.j("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
                                                                } else {
-                                                                  i_2.j("binding");
+                                                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                   throw null;
                                                                }
                                                             }
@@ -385,9 +385,9 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      ActivityBridge bridge = this.helper;
+      SavedStateHandleHolder bridge = this.helper;
       if (this.helper != null) {
-         bridge.extras = null;
+         bridge.clear();
       }
 
    }
@@ -426,15 +426,15 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
     */
    public final void inject(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if (this.getApplication() instanceof CartItemListener) {
-         ActivityBridge bridge = this.getComponentManager().getActivityViewModel();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         SavedStateHandleHolder bridge = this.getComponentManager().getActivityViewModel();
          this.helper = bridge;
          // The bridge returned just above is used without a null check, so getActivityViewModel
          // must return a non-null bridge here.
          if (this.helper.isInvalid()) {
             // The bridge's extras are replaced only when isInvalid reports true; a bridge that is
             // still valid keeps what it already holds.
-            this.helper.extras = this.g();
+            this.helper.setExtras(this.g());
          }
       }
 
@@ -453,56 +453,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("en")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(false);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(true);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(false);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(false);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(false);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(false);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(false);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -513,56 +513,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("gu")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(false);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(false);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(true);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(false);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(false);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(false);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(false);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -573,56 +573,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("hi")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(true);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(false);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(false);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(false);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(false);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(false);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(false);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -633,56 +633,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("kn")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(false);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(false);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(false);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(false);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(false);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(false);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(true);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -693,56 +693,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("ml")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(false);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(false);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(false);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(false);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(false);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(false);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(false);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -753,56 +753,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("mr")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(false);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(false);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(false);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(true);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(false);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(false);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(false);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -813,56 +813,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("ta")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(false);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(false);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(false);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(false);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(true);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(false);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(false);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -875,56 +875,56 @@ public final class SettingsActivity extends BaseActivity implements CartItemList
             if (lang.equals("te")) {
                ActivitySettingsBinding binding = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.radioHindi.setChecked(false);
                ActivitySettingsBinding binding1 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding1.radioEnglish.setChecked(false);
                ActivitySettingsBinding binding2 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding2.radioGujarati.setChecked(false);
                ActivitySettingsBinding binding3 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding3.radioMarathi.setChecked(false);
                ActivitySettingsBinding binding4 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding4.radioTamil.setChecked(false);
                ActivitySettingsBinding binding5 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding5.radioTelugu.setChecked(true);
                ActivitySettingsBinding binding6 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding6.radioKannada.setChecked(false);
                ActivitySettingsBinding binding7 = this.binding;
                if (this.binding == null) {
-                  i_2.j("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 

@@ -1,32 +1,32 @@
 package com.selnevo.kalyan.online.presentation.feature.signup;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection2.BaseActivity;
 
-import binding.ActivityBinding;
+import bindings.ActivityBinding;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.injection.ActivityMembersInjector;
 
-import listener.ClickDispatcher;
+import app.ui.listener.ClickDispatcher;
 
-import nb.d_2;
-import nb.i_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import p6.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import signup.OtpKeyListener;
 import signup.OtpTextWatcher;
@@ -37,10 +37,10 @@ import app.signup.SignUpViewModelFactory;
  * Screen for entering a four-digit OTP. The sign-up details arrive as intent extras, and the
  * verify button's handler receives this activity.
  */
-public final class OtpVerifyActivity extends BaseActivity implements b_2 {
+public final class OtpVerifyActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
-    public g_2 injectionHelper;
-    public volatile aa.b_2 componentManager;
+    public SavedStateHandleHolder injectionHelper;
+    public volatile ActivityComponentManager componentManager;
     /**
      * Guards the one-time creation of componentManager in getComponentManager.
      */
@@ -66,8 +66,8 @@ public final class OtpVerifyActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class OtpVerifyActivity extends BaseActivity implements b_2 {
         // If no factory has been set by now, onCreate ends here with a throw and no ViewModel is
         // built.
         if (factory == null) {
-            i_2.j("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        T7.c_2 viewModelProvider = new T7.c_2(h(), factory, g());
-        d_2 modelClass = q_2.a(SignUpViewModel.class);
-        String canonicalName = l_2.i(modelClass);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(h(), factory, g());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no stable key can be formed for
         // them.
         if (canonicalName == null) {
@@ -95,7 +95,7 @@ public final class OtpVerifyActivity extends BaseActivity implements b_2 {
         }
         // The key mirrors ViewModelProvider's default key, so repeat lookups through this owner
         // return the same SignUpViewModel.
-        this.viewModel = (SignUpViewModel) viewModelProvider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.viewModel = (SignUpViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         // getStringExtra returns null for an absent extra, so any of these five fields may stay
         // null.
         this.userName = getIntent().getStringExtra("NAME");
@@ -167,51 +167,51 @@ public final class OtpVerifyActivity extends BaseActivity implements b_2 {
                                                                     ((MaterialButton) activityBinding15.verifyButton).setOnClickListener(clickListener);
                                                                     return;
                                                                 }
-                                                                i_2.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            i_2.j("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        i_2.j("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    i_2.j("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Every missing-binding branch ends in a throw, so setup either completes fully or
         // onCreate aborts.
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -220,26 +220,26 @@ public final class OtpVerifyActivity extends BaseActivity implements b_2 {
         // Clears the reference set in initActivity so the helper does not hold it past this
         // activity's lifetime.
         super.onDestroy();
-        g_2 bridge = this.injectionHelper;
+        SavedStateHandleHolder bridge = this.injectionHelper;
         if (bridge != null) {
-            bridge.y = null;
+            bridge.clear();
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field gives exactly one component manager per activity
      * instance.
      */
-    public final aa.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new aa.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -254,7 +254,7 @@ public final class OtpVerifyActivity extends BaseActivity implements b_2 {
         if (signUpViewModel != null) {
             return signUpViewModel;
         }
-        i_2.j("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -262,12 +262,12 @@ public final class OtpVerifyActivity extends BaseActivity implements b_2 {
         super.onCreate(bundle);
         // The helper is set up only when the application implements b_2. Otherwise injectionHelper
         // stays null, which onDestroy tolerates.
-        if ((getApplication() instanceof b_2)) {
-            g_2 holder = getComponentManager().b();
+        if ((getApplication() instanceof GeneratedComponentManager)) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.injectionHelper = holder;
             // y is assigned only when f() reports true; otherwise it keeps its prior value.
-            if (holder.f()) {
-                this.injectionHelper.y = g();
+            if (holder.isInvalid()) {
+                this.injectionHelper.setExtras(g());
             }
         }
     }

@@ -3,28 +3,26 @@ package com.selnevo.kalyan.online.presentation.feature.signup
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.e0
+import androidx.lifecycle.ViewModelProvider
 
 import app.injection2.BaseActivity
 import bindings.LoginBinding
-import components.ComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import app.net.tls.ViewFinder
-import injection.MembersInjectionListener
+import app.injection.ActivityMembersInjector
 import javax.inject.Inject
-import managers.ActivityComponents
-import reflect.ClassNames
+import app.di.ActivityComponentHolder
 import app.signup.SignUpClickListener
 import app.signup.SignUpViewModel
 import app.signup.SignUpViewModelFactory
-import state.SavedStateHolder
-import viewmodel.ViewModelLoader
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -33,9 +31,9 @@ import com.google.android.material.textview.MaterialTextView
 
 import soup.neumorphism.NeumorphCardView
 
-class SignUpActivity : BaseActivity(), ComponentOwner {
+class SignUpActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
-    @Inject lateinit var factory: SignUpViewModelFactory
+    @Inject lateinit var viewModelFactory: SignUpViewModelFactory
     var mobile: String? = null
     var password: String? = null
     var pin: String? = null
@@ -45,23 +43,23 @@ class SignUpActivity : BaseActivity(), ComponentOwner {
     lateinit var binding: LoginBinding
     lateinit var viewModel: SignUpViewModel
 
-    var savedStateHolder: SavedStateHolder? = null
+    var savedStateHolder: SavedStateHandleHolder? = null
     @Volatile
-    var components: ActivityComponents? = null
+    var components: ActivityComponentHolder? = null
     val lock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Registered during construction, so it is in place before onCreate runs.
-        l(MembersInjectionListener(this, 5))
+        l(ActivityMembersInjector(this, 5))
     }
 
-    override fun component(): Any {
-        return componentManager().component()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
-    override fun f(): e0 {
-        return b_2.j(this, super.f())
+    override fun f(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,13 +104,13 @@ class SignUpActivity : BaseActivity(), ComponentOwner {
         binding = LoginBinding(root, signupButton, signinButton, etName, etNumber, etPassword, etPin, frame)
         setContentView(root)
 
-        val provider = ViewModelLoader(h(), factory, g())
+        val provider = ViewModelProvider(h(), viewModelFactory, g())
         val modelClass = SignUpViewModel::class
-        val className = ClassNames.canonicalName(modelClass)
+        val className = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key follows ViewModelProvider's default key format, so lookups by class alone share
         // this instance.
-        viewModel = provider.load(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className) as SignUpViewModel
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass)
 
         (binding.signinButton as MaterialButton).setOnClickListener(SignUpClickListener(this, ID_SIGN_IN_TEXT));
 
@@ -145,18 +143,18 @@ class SignUpActivity : BaseActivity(), ComponentOwner {
         val holder = savedStateHolder
         // Only set when the application is a ComponentOwner; otherwise there is nothing to clear.
         if (holder != null) {
-            holder.extras = null
+            holder.clear()
         }
     }
 
     // Lazily creates the component manager, guarded by double-checked locking
-    fun componentManager(): ActivityComponents {
+    fun componentManager(): ActivityComponentHolder {
         // Because components is @Volatile, the unlocked check sees either null or a fully built
         // manager. The inner check keeps creation to one instance.
         if (components == null) {
             synchronized(lock) {
                 if (components == null) {
-                    components = ActivityComponents(this as Activity)
+                    components = ActivityComponentHolder(this as Activity)
                 }
             }
         }
@@ -170,11 +168,11 @@ class SignUpActivity : BaseActivity(), ComponentOwner {
      */
     fun createWithSavedState(bundle: Bundle?) {
         super.onCreate(bundle)
-        if (application is ComponentOwner) {
-            val holder = componentManager().savedStateHolder()
+        if (application is GeneratedComponentManager<*>) {
+            val holder = componentManager().getActivityViewModel()
             savedStateHolder = holder
             if (holder.isInvalid()) {
-                holder.extras = g()
+                holder.setExtras(g())
             }
         }
     }

@@ -2,18 +2,18 @@ package com.selnevo.kalyan.online.presentation.feature.signup;
 
 import android.os.Bundle;
 
-import e.o_2;
+import androidx.activity.EdgeToEdge;
 
-import j.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only inflates a fixed layout; keeps no state and reads no extras.
  */
-public class SignUpOtpActivity extends f_2 {
+public class SignUpOtpActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        o_2.b(this);
+        EdgeToEdge.enable(this);
         setContentView(2131558469);
     }
 }
