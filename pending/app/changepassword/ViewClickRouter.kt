@@ -1165,19 +1165,19 @@ class ViewClickRouter(
             // 1 to 8 does nothing more.
             item.isChecked = true
             val b = binding
-            (b.content as DrawerLayout).c(false)
+            (b.content as DrawerLayout).closeDrawers()
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. Ids 6 and 7 show progressOverlay;
             // every other matched id hides it.
             when (item.id) {
                 1 -> {
                     ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
-                    t()?.setTitle(getString(2132017892))
+                    supportActionBar?.setTitle(getString(2132017892))
                     navController.navigate(R.id.dashboardFragment, null, null)
                 }
 
                 2 -> {
                     ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
-                    t()?.setTitle(getString(2132017896))
+                    supportActionBar?.setTitle(getString(2132017896))
                     navController.navigate(R.id.chartsFragment, null, null)
                 }
 
@@ -1185,7 +1185,7 @@ class ViewClickRouter(
                     ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     // The title is changed before Terms starts, so it stays changed when the user
                     // comes back.
-                    t()?.setTitle(getString(2132017907))
+                    supportActionBar?.setTitle(getString(2132017907))
                     startActivity(Intent(this, Terms::class.java))
                 }
 
