@@ -11,8 +11,8 @@ import com.selnevo.kalyan.online.data.model.response_body.ChangePasswordResponse
  */
 class ChangePasswordUseCase(val repository: RemoteDataRepository) {
     val apiService: ChangePasswordUseCase get() = this
-    val session: GameRateRepository = GameRateRepository(repository)
-    val handle: GameRateRepository get() = session
+    @JvmField val session: GameRateRepository = GameRateRepository(repository)
+    @JvmField val handle: GameRateRepository = session
 
     /** Sets a new password for the account with this mobile number (the forgotten-password path). */
     suspend fun changePassword(body: ChangePasswordRequestBody): ChangePasswordResponse =
