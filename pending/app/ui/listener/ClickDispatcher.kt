@@ -26,7 +26,7 @@ import app.injection.ResponseHandler
 import app.injection.FunctionObserverAdapter
 import app.dialog.AppUtils
 
-import sheets.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.vanniktech.emoji.EmojiPopup
 
 
@@ -105,7 +105,7 @@ class ClickDispatcher(
 
             9 -> (target as EmojiPopup).toggle()
 
-            10 -> (target as SheetDialog).dismiss()
+            10 -> (target as BottomSheetDialog).dismiss()
             11 -> (target as WebViewActivity).onBackPressedDispatcher.onBackPressed()
             16 -> (target as SelvoTroActivity).onBackPressedDispatcher.onBackPressed()
 

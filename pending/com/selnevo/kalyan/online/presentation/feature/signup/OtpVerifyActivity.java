@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.di.ActivityComponentHolder;
 
 import signup.OtpKeyListener;
 import signup.OtpTextWatcher;
@@ -40,7 +40,7 @@ import app.signup.SignUpViewModelFactory;
 public final class OtpVerifyActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
     public SavedStateHandleHolder injectionHelper;
-    public volatile ActivityComponentManager componentManager;
+    public volatile ActivityComponentHolder componentManager;
     /**
      * Guards the one-time creation of componentManager in getComponentManager.
      */
@@ -235,11 +235,11 @@ public final class OtpVerifyActivity extends BaseActivity implements GeneratedCo
      * Double-checked locking on a volatile field gives exactly one component manager per activity
      * instance.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentHolder((Activity) this);
                 }
             }
         }
@@ -263,7 +263,7 @@ public final class OtpVerifyActivity extends BaseActivity implements GeneratedCo
         // The helper is set up only when the application implements b_2. Otherwise injectionHelper
         // stays null, which onDestroy tolerates.
         if ((getApplication() instanceof GeneratedComponentManager)) {
-            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = getComponentManager().getActivityViewModel();
             this.injectionHelper = holder;
             // y is assigned only when f() reports true; otherwise it keeps its prior value.
             if (holder.isInvalid()) {
