@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseMessageReceiver extends FirebaseMessagingService {
     @Override  // com.google.firebase.messaging.FirebaseMessagingService
     public final void onNewToken(String token) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         Log.e("TAG", token);
     }
 }

@@ -1,13 +1,11 @@
 package com.selnevo.kalyan.online.util;
 
-import G.s_2;
-import G.u_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import Y8.c_2;
-import Y8.k;
-import Y8.l_2;
-
-import Z7.ActivityBase;
+import com.onesignal.notifications.IDisplayableMutableNotification;
+import com.onesignal.notifications.INotificationReceivedEvent;
+import com.onesignal.notifications.INotificationServiceExtension;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -24,14 +22,14 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class NotificationServiceExtension implements l_2 {
+public final class NotificationServiceExtension implements INotificationServiceExtension {
     @Override
-    public void onNotificationReceived(k receivedEvent) {
-        Intrinsics.e(receivedEvent, "event");
-        c_2 notification = receivedEvent.getNotification();
+    public void onNotificationReceived(INotificationReceivedEvent receivedEvent) {
+        Intrinsics.checkNotNullParameter(receivedEvent, "event");
+        IDisplayableMutableNotification notification = receivedEvent.getNotification();
         triggerNotification(receivedEvent.getContext(), notification.getTitle(), notification.getBody());
         receivedEvent.preventDefault();
     }
@@ -44,14 +42,14 @@ public final class NotificationServiceExtension implements l_2 {
         if (context == null) {
             return;
         }
-        ActivityBase helper = new ActivityBase(context);
+        NotificationManagerCompat helper = NotificationManagerCompat.from(context);
         if (title == null) {
             title = "Star Kalyan";
         }
         if (body == null) {
             body = "Welcome";
         }
-        Context context2 = (Context) helper.context;
+        Context context2 = context;
         RemoteViews remoteViews = new RemoteViews(context2.getPackageName(), R.layout.custom_composed_noti_view);
         // The time shown is the current time in Asia/Kolkata whatever the device's own zone is.
         // The formatter gets the same zone so the two agree.
@@ -62,19 +60,16 @@ public final class NotificationServiceExtension implements l_2 {
         remoteViews.setTextViewText(R.id.msgTitle, title);
         remoteViews.setTextViewText(R.id.bodyMsg, body);
         remoteViews.setTextViewText(R.id.msgTime, timeText);
-        s_2 notificationBuilder = new s_2(context2.getApplicationContext(), "channelID");
-        notificationBuilder.x.icon = R.mipmap.ic_launcher;
-        notificationBuilder.g(new u_2());
-        notificationBuilder.s = remoteViews;
-        notificationBuilder.t = remoteViews;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context2.getApplicationContext(), "channelID");
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        notificationBuilder.setCustomContentView(remoteViews);
+        notificationBuilder.setCustomBigContentView(remoteViews);
         Intent intent = new Intent(context, SplashActivity.class);
         intent.addFlags(67108864);
-        notificationBuilder.g = PendingIntent.getActivity(context, 0, intent, 201326592);
-        // The system service is fetched lazily and cached on the helper. Every post uses id 1, so
-        // each new notification replaces the previous one instead of stacking.
-        if (((NotificationManager) helper.notificationManager) == null) {
-            helper.notificationManager = (NotificationManager) helper.getSystemService("notification");
-        }
-        ((NotificationManager) helper.notificationManager).notify(1, notificationBuilder.a());
+        notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 201326592));
+        // Every post uses id 1, so each new notification replaces the previous one instead of
+        // stacking.
+        helper.notify(1, notificationBuilder.build());
     }
 }

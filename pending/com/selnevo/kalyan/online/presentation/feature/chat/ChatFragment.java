@@ -137,7 +137,7 @@ public final class ChatFragment extends HiltChatFragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.activity_chat, group, false);
+        View view = inflater.inflate(R.layout.fragment_chat, group, false);
         int id = R.id.cardView;
         NeumorphCardView cardView = (NeumorphCardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
