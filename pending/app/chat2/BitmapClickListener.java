@@ -3,7 +3,7 @@ package app.chat2;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the bitmap in the holder's image dialog. Both variants do the same thing.

@@ -31,12 +31,12 @@ public final class ChatActivityClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppUtils.handleContactNumber(activity, activity.viewModel.repository.preferences.getString("whatappnumber"));
+                AppUtils.handleContactNumber(activity, activity.enquiryViewModel.getOrSaveDataToLocalUseCase.preferences.getString("whatappnumber"));
                 try {
                     // ACTION_DIAL only fills in the dialer, so no call permission is needed. A
                     // failure here, such as no app handling the intent, is printed and ignored.
                     Intent intent = new Intent("android.intent.action.DIAL");
-                    intent.setData(Uri.parse("tel:".concat(activity.viewModel.repository.preferences.getString("whatappnumber"))));
+                    intent.setData(Uri.parse("tel:".concat(activity.enquiryViewModel.getOrSaveDataToLocalUseCase.preferences.getString("whatappnumber"))));
                     activity.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

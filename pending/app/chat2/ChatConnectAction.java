@@ -5,6 +5,12 @@ import android.util.Log;
 import app.dialog.AppUtils;
 import app.core.ComponentHolder;
 
+import io.socket.client.Socket;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
 import kotlin.Unit;
@@ -34,11 +40,11 @@ public final class ChatConnectAction extends Lambda implements Function0 {
                 // joinRoom is sent on every call when both a session and its socket exist.
                 ComponentHolder componentHolder = fragment.socketSession;
                 if (componentHolder != null) {
-                    Yb.c_2 requests = new Yb.c_2();
-                    requests.put("user_id", (String) componentHolder.first);
-                    La.t_2 socketClient = (La.t_2) componentHolder.third;
+                    HashMap requests = new HashMap();
+                    requests.put("user_id", (String) componentHolder.userId);
+                    Socket socketClient = componentHolder.socket;
                     if (socketClient != null) {
-                        socketClient.j("joinRoom", requests);
+                        socketClient.emit("joinRoom", new JSONObject(requests));
 
 
                     }
@@ -51,8 +57,8 @@ public final class ChatConnectAction extends Lambda implements Function0 {
                     // stays set, so a later call can still request history.
                     ComponentHolder session = fragment.socketSession;
                     if (session != null) {
-                        La.t_2 socket = (La.t_2) session.third;
-                        if (socket != null && socket.z) {
+                        Socket socket = session.socket;
+                        if (socket != null && socket.connected()) {
 
                             final String t = "onConnect";
                             Log.e("tag", t);
@@ -62,11 +68,11 @@ public final class ChatConnectAction extends Lambda implements Function0 {
 
                             ComponentHolder componentHolder1 = fragment.socketSession;
                             if (componentHolder1 != null) {
-                                Yb.c_2 requests = new Yb.c_2();
-                                requests.put("user_id", (String) componentHolder1.first);
-                                La.t_2 socketClient = (La.t_2) componentHolder1.third;
+                                HashMap requests = new HashMap();
+                                requests.put("user_id", (String) componentHolder1.userId);
+                                Socket socketClient = componentHolder1.socket;
                                 if (socketClient != null) {
-                                    socketClient.j("eventHistory", requests);
+                                    socketClient.emit("eventHistory", new JSONObject(requests));
 
 
                                 }

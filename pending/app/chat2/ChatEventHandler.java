@@ -4,12 +4,17 @@ import app.playback.TaskRunner;
 
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
-import mb.Function1;
+import android.util.Log;
 
-import nb.Lambda;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import Za.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Chat event callback. The variant decides how the argument is cast and which task is posted: 0
@@ -32,27 +37,27 @@ public final class ChatEventHandler extends Lambda implements Function1 {
         ChatFragment chatFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                Yb.c_2 message = (Yb.c_2) obj;
+                JSONObject message = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(message, "it");
                 try {
                     // Exceptions thrown while posting are caught and logged, so the callback
                     // always returns Unit.
                     chatFragment.S().runOnUiThread(new ChatMessageTask(message, chatFragment, this.adapterHolder));
                 } catch (Exception e) {
-                    x0.i_2.d("tag", e);
+                    Log.e("tag", e.toString());
                 }
                 return Unit.INSTANCE;
             case 1:
-                Yb.a_2 items = (Yb.a_2) obj;
+                JSONArray items = (JSONArray) obj;
                 Intrinsics.checkNotNullParameter(items, "it");
                 try {
                     chatFragment.S().runOnUiThread(new TaskRunner(chatFragment, items, this.adapterHolder, 2));
                 } catch (Exception e2) {
-                    x0.i_2.d("tag", e2);
+                    Log.e("tag", e2.toString());
                 }
                 return Unit.INSTANCE;
             default:
-                Yb.c_2 args = (Yb.c_2) obj;
+                JSONObject args = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(args, "args");
                 try {
                     // Unlike the other branches, a failure here is only printed as a stack trace.

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.emoji2.widget.EmojiTextView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -31,9 +33,10 @@ import com.selnevo.kalyan.online.data.model.response_body.notice.NoticeData;
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 
-import di.ServiceLocator;
 
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 import navigation.BindingViewHolder;
 import navigation.NavigationItem;
@@ -147,13 +150,13 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // below.
                             if (chatMessages.base64.length() > 0) {
                                 // the payload is a data URL, the encoded part follows the comma
-                                String b64 = (String) vb.h_2.e0(chatMessages.base64, new String[]{","}).get(1);
+                                String b64 = (String) StringsKt.split(chatMessages.base64, new String[]{","}, false, 0).get(1);
                                 // Reading element 1 above requires a comma in the payload. Flag 0
                                 // is Base64.DEFAULT, which throws IllegalArgumentException on
                                 // invalid input. This runs before the image check, so a bad
                                 // non-image payload fails here too.
                                 byte[] decodedBytes = Base64.decode(b64, 0);
-                                boolean isImage = vb.h_2.N(chatMessages.base64, "image", false);
+                                boolean isImage = StringsKt.contains(chatMessages.base64, "image", false);
                                 if (isImage) {
                                     holder.binding.endImage.setVisibility(View.VISIBLE);
                                     ((RelativeLayout) holder.binding.endLayout).setVisibility(View.VISIBLE);
@@ -174,14 +177,12 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // A new player is built on every bind and attached to this
                                     // row's view. Its source is the full payload string, not the
                                     // decoded bytes.
-                                    E0.p_2 playerBuilder = new E0.p_2(holder.binding.root.getContext());
-                                    A0.n_2.i(!playerBuilder.s);
-                                    playerBuilder.s = true;
-                                    E0.C_2 playbackPlayer = new E0.C_2(playerBuilder);
+                                    ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(holder.binding.root.getContext());
+                                    ExoPlayer playbackPlayer = playerBuilder.build();
                                     ((PlayerView) holder.binding.playerView).setPlayer(playbackPlayer);
                                     ((PlayerView) holder.binding.playerView).setControllerHideOnTouch(false);
-                                    playbackPlayer.A(x0.w_2.a(Uri.parse(chatMessages.base64)));
-                                    playbackPlayer.b0();
+                                    playbackPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(chatMessages.base64)));
+                                    playbackPlayer.prepare();
 
                                 }
                             } else {
@@ -237,9 +238,9 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             if (chatMessages.base64.length() > 0) {
                                 // Same rules as the end side: a comma is required, and decoding
                                 // runs before the image check.
-                                String encoded = (String) vb.h_2.e0(chatMessages.base64, new String[]{","}).get(1);
+                                String encoded = (String) StringsKt.split(chatMessages.base64, new String[]{","}, false, 0).get(1);
                                 byte[] decoded = Base64.decode(encoded, 0);
-                                boolean isImage = vb.h_2.N(chatMessages.base64, "image", false);
+                                boolean isImage = StringsKt.contains(chatMessages.base64, "image", false);
                                 if (isImage) {
                                     holder.binding.startImage.setVisibility(View.VISIBLE);
                                     ((RelativeLayout) holder.binding.startLayout).setVisibility(View.VISIBLE);
@@ -258,15 +259,13 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                                     // A fresh player on every bind, fed the undecoded payload
                                     // string as its source.
-                                    E0.p_2 playerBuilder = new E0.p_2(holder.binding.root.getContext());
-                                    A0.n_2.i(!playerBuilder.s);
-                                    playerBuilder.s = true;
-                                    E0.C_2 playbackPlayer = new E0.C_2(playerBuilder);
+                                    ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(holder.binding.root.getContext());
+                                    ExoPlayer playbackPlayer = playerBuilder.build();
                                     ((PlayerView) holder.binding.videoPlayer).setPlayer(playbackPlayer);
 
                                     ((PlayerView) holder.binding.videoPlayer).setControllerHideOnTouch(false);
-                                    playbackPlayer.A(x0.w_2.a(Uri.parse(chatMessages.base64)));
-                                    playbackPlayer.b0();
+                                    playbackPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(chatMessages.base64)));
+                                    playbackPlayer.prepare();
 
 
                                 }
@@ -409,7 +408,7 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                                                                             if (ViewBindings.findChildViewById(inflate, 2131363334) != null) {
                                                                                                                 // The layout root must be a RelativeLayout or this
                                                                                                                 // cast throws ClassCastException.
-                                                                                                                ServiceLocator serviceLocator = new ServiceLocator((RelativeLayout) inflate, playerView, startImage, endImage, endPlaceholder, endProgress, startPlaceholder, startProgress, endCard, startCard, videoPlayer, startLayout, endLayout, endAltLayout, startAltLayout, endText, endTime, startText, startTime);
+                                                                                                                ChatRowBinding serviceLocator = new ChatRowBinding((RelativeLayout) inflate, playerView, startImage, endImage, endPlaceholder, endProgress, startPlaceholder, startProgress, endCard, startCard, videoPlayer, startLayout, endLayout, endAltLayout, startAltLayout, endText, endTime, startText, startTime);
                                                                                                                 return new ImageViewHolder(serviceLocator);
                                                                                                             }
                                                                                                         }

@@ -17,9 +17,12 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.regex.StringsKt;
+import kotlin.text.StringsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Runnable that ChatEventHandler posts to the UI thread. Variant 0 appends a chat payload to the
@@ -27,14 +30,14 @@ import app.regex.StringsKt;
  */
 public final class ChatMessageTask implements Runnable {
     public final int variant;
-    public final Yb.c_2 data;
+    public final JSONObject data;
     public final ChatFragment fragment;
     public final ChatItemsAdapter adapterHolder;
 
     /**
      * Passing data first selects variant 0.
      */
-    public ChatMessageTask(Yb.c_2 data, ChatFragment fragment, ChatItemsAdapter adapterHolder) {
+    public ChatMessageTask(JSONObject data, ChatFragment fragment, ChatItemsAdapter adapterHolder) {
         this.variant = 0;
         this.data = data;
         this.fragment = fragment;
@@ -44,7 +47,7 @@ public final class ChatMessageTask implements Runnable {
     /**
      * Passing the fragment first selects variant 1.
      */
-    public ChatMessageTask(ChatFragment fragment, Yb.c_2 data, ChatItemsAdapter adapterHolder) {
+    public ChatMessageTask(ChatFragment fragment, JSONObject data, ChatItemsAdapter adapterHolder) {
         this.variant = 1;
         this.fragment = fragment;
         this.data = data;
@@ -53,9 +56,10 @@ public final class ChatMessageTask implements Runnable {
 
     public final void run() {
         int size;
+        try {
         switch (this.variant) {
             case 0:
-                Yb.c_2 message = this.data;
+                JSONObject message = this.data;
                 Intrinsics.checkNotNullParameter(message, "$it");
                 ChatFragment chatFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
@@ -73,7 +77,7 @@ public final class ChatMessageTask implements Runnable {
                 String format2 = String.format(format, Arrays.copyOf(new Object[]{new Date()}, 1));
                 // Messages whose user_id equals the stored "userid" preference are drawn as
                 // outgoing, and all others as incoming.
-                if (Intrinsics.areEqual(string4, chatFragment.getViewModel().repository.preferences.getString("userid"))) {
+                if (Intrinsics.areEqual(string4, chatFragment.getViewModel().getOrSaveDataToLocalUseCase.preferences.getString("userid"))) {
                     Intrinsics.checkNotNull(string3);
                     // A base64 field that is only whitespace counts as absent. The message is then
                     // stored as text with NOT_LOADED and an empty image field.
@@ -107,20 +111,20 @@ public final class ChatMessageTask implements Runnable {
                 chatFragment.getViewModel().saveChat(AppUtils.cachedList);
                 chatItemsAdapter.items = AppUtils.cachedList;
                 size = AppUtils.cachedList.size();
-                chatItemsAdapter.a.e(size, AppUtils.cachedList.size());
+                chatItemsAdapter.notifyItemRangeInserted(size, AppUtils.cachedList.size());
                 // Scrolling is skipped for an empty list. Otherwise the target is size - 1, e.g. 4
                 // for five messages.
                 if (!AppUtils.cachedList.isEmpty()) {
                     int lastPosition = AppUtils.cachedList.size() - 1;
-                    RecyclerView recyclerView = (RecyclerView) chatFragment.getBinding().recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) chatFragment.getBinding().messageList;
                     // Smooth scroll to the newest message
-                    if (!recyclerView.U) {
-                        androidx.recyclerview.widget.a_2 layoutManager = recyclerView.K;
+                    if (!recyclerView.isLayoutSuppressed()) {
+                        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         if (layoutManager == null) {
                             Log.e("RecyclerView",
                                     "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                         } else {
-                            layoutManager.F0(recyclerView, lastPosition);
+                            layoutManager.smoothScrollToPosition(recyclerView, null, lastPosition);
                         }
                     }
                     return;
@@ -129,7 +133,7 @@ public final class ChatMessageTask implements Runnable {
             default:
                 ChatFragment chatFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
-                Yb.c_2 args = this.data;
+                JSONObject args = this.data;
                 Intrinsics.checkNotNullParameter(args, "$args");
                 ChatItemsAdapter chatItemsAdapter2 = this.adapterHolder;
                 ArrayList<ChatMessages> chat = chatFragment2.getViewModel().getChat();
@@ -161,10 +165,13 @@ public final class ChatMessageTask implements Runnable {
                     AppUtils.cachedList.addAll(chat);
                     chatFragment2.getViewModel().saveChat(chat);
                     chatItemsAdapter2.items = AppUtils.cachedList;
-                    chatItemsAdapter2.a.d(size2, 1);
+                    chatItemsAdapter2.notifyItemRangeChanged(size2, 1);
                     return;
                 }
                 return;
+        }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

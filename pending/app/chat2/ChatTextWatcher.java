@@ -45,10 +45,10 @@ public final class ChatTextWatcher implements TextWatcher {
                 ChatFragment fragment = (ChatFragment) this.target;
                 // an empty input shows the record button instead of the send icon
                 if (charSequence != null && charSequence.length() == 0) {
-                    ((ImageView) fragment.getBinding().sendIcon).setVisibility(View.GONE);
+                    ((ImageView) fragment.getBinding().cameraButton).setVisibility(View.GONE);
                     ((RecordButton) fragment.getBinding().recordButton).setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) fragment.getBinding().sendIcon).setVisibility(View.VISIBLE);
+                    ((ImageView) fragment.getBinding().cameraButton).setVisibility(View.VISIBLE);
                     ((RecordButton) fragment.getBinding().recordButton).setVisibility(View.GONE);
                 }
 

@@ -1,6 +1,8 @@
 package app.chat2;
 
-import Q1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -10,27 +12,25 @@ import app.ui.listener.ClickDispatcher;
 
 import com.selnevo.kalyan.online.R;
 
-import di.ServiceLocator;
-
 /**
  * Row holder whose root is the RelativeLayout of its binding.
  */
-public final class ImageViewHolder extends ViewHolder {
-    public final ServiceLocator binding;
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
+    public final ChatRowBinding binding;
 
-    public ImageViewHolder(ServiceLocator serviceLocator) {
+    public ImageViewHolder(ChatRowBinding serviceLocator) {
         super((RelativeLayout) serviceLocator.root);
         this.binding = serviceLocator;
     }
 
     public final void showImage(Bitmap bitmap) {
-        p4.e_2 dialog = new p4.e_2(((RelativeLayout) this.binding.root).getContext());
+        BottomSheetDialog dialog = new BottomSheetDialog(((RelativeLayout) this.binding.root).getContext());
         dialog.setContentView(R.layout.dialog_show_image);
         // Neither back nor a touch outside closes the dialog. The cancel button is the only close
         // handler set here.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.G = true;
+        dialog.setDismissWithAnimation(true);
         dialog.show();
         ImageView cancelButton = (ImageView) dialog.findViewById(R.id.btnCancel);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.ivShowImage);

@@ -8,9 +8,7 @@ import app.chat3.ChatMessages;
 
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
-import di.ServiceLocator;
-
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Play button handler. Variant 0 acts on the first play icon and progress bar, and any other
@@ -39,17 +37,17 @@ public final class PlayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatfragment, "$onPlayItemInterface");
                 // The progress bar is shown and the icon hidden before the media request. This
                 // handler never switches them back.
-                ServiceLocator serviceLocator = imageviewholder.binding;
-                ((ProgressBar) serviceLocator.playProgress).setVisibility(View.VISIBLE);
-                ((ImageView) serviceLocator.playIcon).setVisibility(View.GONE);
+                ChatRowBinding serviceLocator = imageviewholder.binding;
+                ((ProgressBar) serviceLocator.endProgress).setVisibility(View.VISIBLE);
+                ((ImageView) serviceLocator.endPlaceholder).setVisibility(View.GONE);
                 // The media is requested by the message's chatId alone.
                 chatfragment.emitMedia(chatmessages.chatId);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(chatfragment, "$onPlayItemInterface");
-                ServiceLocator serviceLocator2 = imageviewholder.binding;
-                ((ProgressBar) serviceLocator2.secondPlayProgress).setVisibility(View.VISIBLE);
-                ((ImageView) serviceLocator2.secondPlayIcon).setVisibility(View.GONE);
+                ChatRowBinding serviceLocator2 = imageviewholder.binding;
+                ((ProgressBar) serviceLocator2.startProgress).setVisibility(View.VISIBLE);
+                ((ImageView) serviceLocator2.startPlaceholder).setVisibility(View.GONE);
                 chatfragment.emitMedia(chatmessages.chatId);
                 return;
         }

@@ -1,11 +1,11 @@
 package app.chat2
 
-import Ma.a_2
-import Yb.c_2
 import android.util.Log
+import io.socket.emitter.Emitter
+import org.json.JSONObject
 
-class SocketErrorListener(private val kind: Int) : a_2 {
-    override fun a(vararg args: Any?) {
+class SocketErrorListener(private val kind: Int) : Emitter.Listener {
+    override fun call(vararg args: Any?) {
         when (kind) {
             0 -> {
                 Log.e("tag", "disconnect")
@@ -18,8 +18,8 @@ class SocketErrorListener(private val kind: Int) : a_2 {
             else -> {
                 // Any kind other than 0 or 1 expects a c_2 first argument and passes its text to
                 // StringSink.
-                val message = (args[0] as c_2).toString()
-                StringSink.invoke(message)
+                val message = (args[0] as JSONObject).toString()
+                StringSink.INSTANCE.invoke(message)
             }
         }
     }

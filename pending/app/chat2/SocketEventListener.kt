@@ -1,19 +1,20 @@
 package app.chat2
 
-import Ma.a_2
-import Yb.c_2
 import android.util.Log
-import nb.j_2
+import io.socket.emitter.Emitter
+import kotlin.jvm.internal.Lambda
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * type picks the branch: 0 casts callback to ChatConnectAction, any other value to
  * ChatEventHandler, so a mismatched callback throws ClassCastException on the first event.
  */
 class SocketEventListener(
-    private val callback: j_2,
+    private val callback: Lambda<*>,
     private val type: Int
-) : a_2 {
-    override fun a(vararg args: Any?) {
+) : Emitter.Listener {
+    override fun call(vararg args: Any?) {
         when (type) {
             0 -> {
                 val function = callback as ChatConnectAction
@@ -48,7 +49,7 @@ class SocketEventListener(
                     } catch (e: Exception) {
                         args[2] as String
                     }
-                    val connection = c_2()
+                    val connection = JSONObject()
                     connection.put("base64", base64)
                     connection.put("user_id", id)
                     connection.put("id", group_id)
@@ -60,7 +61,7 @@ class SocketEventListener(
             2 -> {
                 val function = callback as ChatEventHandler
 
-                val connection = args[0] as c_2
+                val connection = args[0] as JSONObject
                 // Events whose message text is empty are never forwarded.
                 if (connection["message"].toString().length > 0) {
                     function(connection)
@@ -72,7 +73,7 @@ class SocketEventListener(
 
                 try {
                     // If args[0] text fails to parse, the event is dropped without a log.
-                    function(Yb.a_2(args[0].toString()))
+                    function(JSONArray(args[0].toString()))
                 } catch (e: Exception) {
                 }
             }

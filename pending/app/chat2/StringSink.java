@@ -1,11 +1,11 @@
 package app.chat2;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import Za.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that checks its String argument is non-null and does nothing else.

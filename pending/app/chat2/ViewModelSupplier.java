@@ -1,12 +1,14 @@
 package app.chat2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Za.Lazy;
+import kotlin.Lazy;
 
 /**
  * Deferred supplier whose variant picks the result. Even variants 0–10 return h() of the lazily
@@ -30,60 +32,60 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return ((h0_2) ((Lazy) this.source).getValue()).h();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 1:
-                h0_2 owner = (h0_2) ((Lazy) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 // An owner that is not an n_2 gets the shared fallback t0.a_2.b.
-                androidx.lifecycle.n_2 factoryOwner = null;
-                if (owner instanceof androidx.lifecycle.n_2) {
-                    factoryOwner = (androidx.lifecycle.n_2) owner;
+                HasDefaultViewModelProviderFactory factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.g() : t0.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
-                return ((h0_2) ((Lazy) this.source).getValue()).h();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 3:
-                h0_2 owner2 = (h0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.n_2 factoryOwner2 = null;
-                if (owner2 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner2 = (androidx.lifecycle.n_2) owner2;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = null;
+                if (owner2 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner2 = (HasDefaultViewModelProviderFactory) owner2;
                 }
-                return factoryOwner2 != null ? factoryOwner2.g() : t0.a_2.b;
+                return factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
-                return ((h0_2) ((Lazy) this.source).getValue()).h();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 5:
-                h0_2 owner3 = (h0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.n_2 factoryOwner3 = null;
-                if (owner3 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner3 = (androidx.lifecycle.n_2) owner3;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner3 = null;
+                if (owner3 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner3 = (HasDefaultViewModelProviderFactory) owner3;
                 }
-                return factoryOwner3 != null ? factoryOwner3.g() : t0.a_2.b;
+                return factoryOwner3 != null ? factoryOwner3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
-                return ((h0_2) ((Lazy) this.source).getValue()).h();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 7:
-                h0_2 owner4 = (h0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.n_2 factoryOwner4 = null;
-                if (owner4 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner4 = (androidx.lifecycle.n_2) owner4;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner4 = null;
+                if (owner4 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner4 = (HasDefaultViewModelProviderFactory) owner4;
                 }
-                return factoryOwner4 != null ? factoryOwner4.g() : t0.a_2.b;
+                return factoryOwner4 != null ? factoryOwner4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
-                return ((h0_2) ((Lazy) this.source).getValue()).h();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 9:
-                h0_2 owner5 = (h0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.n_2 factoryOwner5 = null;
-                if (owner5 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner5 = (androidx.lifecycle.n_2) owner5;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner5 = null;
+                if (owner5 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner5 = (HasDefaultViewModelProviderFactory) owner5;
                 }
-                return factoryOwner5 != null ? factoryOwner5.g() : t0.a_2.b;
+                return factoryOwner5 != null ? factoryOwner5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
-                return ((h0_2) ((Lazy) this.source).getValue()).h();
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             case 11:
-                h0_2 owner6 = (h0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.n_2 factoryOwner6 = null;
-                if (owner6 instanceof androidx.lifecycle.n_2) {
-                    factoryOwner6 = (androidx.lifecycle.n_2) owner6;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner6 = null;
+                if (owner6 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner6 = (HasDefaultViewModelProviderFactory) owner6;
                 }
-                return factoryOwner6 != null ? factoryOwner6.g() : t0.a_2.b;
+                return factoryOwner6 != null ? factoryOwner6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             default:
                 return this.source;
         }

@@ -252,7 +252,7 @@ public final class TaskRunner implements Runnable {
 
                     if (!listData.isEmpty()) {
 
-                        RecyclerView recyclerView = (RecyclerView) chatFragment.getBinding().chatList;
+                        RecyclerView recyclerView = (RecyclerView) chatFragment.getBinding().messageList;
 
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         // Scrolls to the last adapter item, clamped at 0, over 300 ms. With 5

@@ -19,11 +19,13 @@ import app.chat2.ViewModelSupplier;
 
 import app.core.ComponentHolder;
 
-import La.t_2;
+import io.socket.client.Socket;
 
-import Ua.a_2;
+import io.socket.emitter.Emitter;
 
-import Za.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.chatimage.ChatConfig;
 
@@ -45,9 +47,16 @@ import com.vanniktech.emoji.EmojiEditText;
 
 import databinding.ActivityBinding;
 
+import com.vanniktech.emoji.EmojiPopup;
+
 import java.io.File;
+import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.CoroutineContext;
+
+import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -55,9 +64,10 @@ import kotlin.reflect.KClass;
 
 import soup.neumorphism.NeumorphCardView;
 
-import xb.D_2;
-import xb.l0_2;
-import xb.v_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -69,9 +79,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -90,7 +102,7 @@ public final class ChatFragment extends HiltChatFragment {
      */
     public ChatFragment() {
         ChatConnectAction ownerProducer = new ChatConnectAction(this, 1);
-        d_2 owner = com.bumptech.glide.d_2.A(new LazyFactory(2, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(2, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(0, owner);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(1, owner);
@@ -188,9 +200,9 @@ public final class ChatFragment extends HiltChatFragment {
         this.a0 = true;
         ComponentHolder session = this.socketSession;
         if (session != null) {
-            t_2 socket = (t_2) session.socket;
+            Socket socket = session.socket;
             if (socket != null) {
-                a_2.a(new La.q_2(socket, 1));
+                socket.close();
             }
         }
     }
@@ -199,8 +211,8 @@ public final class ChatFragment extends HiltChatFragment {
     public final void N(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.cachedFlag = Boolean.TRUE;
-        String userId = this.getViewModel().getOrSaveDataToLocalUseCase.storage.getString("userid");
-        String userName = this.getViewModel().getOrSaveDataToLocalUseCase.storage.getString("user_name");
+        String userId = this.getViewModel().getOrSaveDataToLocalUseCase.preferences.getString("userid");
+        String userName = this.getViewModel().getOrSaveDataToLocalUseCase.preferences.getString("user_name");
         // The session is process-wide and built once, from the user id and name read on the first
         // call. Later views reuse it as is, even if the stored user values have changed since.
         ComponentHolder session = ComponentHolder.shared;
@@ -209,9 +221,9 @@ public final class ChatFragment extends HiltChatFragment {
             ComponentHolder.shared = session;
         }
         this.socketSession = session;
-        t_2 socket = (t_2) session.socket;
+        Socket socket = session.socket;
         if (socket != null) {
-            a_2.a(new La.q_2(socket, 0));
+            socket.connect();
         }
         AudioRecorder recorder = new AudioRecorder(26, false);
         new MediaPlayer();
@@ -227,7 +239,7 @@ public final class ChatFragment extends HiltChatFragment {
         ((RecordButton) buttonBinding.recordButton).setRecordView(recordView);
         ActivityBinding listBinding = this.getBinding();
         this.T();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
         ((RecyclerView) listBinding.messageList).setLayoutManager(layoutManager);
         // The adapter gets the same list object as AppUtils.cachedList, not a copy. Changes made
         // through either one show in both.
@@ -245,23 +257,23 @@ public final class ChatFragment extends HiltChatFragment {
         ComponentHolder connectHolder = this.socketSession;
         if (connectHolder != null) {
             ChatConnectAction connectAction = new ChatConnectAction(this, 0);
-            B2.g_2 emitter = (t_2) connectHolder.socket;
+            Emitter emitter = connectHolder.socket;
             if (emitter != null) {
-                emitter.u("connect", new SocketEventListener(connectAction, 0));
+                emitter.on("connect", new SocketEventListener(connectAction, 0));
             }
         }
         ComponentHolder disconnectHolder = this.socketSession;
         if (disconnectHolder != null) {
-            B2.g_2 emitter = (t_2) disconnectHolder.socket;
+            Emitter emitter = disconnectHolder.socket;
             if (emitter != null) {
-                emitter.u("disconnect", new SocketErrorListener(0));
+                emitter.on("disconnect", new SocketErrorListener(0));
             }
         }
         ComponentHolder errorHolder = this.socketSession;
         if (errorHolder != null) {
-            B2.g_2 emitter = (t_2) errorHolder.socket;
+            Emitter emitter = errorHolder.socket;
             if (emitter != null) {
-                emitter.u("connect_error", new SocketErrorListener(1));
+                emitter.on("connect_error", new SocketErrorListener(1));
             }
         }
         ComponentHolder messageHolder = this.socketSession;
@@ -269,65 +281,65 @@ public final class ChatFragment extends HiltChatFragment {
             // Message, history and preview handlers all receive the same adapter, so they update
             // the list shown on screen.
             ChatEventHandler messageHandler = new ChatEventHandler(this, chatItemsAdapter, 0);
-            B2.g_2 emitter = (t_2) messageHolder.socket;
+            Emitter emitter = messageHolder.socket;
             if (emitter != null) {
-                emitter.u("eventMessage", new SocketEventListener(messageHandler, 2));
+                emitter.on("eventMessage", new SocketEventListener(messageHandler, 2));
             }
         }
         ComponentHolder typingHolder = this.socketSession;
         if (typingHolder != null) {
-            B2.g_2 emitter = (t_2) typingHolder.socket;
+            Emitter emitter = typingHolder.socket;
             if (emitter != null) {
-                emitter.u("eventTyping", new SocketErrorListener(2));
+                emitter.on("eventTyping", new SocketErrorListener(2));
             }
         }
         ComponentHolder historyHolder = this.socketSession;
         if (historyHolder != null) {
             ChatEventHandler historyHandler = new ChatEventHandler(this, chatItemsAdapter, 1);
-            B2.g_2 emitter = (t_2) historyHolder.socket;
+            Emitter emitter = historyHolder.socket;
             if (emitter != null) {
-                emitter.u("eventHistory", new SocketEventListener(historyHandler, 3));
+                emitter.on("eventHistory", new SocketEventListener(historyHandler, 3));
             }
         }
         ComponentHolder previewHolder = this.socketSession;
         if (previewHolder != null) {
             ChatEventHandler previewHandler = new ChatEventHandler(this, chatItemsAdapter, 2);
-            B2.g_2 emitter = (t_2) previewHolder.socket;
+            Emitter emitter = previewHolder.socket;
             if (emitter != null) {
-                emitter.u("eventPreviewMedia", new SocketEventListener(previewHandler, 1));
+                emitter.on("eventPreviewMedia", new SocketEventListener(previewHandler, 1));
             }
         }
         ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         EmojiEditText inputText = (EmojiEditText) this.getBinding().inputText;
-        M9.h_2 emojiPopup = new M9.h_2(root, inputText);
+        EmojiPopup emojiPopup = new EmojiPopup(root, inputText);
         ActivityBinding sendBinding = this.getBinding();
         ClickDispatcher sendListener = new ClickDispatcher(9, emojiPopup);
         ((ImageView) sendBinding.sendButton).setOnClickListener(sendListener);
         ActivityBinding attachBinding = this.getBinding();
         ChatFragmentClickListener attachListener = new ChatFragmentClickListener(this, 1);
         ((ImageView) attachBinding.attachButton).setOnClickListener(attachListener);
-        B_2 lifecycle = this.l0;
+        Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        u_2 scope;
+        LifecycleCoroutineScope scope;
         // Reuses the lifecycle's coroutine scope, creating and registering it once if absent
         loop: while (true) {
-            AtomicReference scopeRef = lifecycle.a;
-            scope = (u_2) scopeRef.get();
+            AtomicReference scopeRef = lifecycle.getInternalScopeRef();
+            scope = (LifecycleCoroutineScope) scopeRef.get();
             if (scope != null) {
                 break;
             }
-            l0_2 job = new l0_2(null);
-            Eb.e_2 defaultDispatcher = D_2.a;
-            eb.i_2 context = q2.f_2.v(job, ((yb.e_2) Cb.o_2.a).C);
-            scope = new u_2(lifecycle, context);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             do {
                 // Only the thread whose compareAndSet succeeds stores its scope and launches the
                 // registration coroutine. A losing thread drops its new scope, and the outer loop
                 // then reads and uses the one already stored.
                 if (scopeRef.compareAndSet(null, scope)) {
-                    Eb.e_2 registerDispatcher = D_2.a;
-                    v_2.m(scope, ((yb.e_2) Cb.o_2.a).C, new androidx.lifecycle.t_2(scope, null), 2);
+                    CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
+                    ((LifecycleCoroutineScopeImpl) scope).register();
                     break loop;
                 }
             } while (scopeRef.get() == null);
@@ -348,7 +360,7 @@ public final class ChatFragment extends HiltChatFragment {
         // The config is stored before its result launcher is registered, and the callback is given
         // this same config object.
         this.chatController = chatConfig;
-        chatConfig.resultLauncher = this.Q(new h.d_2(0), new ResultCallback(chatConfig, 20, this));
+        chatConfig.resultLauncher = this.Q(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(chatConfig, 20, this));
         ActivityBinding inputBinding = this.getBinding();
         ChatTextWatcher textWatcher = new ChatTextWatcher(0, this);
         ((EmojiEditText) inputBinding.inputText).addTextChangedListener(textWatcher);
@@ -381,11 +393,11 @@ public final class ChatFragment extends HiltChatFragment {
     public final void emitMedia(String id) {
         ComponentHolder session = this.socketSession;
         if (session != null) {
-            Yb.c_2 payload = new Yb.c_2();
+            HashMap payload = new HashMap();
             payload.put("id", id);
-            t_2 socket = (t_2) session.socket;
+            Socket socket = session.socket;
             if (socket != null) {
-                socket.j("eventMedia", payload);
+                socket.emit("eventMedia", new JSONObject(payload));
             }
         }
     }
@@ -403,15 +415,15 @@ public final class ChatFragment extends HiltChatFragment {
         }
         ComponentHolder session = this.socketSession;
         if (session != null) {
-            t_2 socket = (t_2) session.socket;
-            if (socket != null && socket.z) {
+            Socket socket = session.socket;
+            if (socket != null && socket.connected()) {
                 ComponentHolder sendSession = this.socketSession;
                 if (sendSession != null) {
                     String typed = String.valueOf(((EmojiEditText) this.getBinding().inputText).getText());
                     // Typed text wins over the argument. For example, typed "hi" with message "x"
                     // sends "hi", while empty input with message "x" sends "x".
                     String content = typed.length() != 0 ? typed : message;
-                    Yb.c_2 payload = new Yb.c_2();
+                    HashMap payload = new HashMap();
                     // Sender id fills both user_id and user_from, and the recipient is always 1.
                     String senderId = (String) sendSession.userId;
                     payload.put("user_id", senderId);
@@ -421,9 +433,9 @@ public final class ChatFragment extends HiltChatFragment {
                     payload.put("message", content);
                     payload.put("image", imageName);
                     payload.put("base64", base64);
-                    t_2 sendSocket = (t_2) sendSession.socket;
+                    Socket sendSocket = sendSession.socket;
                     if (sendSocket != null) {
-                        sendSocket.j("eventMessage", payload);
+                        sendSocket.emit("eventMessage", new JSONObject(payload));
                     }
                 }
                 // Input is cleared after the send attempt, whether or not an emit actually took
