@@ -2,14 +2,14 @@ package app.bitmap
 
 import android.graphics.Bitmap
 import android.util.Base64
-import app.chat.Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.ByteArrayOutputStream
 
 /**
  * Always emits exactly one value: null when there is no bitmap or when compressing or encoding
  * throws.
  */
-suspend fun Emitter.encodeBitmap(bitmap: Bitmap?) {
+suspend fun FlowCollector<String?>.encodeBitmap(bitmap: Bitmap?) {
     if (bitmap == null) {
         emit(null)
         return

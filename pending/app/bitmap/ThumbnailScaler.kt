@@ -1,9 +1,9 @@
 package app.bitmap
 
 import android.graphics.Bitmap
-import app.chat.Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun Emitter.scaleThumbnail(chatController: ChatController, bitmap: Bitmap?) {
+suspend fun FlowCollector<Bitmap?>.scaleThumbnail(chatController: ChatController, bitmap: Bitmap?) {
     if (bitmap == null) {
         emit(null)
         return

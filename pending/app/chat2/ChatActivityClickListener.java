@@ -31,7 +31,7 @@ public final class ChatActivityClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppUtils.handleContactNumber(activity, activity.enquiryViewModel.getOrSaveDataToLocalUseCase.preferences.getString("whatappnumber"));
+                AppUtils.callPhone(activity, activity.enquiryViewModel.getOrSaveDataToLocalUseCase.preferences.getString("whatappnumber"));
                 try {
                     // ACTION_DIAL only fills in the dialer, so no call permission is needed. A
                     // failure here, such as no app handling the intent, is printed and ignored.

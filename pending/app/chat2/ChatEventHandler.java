@@ -42,7 +42,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 try {
                     // Exceptions thrown while posting are caught and logged, so the callback
                     // always returns Unit.
-                    chatFragment.S().runOnUiThread(new ChatMessageTask(message, chatFragment, this.adapterHolder));
+                    chatFragment.requireActivity().runOnUiThread(new ChatMessageTask(message, chatFragment, this.adapterHolder));
                 } catch (Exception e) {
                     Log.e("tag", e.toString());
                 }
@@ -51,7 +51,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 JSONArray items = (JSONArray) obj;
                 Intrinsics.checkNotNullParameter(items, "it");
                 try {
-                    chatFragment.S().runOnUiThread(new TaskRunner(chatFragment, items, this.adapterHolder, 2));
+                    chatFragment.requireActivity().runOnUiThread(new TaskRunner(chatFragment, items, this.adapterHolder, 2));
                 } catch (Exception e2) {
                     Log.e("tag", e2.toString());
                 }
@@ -61,7 +61,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(args, "args");
                 try {
                     // Unlike the other branches, a failure here is only printed as a stack trace.
-                    chatFragment.S().runOnUiThread(new ChatMessageTask(chatFragment, args, this.adapterHolder));
+                    chatFragment.requireActivity().runOnUiThread(new ChatMessageTask(chatFragment, args, this.adapterHolder));
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }

@@ -3,8 +3,10 @@ package app.chat2;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.picker.MediaPicker;
+import app.chatimage.ChatConfig;
 
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
@@ -31,25 +33,25 @@ public final class ChatFragmentClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                MediaPicker picker = fragment.mediaPicker;
+                ChatConfig picker = fragment.chatController;
                 // Nothing is launched when the fragment has no picker or the picker has no
                 // launcher. A request is launched for each of activity and fragment that is set on
                 // the picker.
                 if (picker != null) {
-                    h.b_2 mediaType = h.b_2.a;
+                    ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                     if (picker.activity != null) {
-                        ActivityResultLauncher launcher = picker.launcher;
+                        ActivityResultLauncher launcher = picker.resultLauncher;
                         if (launcher != null) {
-                            g.j_2 request = new g.j_2();
-                            request.a = mediaType;
+                            PickVisualMediaRequest request = new PickVisualMediaRequest();
+                            request.setMediaType$activity_release(mediaType);
                             launcher.launch(request);
                         }
                     }
-                    if (picker.fragment != null) {
-                        ActivityResultLauncher launcher = picker.launcher;
+                    if (picker.host != null) {
+                        ActivityResultLauncher launcher = picker.resultLauncher;
                         if (launcher != null) {
-                            g.j_2 request = new g.j_2();
-                            request.a = mediaType;
+                            PickVisualMediaRequest request = new PickVisualMediaRequest();
+                            request.setMediaType$activity_release(mediaType);
                             launcher.launch(request);
                         }
                     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.widget.EmojiTextView;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -465,7 +466,7 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return new BindingViewHolder(iconTextBinding);
             }
             default: {
-                BaseStatusBinding baseStatusBinding = (BaseStatusBinding) c0.b_2.a(2131558651, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                BaseStatusBinding baseStatusBinding = (BaseStatusBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558651, viewGroup, false);
                 // attached is overwritten by each new notice binding, so it only ever holds the
                 // latest one.
                 this.attached = baseStatusBinding;

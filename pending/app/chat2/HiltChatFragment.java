@@ -2,32 +2,36 @@ package app.chat2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection2.BaseScreen;
 
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
-import p0.x_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Z7.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of ChatFragment. Wraps the host context and the inflater, and runs the injection step at
  * most once.
  */
-public abstract class HiltChatFragment extends BaseScreen implements ca.b_2 {
+public abstract class HiltChatFragment extends BaseScreen implements GeneratedComponentManager {
     public boolean contextRetained;
-    public volatile aa.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public a_2 injectedContext;
+    public ContextWrapper injectedContext;
 
     @Override
-    public final void A(x_2 host) {
+    public final void A(Context host) {
         super.A(host);
         injectContext();
         // Both attach paths reach this point, and the injected flag limits the injection step to
@@ -35,7 +39,7 @@ public abstract class HiltChatFragment extends BaseScreen implements ca.b_2 {
         if (!injected) {
             injected = true;
             // Hilt member injection; the component only has to exist
-            HiltEntryPoint entryPoint = (HiltEntryPoint) c();
+            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
             ChatFragment fragment = (ChatFragment) this;
             entryPoint.getClass();
         }
@@ -46,35 +50,35 @@ public abstract class HiltChatFragment extends BaseScreen implements ca.b_2 {
         LayoutInflater onGetLayoutInflater = super.G(bundle);
         // The inflater is cloned with a new a_2 built from it and this fragment, rather than
         // returned as is.
-        return onGetLayoutInflater.cloneInContext(new a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectContext() {
         // Runs only once: the wrapper and contextRetained are set only while no wrapper exists
         // yet.
         if (injectedContext == null) {
-            injectedContext = new a_2(super.n(), this);
-            contextRetained = com.bumptech.glide.d_2.z(super.n());
+            injectedContext = FragmentComponentManager.createContextWrapper(super.n(), this);
+            contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock never
         // sees a half-built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new aa.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.l(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f());
     }
 
     @Override
@@ -90,13 +94,13 @@ public abstract class HiltChatFragment extends BaseScreen implements ca.b_2 {
     @Override
     public final void z(Activity activity) {
         a0 = true;
-        a_2 current = injectedContext;
+        ContextWrapper current = injectedContext;
         // Attaching again to a different activity fails this check with the message shown.
-        Qb.l_2.d(current == null || aa.f_2.b(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         if (!injected) {
             injected = true;
-            HiltEntryPoint entryPoint = (HiltEntryPoint) c();
+            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
             ChatFragment fragment = (ChatFragment) this;
             entryPoint.getClass();
         }

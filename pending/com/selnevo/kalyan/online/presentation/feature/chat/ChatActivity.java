@@ -1,18 +1,17 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
-import insets.InsetsListener;
+import ui.InsetsListener;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
-import compat.InsetsHelper;
-import compat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
-import holder.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,10 +25,9 @@ import app.injection2.BaseActivity;
 import app.chat2.ChatActivityClickListener;
 import app.di.ActivityComponentHolder;
 import app.injection.ActivityMembersInjector;
-import provider.ViewModelCreator;
-import app.net.tls.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import generated.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.R;
@@ -37,17 +35,16 @@ import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 
 import java.util.WeakHashMap;
 
-import runtime.KClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import fragments.Fragment;
-import fragments.Logger2;
-import fragments.TransactionRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import classes.ClassUtils;
-
-import state.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -55,9 +52,9 @@ import soup.neumorphism.NeumorphCardView;
  * Chat screen. It hosts ChatFragment in fragment_container and obtains an EnquiryViewModel from
  * the activity's ViewModelStore.
  */
-public final class ChatActivity extends BaseActivity implements CartItemListener {
+public final class ChatActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_INDEX;
-    public ActivityBridge savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentHolder componentManager;
     public ChatFragment chatFragment;
     public Fragment currentFragment;
@@ -106,20 +103,20 @@ public final class ChatActivity extends BaseActivity implements CartItemListener
         // that is missing.
         int id = R.id.back;
         AppCompatImageView appCompatImageView;
-        appCompatImageView = ViewFinder.find(inflate, R.id.back);
+        appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.back);
         if (appCompatImageView != null) {
             id = R.id.fragment_container;
             FrameLayout frameLayout;
-            frameLayout = ViewFinder.find(inflate, R.id.fragment_container);
+            frameLayout = ViewBindings.findChildViewById(inflate, R.id.fragment_container);
             if (frameLayout != null) {
                 id = R.id.refresh;
                 NeumorphCardView neumorphCardView;
-                neumorphCardView = ViewFinder.find(inflate, R.id.refresh);
+                neumorphCardView = ViewBindings.findChildViewById(inflate, R.id.refresh);
                 if (neumorphCardView != null) {
 
                     id = R.id.toolbar_top;
                     MaterialToolbar materialToolbar;
-                    materialToolbar = ViewFinder.find(inflate, R.id.toolbar_top);
+                    materialToolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar_top);
                     if (materialToolbar != null) {
 
 
@@ -131,9 +128,7 @@ public final class ChatActivity extends BaseActivity implements CartItemListener
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         setContentView(linearLayout);
                         InsetsListener insetsListener = new InsetsListener(26);
-                        // Reads the static view map before the insets listener is installed
-                        WeakHashMap viewMap = ViewSupport.viewMap;
-                        InsetsHelper.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
 
 
                         //view model creation section
@@ -141,48 +136,44 @@ public final class ChatActivity extends BaseActivity implements CartItemListener
                         // This resolves to the factory from getDefaultViewModelProviderFactory,
                         // including this class's own override.
                         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-                        SavedStateOwner creationExtras = getDefaultViewModelCreationExtras();
-                        ViewModelCreator viewModelCreator = new ViewModelCreator(viewModelStore, factory, creationExtras);
-                        KClassRef modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+                        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
+                        ViewModelProvider viewModelCreator = new ViewModelProvider(viewModelStore, factory, creationExtras);
+                        KClass modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
                         // The store key is the default-key prefix plus the qualified name, so any
                         // other lookup that uses the default key gets this same instance. Local
                         // and anonymous classes have no qualified name and are rejected.
-                        String qualifiedName = ClassUtils.getQualifiedName(modelClass);
+                        String qualifiedName = modelClass.getQualifiedName();
                         if (qualifiedName == null) {
                             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                         }
-                        enquiryViewModel = (EnquiryViewModel) viewModelCreator.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                        enquiryViewModel = (EnquiryViewModel) viewModelCreator.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
 
 
                         //runtime permission
                         String[] permission1 = {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE};
                         // This requests three permissions under request code 0.
-                        PermissionHelper.requestPermissions(this, permission1,0);
+                        ActivityCompat.requestPermissions(this, permission1,0);
 
                         String[] permission = {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
                         // This second request also uses code 0, so the results cannot be told
                         // apart by request code.
-                        PermissionHelper.requestPermissions(this, permission,0);
+                        ActivityCompat.requestPermissions(this, permission,0);
 
                         // The fragment is added only on first creation. After recreation the
                         // fragment manager restores it, and adding it again would put a second
                         // copy in the container.
                         if (savedInstanceState == null) {
                             this.chatFragment = new ChatFragment();
-                            Logger2 supportFragmentManager = getSupportFragmentManager();
+                            FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            TransactionRecord backStackRecord = new TransactionRecord(supportFragmentManager);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                             ChatFragment chatFragment = this.chatFragment;
                             Intrinsics.checkNotNull(chatFragment);
-                            backStackRecord.add(R.id.fragment_container, chatFragment, null, 2);
-                            if (backStackRecord.committed) {
-                                throw new IllegalStateException("This transaction is already being added to the "
-                                        + "back stack");
-                            }
-                            backStackRecord.reorderingAllowed = false;
-                            backStackRecord.fragmentManager.commitInternal(backStackRecord, false);
+                            backStackRecord.add(R.id.fragment_container, chatFragment, null);
+                            backStackRecord.setReorderingAllowed(false);
+                            backStackRecord.commit();
                         }
                         // This is read on every creation so that after recreation it refers to the
                         // restored fragment. chatFragment stays null in that case.
@@ -204,7 +195,7 @@ public final class ChatActivity extends BaseActivity implements CartItemListener
         super.onDestroy();
         // savedStateHolder is null when the application does not implement CartItemListener.
         if (this.savedStateHolder != null) {
-            this.savedStateHolder.owner = null;
+            this.savedStateHolder.clear();
         }
     }
 
@@ -252,8 +243,8 @@ public final class ChatActivity extends BaseActivity implements CartItemListener
     // Runs the base onCreate and passes the creation extras on when the holder asks for them.
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener && (savedStateHolder = getComponentManager().getActivityViewModel()).isInjectionNeeded()) {
-            savedStateHolder.owner = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = getComponentManager().getActivityViewModel()).isInvalid()) {
+            savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -196,8 +196,8 @@ public final class ChatFragment extends HiltChatFragment {
     }
 
     @Override
-    public final void D() {
-        this.a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ComponentHolder session = this.socketSession;
         if (session != null) {
             Socket socket = session.socket;
@@ -360,7 +360,7 @@ public final class ChatFragment extends HiltChatFragment {
         // The config is stored before its result launcher is registered, and the callback is given
         // this same config object.
         this.chatController = chatConfig;
-        chatConfig.resultLauncher = this.Q(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(chatConfig, 20, this));
+        chatConfig.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ResultCallback(chatConfig, 20, this));
         ActivityBinding inputBinding = this.getBinding();
         ChatTextWatcher textWatcher = new ChatTextWatcher(0, this);
         ((EmojiEditText) inputBinding.inputText).addTextChangedListener(textWatcher);
