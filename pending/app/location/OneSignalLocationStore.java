@@ -1,23 +1,23 @@
 package app.location;
 
-import W8.a_2;
+import com.onesignal.location.internal.preferences.ILocationPreferencesService;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.b_2;
+import com.onesignal.core.internal.preferences.IPreferencesService;
 
-public final class OneSignalLocationStore implements a_2 {
-    private final b_2 prefs;
+public final class OneSignalLocationStore implements ILocationPreferencesService {
+    private final IPreferencesService prefs;
 
-    public OneSignalLocationStore(b_2 prefs) {
-        Intrinsics.e(prefs, "_prefs");
+    public OneSignalLocationStore(IPreferencesService prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "_prefs");
         this.prefs = prefs;
     }
 
     @Override
     public long getLastLocationTime() {
         Long time = prefs.getLong("OneSignal", "OS_LAST_LOCATION_TIME", -600000L);
-        Intrinsics.b(time);
+        Intrinsics.checkNotNull(time);
         return time;
     }
 

@@ -1,11 +1,11 @@
 package app.messaging;
 
-import app.encoding.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the declared number, not ordinal(); 0 is the unknown value.
  */
-public enum MessageEvent implements NumberedEnum {
+public enum MessageEvent implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

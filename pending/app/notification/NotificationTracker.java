@@ -1,9 +1,9 @@
 package app.notification;
 
-import notifications.NotificationEvents;
+import com.onesignal.notifications.internal.analytics.IAnalyticsTracker;
 
 // Notification events are not tracked.
-public final class NotificationTracker implements NotificationEvents {
+public final class NotificationTracker implements IAnalyticsTracker {
     @Override
     public void trackReceivedEvent(String notificationId, String campaign) {
     }

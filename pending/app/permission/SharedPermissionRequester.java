@@ -1,11 +1,11 @@
 package app.permission;
 
-import eb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SharedPermissionRequester {
     boolean isShared();
 
-    Object requestPermission(d_2<? super Boolean> continuation);
+    Object requestPermission(Continuation<? super Boolean> continuation);
 
     /**
      * Can throw a checked exception, so every caller must catch or declare it.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.util.audioRecorder;
 
-import H.b_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 
 import com.selnevo.kalyan.online.R;
 
-import o.C_2;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
-public class PlayerVisualizerSeekbar extends C_2 {
+public class PlayerVisualizerSeekbar extends AppCompatSeekBar {
     public int viewWidth;
     public int viewHeight;
     public final Paint barPaint = new Paint();
@@ -24,11 +24,11 @@ public class PlayerVisualizerSeekbar extends C_2 {
 
         barPaint.setStrokeWidth(1.0F);
         barPaint.setAntiAlias(true);
-        barPaint.setColor(b_2.a(getContext(), R.color.chat_msg_wave_color));
+        barPaint.setColor(ContextCompat.getColor(getContext(), R.color.chat_msg_wave_color));
 
         highlightPaint.setStrokeWidth(1.0F);
         highlightPaint.setAntiAlias(true);
-        highlightPaint.setColor(b_2.a(getContext(), R.color.chat_msg_color_blue));
+        highlightPaint.setColor(ContextCompat.getColor(getContext(), R.color.chat_msg_color_blue));
     }
 
     /**
