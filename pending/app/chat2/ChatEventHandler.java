@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.playback.TaskRunner;
-
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
 import android.util.Log;
@@ -51,7 +49,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 JSONArray items = (JSONArray) obj;
                 Intrinsics.checkNotNullParameter(items, "it");
                 try {
-                    chatFragment.requireActivity().runOnUiThread(new TaskRunner(chatFragment, items, this.adapterHolder, 2));
+                    chatFragment.requireActivity().runOnUiThread(new ChatHistoryTask(chatFragment, items, this.adapterHolder));
                 } catch (Exception e2) {
                     Log.e("tag", e2.toString());
                 }
