@@ -48,7 +48,7 @@ public abstract class HiltChatFragment extends BaseScreen implements GeneratedCo
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.G(bundle);
-        // The inflater is cloned with a new a_2 built from it and this fragment, rather than
+        // The inflater is cloned with a new context wrapper built from it and this fragment, rather than
         // returned as is.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
