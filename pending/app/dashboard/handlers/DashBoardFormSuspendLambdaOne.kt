@@ -10,3 +10,12 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
  * emitted on failure.
  */
 suspend fun LiveDataScope<CommonResponse>.DashBoardFormSuspendLambdaOne(viewModel: DashBoardFormGameViewModel, requestBody: DashBoardFormRequestBody) {emit(viewModel.getDashBoardGameDataUseCase.api.submitDashBoardFormOne(requestBody))}
+
+/**
+ * The same block as a value, for callers that build it with its arguments (and a null
+ * continuation) and hand it to liveData.
+ */
+class DashBoardFormSuspendLambdaOne(val viewModel: DashBoardFormGameViewModel, val requestBody: DashBoardFormRequestBody, completion: Any?) :
+    suspend (LiveDataScope<CommonResponse>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<CommonResponse>) = scope.DashBoardFormSuspendLambdaOne(viewModel, requestBody)
+}
