@@ -2,13 +2,14 @@ package app.dashboard;
 
 import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashboardGameActivity;
 
-import nb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 and index 1 each return a different activity result; every other index, including
  * negatives, returns the third.
  */
-public final class DashboardGameAccessor extends j_2 implements mb.a_2 {
+public final class DashboardGameAccessor extends Lambda implements Function0 {
     public final DashboardGameActivity activity;
     public final int index;
 

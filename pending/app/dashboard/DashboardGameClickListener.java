@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashboardGameActivity;
 
-import nb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // index selects which game type the clicked button opens; any other index goes back
 public final class DashboardGameClickListener implements View.OnClickListener {
@@ -33,42 +33,42 @@ public final class DashboardGameClickListener implements View.OnClickListener {
             case 0: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "Single Digit Board", "1");
                 break;
             }
             case 1: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "Single Pana", "3");
                 break;
             }
             case 2: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "Double Pana", "4");
                 break;
             }
             case 3: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "Triple Pana", "5");
                 break;
             }
             case 4: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "Sp Motor", "12");
                 break;
             }
             case 5: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "Dp Motor", "13");
                 break;
             }
@@ -76,7 +76,7 @@ public final class DashboardGameClickListener implements View.OnClickListener {
             case 6: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "Sp Dp Tp", "15");
                 break;
             }
@@ -84,7 +84,7 @@ public final class DashboardGameClickListener implements View.OnClickListener {
             case 7: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestGameStatus(activity.gameId, activity.title, "TwoDigit Panel", "21");
                 break;
             }
@@ -92,10 +92,10 @@ public final class DashboardGameClickListener implements View.OnClickListener {
             default: {
                 activity = this.activity;
                 int defaultFlag = DashboardGameActivity.DEFAULT_FLAG;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only this branch makes no status request; it is reached by any index outside 0
                 // to 7.
-                activity.m().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

@@ -13,5 +13,14 @@ suspend fun GameStatusLoader(
 ){
     // Suspends until the call returns; if it throws, nothing is emitted and the error reaches the
     // caller.
-    return host.emit(viewModel.repository.api.loadGameStatus(requestBody))
+    return host.emit(viewModel.gameDataUseCase.api.loadGameStatus(requestBody))
+}
+
+/**
+ * The same call as a liveData block, for callers that build it with its arguments and a null
+ * continuation.
+ */
+class GameStatusLoader(val viewModel: DashBoardViewModel, val requestBody: GameStatusRequestBody, completion: Any?) :
+    suspend (LiveDataScope<GameStatusResponse>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<GameStatusResponse>) = GameStatusLoader(scope, viewModel, requestBody)
 }

@@ -13,5 +13,14 @@ suspend fun GameStatusRefresher(
 ){
     // Suspends until the refresh returns; if it throws, nothing is emitted and the error reaches
     // the caller.
-    return collector.emit(viewModel.repository.api.refreshGameStatus(requestBody))
+    return collector.emit(viewModel.gameDataUseCase.api.refreshGameStatus(requestBody))
+}
+
+/**
+ * The same call as a liveData block, for callers that build it with its arguments and a null
+ * continuation.
+ */
+class GameStatusRefresher(val viewModel: DashBoardViewModel, val requestBody: GameStatusRequestBody, completion: Any?) :
+    suspend (LiveDataScope<GameStatusResponse>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<GameStatusResponse>) = GameStatusRefresher(scope, viewModel, requestBody)
 }

@@ -1,8 +1,8 @@
 package ui.handlers;
 
-import data.DataSource;
-import data.DataSourceContract;
-import data.GameRateRepository;
+import domain.DataSource;
+import domain.DataSourceContract;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

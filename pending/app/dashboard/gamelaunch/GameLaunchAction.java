@@ -108,7 +108,7 @@ public final class GameLaunchAction extends Lambda implements Function1 {
             case 1: {
                 GameStatusResponse gameStatus = (GameStatusResponse) obj;
                 DashboardGameActivity activity = (DashboardGameActivity) owner;
-                Dialog progressDialog = activity.pDialog;
+                Dialog progressDialog = activity.progressDialog;
                 // pDialog is a late-initialised property. A null value means it was never
                 // assigned, and the Intrinsics call throws UninitializedPropertyAccessException.
                 // The throw null after it is never reached; it only ends the branch for Java's
@@ -238,7 +238,7 @@ public final class GameLaunchAction extends Lambda implements Function1 {
             case 2: {
                 GameStatusResponse gameStatus = (GameStatusResponse) obj;
                 DashboardJodiGameActivity activity = (DashboardJodiGameActivity) owner;
-                Dialog progressDialog = activity.pDialog;
+                Dialog progressDialog = activity.progressDialog;
                 if (progressDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                     throw null;
@@ -307,7 +307,7 @@ public final class GameLaunchAction extends Lambda implements Function1 {
             default: {
                 GameStatusResponse gameStatus = (GameStatusResponse) obj;
                 DashboardActivity activity = (DashboardActivity) owner;
-                Dialog progressDialog = activity.pDialog;
+                Dialog progressDialog = activity.progressDialog;
                 if (progressDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                     throw null;

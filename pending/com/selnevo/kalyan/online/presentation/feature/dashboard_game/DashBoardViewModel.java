@@ -1,7 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_game;
 
-import app.domain.DataSource;
-import app.domain.GameRateRepository;
+import domain.DataSource;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 

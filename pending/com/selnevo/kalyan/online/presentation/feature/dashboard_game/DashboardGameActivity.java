@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_game;
 
 import app.injection.FunctionObserverAdapter;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.gamelaunch.GameLaunchAction;
 
@@ -14,14 +14,14 @@ import app.dashboard.GameStatusLoader;
 
 import app.net.tls.ViewFinder;
 
-import bridges.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -32,20 +32,21 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import contracts.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody;
 
-import di.ServiceLocator;
+import app.binding.DashboardGameBinding;
 
 import app.di.ActivityComponentHolder;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
+import app.dialog.AppUtils;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -53,20 +54,20 @@ import soup.neumorphism.NeumorphCardView;
  * Game dashboard screen: shows the title passed in the intent and routes taps on its cards, rows
  * and icon to DashboardGameClickListener.
  */
-public final class DashboardGameActivity extends BaseActivity implements CartItemListener  {
+public final class DashboardGameActivity extends BaseActivity implements GeneratedComponentManager  {
    public static final int DEFAULT_FLAG;
-   public ActivityBridge helper;
+   public SavedStateHandleHolder helper;
    /**
     * volatile so the double-checked read in getComponentManager never sees a partly built holder.
     */
    public volatile ActivityComponentHolder componentManager;
    public String title;
    public String gameId;
-   public ServiceLocator binding;
+   public DashboardGameBinding binding;
    public ProgressDialog progressDialog;
    public final Object componentLock;
    public boolean injected;
-   public final LazyViewModel viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
 
    static {
       DEFAULT_FLAG = 0;
@@ -80,7 +81,7 @@ public final class DashboardGameActivity extends BaseActivity implements CartIte
       this.addOnContextAvailableListener(new ActivityMemberInjector(this, 14));
       DashboardGameAccessor factoryProducer = new DashboardGameAccessor(this, 0);
       // The view model is created lazily on the first getValue call, not here.
-      this.viewModel$delegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(DashBoardViewModel.class), new DashboardGameAccessor(this, 1), factoryProducer, new DashboardGameAccessor(this, 2));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashBoardViewModel.class), new DashboardGameAccessor(this, 1), factoryProducer, new DashboardGameAccessor(this, 2));
    }
 
    @Override
@@ -193,7 +194,7 @@ public final class DashboardGameActivity extends BaseActivity implements CartIte
 
          // The binding keeps only the views used below; the other lookups exist only to fail early
          // when a view is absent.
-         this.binding = new ServiceLocator((LinearLayout) root, firstLayout, secondLayout, thirdLayout, fourthLayout, firstCard, secondCard, thirdCard, fourthCard, separator1, separator2, separator3, separator4, separator5, separator6, separator7, separator8, iconImage, titleText);
+         this.binding = new DashboardGameBinding((LinearLayout) root, firstLayout, secondLayout, thirdLayout, fourthLayout, firstCard, secondCard, thirdCard, fourthCard, separator1, separator2, separator3, separator4, separator5, separator6, separator7, separator8, iconImage, titleText);
          this.setContentView((LinearLayout) this.getBinding().root);
          ProgressDialog dialog = new ProgressDialog(this);
          try {
@@ -237,9 +238,9 @@ public final class DashboardGameActivity extends BaseActivity implements CartIte
       // helper stays null when injectOnCreate skipped it. Clearing host drops the view model
       // extras it was given.
       super.onDestroy();
-      ActivityBridge helper = this.helper;
+      SavedStateHandleHolder helper = this.helper;
       if (helper != null) {
-         helper.host = null;
+         helper.clear();
       }
    }
 
@@ -256,7 +257,7 @@ public final class DashboardGameActivity extends BaseActivity implements CartIte
       dialog.show();
       DashBoardViewModel viewModel = (DashBoardViewModel) this.viewModel$delegate.getValue();
       // A null id is sent as an empty string rather than failing.
-      GameStatusRequestBody body = new GameStatusRequestBody(null, id == null ? "" : id, 1, null);
+      GameStatusRequestBody body = new GameStatusRequestBody(AppUtils.getApiKey(), id == null ? "" : id);
       LiveData statusData = CoroutineLiveDataKt.liveData(new GameStatusLoader(viewModel, body, null));
       GameLaunchAction action = new GameLaunchAction(this, label, value, extra, id, 1);
       // The observer is tied to this activity's lifecycle, so results arrive only while it is
@@ -279,8 +280,8 @@ public final class DashboardGameActivity extends BaseActivity implements CartIte
    /**
     * Throws if read before onCreate has built the binding.
     */
-   public final ServiceLocator getBinding() {
-      ServiceLocator binding = this.binding;
+   public final DashboardGameBinding getBinding() {
+      DashboardGameBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -296,8 +297,8 @@ public final class DashboardGameActivity extends BaseActivity implements CartIte
       super.onCreate(bundle);
       // helper is assigned whenever the application implements CartItemListener, even if isReady
       // is false; host is set only when it is ready.
-      if (this.getApplication() instanceof CartItemListener && (this.helper = this.getComponentManager().getActivityBridge()).isReady()) {
-         this.helper.host = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.helper = this.getComponentManager().getActivityBridge()).isInvalid()) {
+         this.helper.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 }

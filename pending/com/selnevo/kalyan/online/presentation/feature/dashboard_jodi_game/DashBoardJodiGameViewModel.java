@@ -1,8 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game;
 
-import app.usecase.DataSource;
-import app.usecase.GameDataSource;
-import app.usecase.SelvoTroRepository;
+import domain.DataSource;
+import domain.DashBoardGameDataUseCase;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +16,7 @@ public final class DashBoardJodiGameViewModel extends ViewModel {
      * All three dependencies must be non-null, but only getGameDataUseCase is stored; the other
      * two are checked here and then dropped.
      */
-    public DashBoardJodiGameViewModel(SelvoTroRepository getOrSaveDataToLocalUseCase, DataSource getGameDataUseCase, GameDataSource getDashBoardGameDataUseCase) {
+    public DashBoardJodiGameViewModel(GameRateRepository getOrSaveDataToLocalUseCase, DataSource getGameDataUseCase, DashBoardGameDataUseCase getDashBoardGameDataUseCase) {
         super();
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(getGameDataUseCase, "getGameDataUseCase");

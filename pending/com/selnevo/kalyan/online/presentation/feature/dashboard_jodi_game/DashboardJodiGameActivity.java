@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game;
 
 import app.injection.FunctionObserverAdapter;
 
-import app.viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.gamelaunch.GameLaunchAction;
 
@@ -14,7 +14,7 @@ import app.dashboard.jodigame.ActivityProducer;
 import app.dashboard.jodigame.ButtonClickListener;
 import app.dashboard.jodigame.FetchGameStatusBlock;
 
-import app.injection.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.di.ActivityComponentHolder;
 
 import android.app.Activity;
@@ -32,9 +32,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
-import app.injection.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,16 +43,17 @@ import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody;
 import app.databinding.DashboardJodiGameBinding;
 
 import app.injection2.BaseActivity;
+import app.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
-public final class DashboardJodiGameActivity extends BaseActivity implements CartItemListener {
+public final class DashboardJodiGameActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int STABILITY;
 
-    public ActivityBridge gameHelper;
+    public SavedStateHandleHolder gameHelper;
 
     public volatile ActivityComponentHolder componentManager;
     public final Object componentLock;
@@ -63,7 +64,7 @@ public final class DashboardJodiGameActivity extends BaseActivity implements Car
     public DashboardJodiGameBinding binding;
     public ProgressDialog progressDialog;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABILITY = 0;
@@ -80,7 +81,7 @@ public final class DashboardJodiGameActivity extends BaseActivity implements Car
         ActivityProducer extrasProducer = new ActivityProducer(this, 2);
         // The view model is built lazily on the first getValue(), not here. The producers go in as
         // state, factory, extras, which is not the order they were created in.
-        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(DashBoardJodiGameViewModel.class), stateProducer, factory, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashBoardJodiGameViewModel.class), stateProducer, factory, extrasProducer);
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class DashboardJodiGameActivity extends BaseActivity implements Car
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -233,9 +234,9 @@ public final class DashboardJodiGameActivity extends BaseActivity implements Car
         super.onDestroy();
         // gameHelper is null when the Application is not a CartItemListener. Clearing extras keeps
         // the bridge from holding creation extras past this activity's life.
-        ActivityBridge bridge = this.gameHelper;
+        SavedStateHandleHolder bridge = this.gameHelper;
         if (bridge != null) {
-            bridge.extras = null;
+            bridge.clear();
         }
 
     }
@@ -252,9 +253,9 @@ public final class DashboardJodiGameActivity extends BaseActivity implements Car
             DashBoardJodiGameViewModel value = (DashBoardJodiGameViewModel) this.viewModel.getValue();
             // A null cartId is sent as an empty string. The other fields are always null, 1 and
             // null.
-            GameStatusRequestBody body = new GameStatusRequestBody((String) null, cartId == null ? "" : cartId, 1, null);
-            W_2.f(new FetchGameStatusBlock(value, body, null))
-                    .d(this, new FunctionObserverAdapter(new GameLaunchAction(this, quantity, gameMode, cartId, amount, 2), 8));
+            GameStatusRequestBody body = new GameStatusRequestBody(AppUtils.getApiKey(), cartId == null ? "" : cartId);
+            CoroutineLiveDataKt.liveData(new FetchGameStatusBlock(value, body, null))
+                    .observe(this, new FunctionObserverAdapter(new GameLaunchAction(this, quantity, gameMode, cartId, amount, 2), 8));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pDialog");
             throw null;
@@ -269,10 +270,10 @@ public final class DashboardJodiGameActivity extends BaseActivity implements Car
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application application = this.getApplication();
-        if (application instanceof CartItemListener) {
+        if (application instanceof GeneratedComponentManager) {
             this.gameHelper = this.getComponentManager().getActivityBridge();
-            if (this.gameHelper.needsExtras()) {
-                this.gameHelper.extras = this.getDefaultViewModelCreationExtras();
+            if (this.gameHelper.isInvalid()) {
+                this.gameHelper.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

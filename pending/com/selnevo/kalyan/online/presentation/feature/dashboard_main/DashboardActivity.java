@@ -8,7 +8,7 @@ import app.dashboard.form.ActivityMemberInjector;
 
 import app.net.tls.ViewFinder;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -21,9 +21,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ActivityComponentHolder;
 
@@ -36,6 +36,7 @@ import dashboard.DashboardValueSupplier;
 import app.binding.DashboardBinding;
 
 import app.injection2.BaseActivity;
+import app.dialog.AppUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody;
@@ -53,7 +54,7 @@ import soup.neumorphism.NeumorphCardView;
  * the intent, and launches game status requests through DashBoardViewModel. Its dependency
  * component is created lazily and once per activity.
  */
-public final class DashboardActivity extends BaseActivity implements CartItemListener {
+public final class DashboardActivity extends BaseActivity implements GeneratedComponentManager {
 
     public static final int DEFAULT_STATE = 0;
     /**
@@ -61,7 +62,7 @@ public final class DashboardActivity extends BaseActivity implements CartItemLis
      */
     public String iconId;
     public DashboardBinding binding;
-    public ActivityBridge componentHolder;
+    public SavedStateHandleHolder componentHolder;
     /**
      * Written only inside getComponentManager under componentLock. volatile makes the unlocked
      * first read there see a fully constructed holder.
@@ -105,13 +106,13 @@ public final class DashboardActivity extends BaseActivity implements CartItemLis
      */
     public final void onCreateCore(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof CartItemListener) {
-            ActivityBridge activityViewModel = getComponentManager().getActivityViewModel();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder activityViewModel = getComponentManager().getActivityViewModel();
             this.componentHolder = activityViewModel;
             // Creation extras are handed to the bridge only once it reports itself initialized. An
             // uninitialized bridge is kept without extras.
-            if (activityViewModel.isInitialized()) {
-                this.componentHolder.extras = getDefaultViewModelCreationExtras();
+            if (activityViewModel.isInvalid()) {
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -127,7 +128,7 @@ public final class DashboardActivity extends BaseActivity implements CartItemLis
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in to be wrapped, so view models it can create remain
         // available through the returned factory.
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -428,6 +429,7 @@ public final class DashboardActivity extends BaseActivity implements CartItemLis
                                                                                             // null once onCreate has run. getIconId only throws
                                                                                             // when it is called before this line.
                                                                                             this.iconId = String.valueOf(getIntent().getStringExtra("id"));
+                                                                                            this.marketId = this.iconId;
                                                                                             getBinding().scrollText.setText(this.title);
                                                                                             // Each DashboardClickListener code selects one
                                                                                             // action. The 22 codes 0 to 21 are each used exactly
@@ -559,9 +561,9 @@ public final class DashboardActivity extends BaseActivity implements CartItemLis
         // cleared here to stop it holding them after destruction. componentHolder is null when the
         // Application did not implement CartItemListener, hence the check.
         super.onDestroy();
-        ActivityBridge activityBridge = this.componentHolder;
+        SavedStateHandleHolder activityBridge = this.componentHolder;
         if (activityBridge != null) {
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
     }
 
@@ -580,7 +582,7 @@ public final class DashboardActivity extends BaseActivity implements CartItemLis
             // Only status and the constant 1 go into the request body. gameName, marketTime and
             // marketId reach only the GameLaunchAction that receives the result, and that result
             // is tied to this activity's lifecycle.
-            W_2.f(new GameStatusRefresher((DashBoardViewModel) this.viewModel.getValue(), new GameStatusRequestBody(null, status, 1, null), null)).d(this, new FunctionObserverAdapter(new GameLaunchAction(this, gameName, status, marketTime, marketId, 3), 9));
+            CoroutineLiveDataKt.liveData(new GameStatusRefresher((DashBoardViewModel) this.viewModel.getValue(), new GameStatusRequestBody(AppUtils.getApiKey(), status), null)).observe(this, new FunctionObserverAdapter(new GameLaunchAction(this, gameName, status, marketTime, marketId, 3), 9));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
@@ -592,6 +594,43 @@ public final class DashboardActivity extends BaseActivity implements CartItemLis
      * concurrent callers all get the same single holder per activity. The first null check avoids
      * taking the lock once the holder exists.
      */
+    /**
+     * The market's id as DashboardClickListener reads it: the "id" extra, kept as iconId.
+     */
+    public String marketId;
+
+    /**
+     * The market's name as DashboardClickListener reads it: the "title" extra.
+     */
+    public final String getMarketName() {
+        return this.title;
+    }
+
+    /**
+     * A game row's tap: asks for the market's status, then opens the game's form (GameLaunchAction
+     * variant 3) or shows the closed-session message.
+     */
+    public final void openGame(String marketName, String marketId, String label, String code) {
+        fetchGameStatus(marketId, marketName, label, code);
+    }
+
+    /**
+     * The close icon's target: this screen, closed the way a dialog is dismissed.
+     */
+    public final android.content.DialogInterface getDialogHelper() {
+        return new android.content.DialogInterface() {
+            @Override
+            public void cancel() {
+                finish();
+            }
+
+            @Override
+            public void dismiss() {
+                finish();
+            }
+        };
+    }
+
     public final ActivityComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

@@ -1,19 +1,19 @@
 package com.selnevo.kalyan.online.presentation.feature.jodi;
 
-import T7.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection2.BaseActivity;
-import bridge.ActivityBridge;
+import app.dialog.AppUtils;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import callbacks.GameNameCallback;
 import app.dashboard.form.ActivityMemberInjector;
 import app.dashboard.form.CallbackWrapper;
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.binding.GameBinding;
 import app.di.ActivityComponentHolder;
-import nb.d_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import app.injection.ResponseHandler;
-import util.ClassUtils;
 import app.net.tls.ViewFinder;
 
 import android.app.Activity;
@@ -28,8 +28,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -52,7 +51,7 @@ import ui.handlers.ResultCallback;
  * Screen that reads the stored user id, loads status data into a two-column grid, and starts a
  * follow-up request when a result is picked through onResult.
  */
-public final class JodiActivity extends BaseActivity implements ResultCallback, CartItemListener {
+public final class JodiActivity extends BaseActivity implements ResultCallback, GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked locking in getComponentHolder never hands another thread a
@@ -68,13 +67,35 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
 
     public JodiViewModelFactory factory;
 
-    public ActivityBridge appBridge;
+    public SavedStateHandleHolder appBridge;
 
     public ProgressDialog pDialog;
 
     public String userId;
 
     public boolean flag = false;
+
+    /** Read by JodiClickHandler; nothing sets it. */
+    public static int initMarker;
+
+    /** The gali-disswar chart URL the list response names (ResponseHandler 19 sets it). */
+    public String chartUrl;
+
+    /**
+     * JodiClickHandler's third button: offers the gali-disswar chart the list response named and
+     * opens it in the web view.
+     */
+    public final androidx.appcompat.app.AlertDialog getJodiDialog() {
+        return new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setMessage(String.valueOf(chartUrl))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    android.content.Intent intent = new android.content.Intent(this, com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity.class);
+                    intent.putExtra("id", chartUrl);
+                    startActivity(intent);
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+    }
 
     public JodiActivity() {
         // Registered in the constructor so the listener runs during super.onCreate, before
@@ -89,20 +110,20 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
         // The dialog is shown before the request starts, so onResult must not run before onCreate
         // has created pDialog.
         getProgressDialog().show();
-        W_2.f(new JodiIdCall(viewModel, new GameStatusRequestBody(null, id, 1, null), null)).d(this, new CallbackWrapper(10, new GameNameCallback(this, gameName, id)));
+        CoroutineLiveDataKt.liveData(new JodiIdCall(viewModel, new GameStatusRequestBody(AppUtils.getApiKey(), id), null)).observe(this, new CallbackWrapper(10, new GameNameCallback(this, gameName, id)));
     }
 
     /**
      * Returns the component provided by this activity's component holder.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentHolder().getComponent();
     }
 
     @Override
-    public final e0 getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -146,16 +167,16 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
                                         this.binding = new GameBinding(layout, button, firstImage, secondImage, notificationSwitch, recyclerView);
                                         setContentView(layout);
 
-                                        c_2 provider = new c_2(getViewModelStore(), factory, getSavedStateOwner());
-                                        d_2 modelClass = q_2.a(JodiViewModel.class);
-                                        String canonicalName = ClassUtils.getCanonicalName(modelClass);
+                                        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, g());
+                                        KClass modelClass = Reflection.getOrCreateKotlinClass(JodiViewModel.class);
+                                        String canonicalName = modelClass.getQualifiedName();
                                         if (canonicalName == null) {
                                             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                         } else {
                                             // Uses the same key format as ViewModelProvider's
                                             // default key, so a recreated activity gets the
                                             // existing instance back.
-                                            this.viewModel = (JodiViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                            this.viewModel = (JodiViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
                                             // May be null; the request below falls back to "0".
                                             String result = viewModel.getOrSaveDataToLocalUseCase.storage.getString("userid");
                                             userId = result;
@@ -183,7 +204,7 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
 
                                             binding.recyclerView.setHasFixedSize(true);
                                             // Two columns per row.
-                                            GridLayoutManager widthWiseColumns = new GridLayoutManager(2);
+                                            GridLayoutManager widthWiseColumns = new GridLayoutManager(this, 2);
                                             binding.recyclerView.setLayoutManager(widthWiseColumns);
                                             // The index tells the shared handler which button was
                                             // pressed.
@@ -201,7 +222,7 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
                                                 userId = "0";
                                             }
 
-                                            W_2.f(new JodiStatusCall(viewModel, new CommonRequestWithUserId(null, userId, 1, null), null)).d(this, new CallbackWrapper(10, new ResponseHandler(19, this)));
+                                            CoroutineLiveDataKt.liveData(new JodiStatusCall(viewModel, new CommonRequestWithUserId(AppUtils.getApiKey(), userId), null)).observe(this, new CallbackWrapper(10, new ResponseHandler(19, this)));
                                             return;
                                         }
                                     }
@@ -224,7 +245,7 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
         if (appBridge != null) {
             // Drops the bridge's reference to this activity's saved state once the activity is
             // destroyed.
-            appBridge.savedStateOwner = null;
+            appBridge.clear();
         }
     }
 
@@ -250,12 +271,12 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
         super.onCreate(savedInstanceState);
         // The bridge is only used when the Application implements CartItemListener. If the bridge
         // is disabled, it is kept but its savedStateOwner is left unset.
-        if (this.getApplication() instanceof CartItemListener) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             this.appBridge = this.getComponentHolder().getActivityViewModel();
-            if (!this.appBridge.isEnabled()) {
+            if (!this.appBridge.isInvalid()) {
                 return;
             }
-            this.appBridge.savedStateOwner = this.getSavedStateOwner();
+            this.appBridge.setExtras(g());
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.selnevo.kalyan.online.presentation.feature.jodi;
 
-import usecases.DataSource;
-import usecases.DataSourceContract;
-import usecases.GameRateRepository;
+import domain.DataSource;
+import domain.DataSourceContract;
+import domain.GameRateRepository;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the three use cases for the Jodi screen.
  */
-public final class JodiViewModel extends c0_2 {
+public final class JodiViewModel extends ViewModel {
 
     /**
      * The activity reads stored strings and int flags directly through this field.

@@ -11,13 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection2.BaseActivity;
+import app.dialog.AppUtils;
 
 import app.binding.GameBinding;
 
@@ -32,7 +33,7 @@ import com.selnevo.kalyan.online.data.model.response_body.main.Result;
 import app.dashboard.form.ActivityMemberInjector;
 import app.dashboard.form.CallbackWrapper;
 
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ActivityComponentHolder;
 
@@ -48,9 +49,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.injection.ResponseHandler;
 
-import state.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import support.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.net.tls.ViewFinder;
 
@@ -58,9 +59,9 @@ import app.net.tls.ViewFinder;
  * Screen for the game list. It binds its layout in onCreate, failing fast if a required child view
  * is absent, and reacts to a tapped game through onResult.
  */
-public final class GameActivity extends BaseActivity implements ResultCallback, CartItemListener {
+public final class GameActivity extends BaseActivity implements ResultCallback, GeneratedComponentManager {
     public static final int STABLE;
-    public ActivityBridge activityBridge;
+    public SavedStateHandleHolder activityBridge;
     /**
      * Volatile so that the double-checked locking in getComponentHolder() never hands out a partly
      * built holder.
@@ -72,7 +73,7 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
     public final Object componentLock = new Object();
     public boolean injected = false;
     public String filter;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         STABLE = 0;
@@ -86,7 +87,7 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
         l(new ActivityMemberInjector(this, 29));
         filter = "";
         GameViewModelSupplier factorySupplier = new GameViewModelSupplier(this, 0);
-        viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(GameViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class),
                 new GameViewModelSupplier(this, 1), factorySupplier, new GameViewModelSupplier(this, 2));
     }
 
@@ -94,8 +95,8 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
      * The first call creates the component holder.
      */
     @Override
-    public final Object component() {
-        return getComponentHolder().component();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     /**
@@ -110,15 +111,15 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
         String openTime = result.getOpen_time();
         getProgressDialog().show();
         GameViewModel model = getViewModel();
-        GameStatusRequestBody body = new GameStatusRequestBody(null, gameId, 1, null);
-        J_2 liveData = W_2.f(new GameStatusCoroutine(model, body, null));
+        GameStatusRequestBody body = new GameStatusRequestBody(AppUtils.getApiKey(), gameId);
+        LiveData liveData = CoroutineLiveDataKt.liveData(new GameStatusCoroutine(model, body, null));
         GameLaunchHandler handler = new GameLaunchHandler(this, gameName, gameId, openTime, 1);
-        liveData.d(this, new CallbackWrapper(13, handler));
+        liveData.observe(this, new CallbackWrapper(13, handler));
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     /**
@@ -174,7 +175,7 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
                             getProgressDialog().dismiss();
                             binding.gameList.setHasFixedSize(true);
                             // 1 is LinearLayoutManager's vertical orientation.
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                            LinearLayoutManager manager = new LinearLayoutManager(this);
                             binding.gameList.setLayoutManager(manager);
                             binding.actionButton.setOnClickListener(new GameClickHandler(this, 0));
                             binding.secondImage.setOnClickListener(new GameClickHandler(this, 1));
@@ -188,10 +189,10 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
                             getProgressDialog().show();
                             GameViewModel model = getViewModel();
                             String requestUserId = userId == null ? "0" : userId;
-                            CommonRequestWithUserId body = new CommonRequestWithUserId(null, requestUserId, 1, null);
-                            J_2 liveData = W_2.f(new GameDataCoroutine(model, body, null));
+                            CommonRequestWithUserId body = new CommonRequestWithUserId(AppUtils.getApiKey(), requestUserId);
+                            LiveData liveData = CoroutineLiveDataKt.liveData(new GameDataCoroutine(model, body, null));
                             ResponseHandler handler = new ResponseHandler(20, this);
-                            liveData.d(this, new CallbackWrapper(13, handler));
+                            liveData.observe(this, new CallbackWrapper(13, handler));
                             return;
                         }
                     }
@@ -207,9 +208,9 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
         super.onDestroy();
         // activityBridge stays null when the application is not a CartItemListener, so the check
         // guards that case.
-        ActivityBridge bridge = activityBridge;
+        SavedStateHandleHolder bridge = activityBridge;
         if (bridge != null) {
-            bridge.extras = null;
+            bridge.clear();
         }
     }
 
@@ -235,6 +236,17 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
         return progressDialog;
     }
 
+    /**
+     * The list handler stores the starline chart URL as gameFilter; it is this screen's filter.
+     */
+    public final String getGameFilter() {
+        return filter;
+    }
+
+    public final void setGameFilter(String url) {
+        filter = url;
+    }
+
     public final GameViewModel getViewModel() {
         return (GameViewModel) viewModelLazy.getValue();
     }
@@ -245,9 +257,9 @@ public final class GameActivity extends BaseActivity implements ResultCallback, 
      */
     public final void setUpState(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener
-                && (activityBridge = getComponentHolder().getActivityBridge()).needsExtras()) {
-            activityBridge.extras = g();
+        if (getApplication() instanceof GeneratedComponentManager
+                && (activityBridge = getComponentHolder().getActivityBridge()).isInvalid()) {
+            activityBridge.setExtras(g());
         }
     }
 }

@@ -2,9 +2,9 @@ package com.selnevo.kalyan.online.presentation.feature.main;
 
 import androidx.lifecycle.ViewModel;
 
-import usecase.DataSource;
-import usecase.DataSourceContract;
-import usecase.GameRateRepository;
+import domain.DataSource;
+import domain.DataSourceContract;
+import domain.GameRateRepository;
 
 /**
  * Holds the three data sources passed in at construction. GameActivity reads its stored user
