@@ -1,20 +1,18 @@
 package app.ui.adapter;
 
-import app.R;
+import com.selnevo.kalyan.online.R;
 import app.dashboard.handlers.SelectionCallback;
 
-import recycler.ItemNotifier;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.BindingMapper;
-import databinding.ViewBindingInflater;
 
 import app.binding.PriceBinding;
 import app.chat3.BitformModel;
@@ -24,7 +22,7 @@ import app.chat3.BitformModel;
  * picks which views get filled.
  */
 public final class PriceAdapter
-        extends ItemNotifier {
+        extends RecyclerView.Adapter {
 
     public final ArrayList items;
     public final String screenType;
@@ -162,12 +160,12 @@ public final class PriceAdapter
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Both view types inflate the same price_item layout; only the holder class
                 // wrapping it differs.
-                BindingMapper inflate = ViewBindingInflater.inflate((int) R.layout.price_item, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                PriceBinding inflate = PriceBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new ItemViewHolder((PriceBinding) inflate);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                BindingMapper inflate2 = ViewBindingInflater.inflate((int) R.layout.price_item, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                PriceBinding inflate2 = PriceBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new PriceViewHolder((PriceBinding) inflate2);
         }

@@ -2,11 +2,11 @@ package app.ui.adapter;
 
 import app.dashboard.handlers.SelectionCallback;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat3.BitformModel;
 
