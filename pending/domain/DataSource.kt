@@ -15,10 +15,10 @@ class DataSource(val repository: RemoteDataRepository) {
     val api: DataSource
         get() = this
 
-    /** Gali-disswar (jodi) markets. */
+    /** Starline markets. */
     suspend fun getAllGames(body: CommonRequestWithUserId): GameResponse = repository.getAllGames(body)
 
-    /** Starline markets. */
+    /** Gali-disswar (jodi) markets. */
     suspend fun getGameList(body: CommonRequestWithUserId): GameResponse = repository.getGameList(body)
 
     /** A starline market's status (market list tap, starline game-type screen). */

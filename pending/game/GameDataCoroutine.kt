@@ -9,6 +9,6 @@ import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel
 class GameDataCoroutine(val viewModel: GameViewModel, val body: CommonRequestWithUserId, completion: Any?) :
     suspend (LiveDataScope<GameResponse>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<GameResponse>) {
-        scope.emit(viewModel.gameDataUseCase.getGameList(body))
+        scope.emit(viewModel.gameDataUseCase.getAllGames(body))
     }
 }

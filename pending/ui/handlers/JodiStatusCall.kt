@@ -9,6 +9,6 @@ import com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel
 class JodiStatusCall(val viewModel: JodiViewModel, val body: CommonRequestWithUserId, completion: Any?) :
     suspend (LiveDataScope<GameResponse>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<GameResponse>) {
-        scope.emit(viewModel.getGameDataUseCase.getAllGames(body))
+        scope.emit(viewModel.getGameDataUseCase.getGameList(body))
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +22,14 @@ import app.chat3.BitformModel;
  * picks which views get filled.
  */
 public final class PriceAdapter
-        extends RecyclerView.Adapter {
+        extends RecyclerView.Adapter<ViewHolder> {
 
-    public final ArrayList items;
+    public final List items;
     public final String screenType;
     public final SelectionCallback listener;
     // 0 binds ItemViewHolder with plain points, any other value binds PriceViewHolder with "Points" text
     public final int viewType;
-    public PriceAdapter(ArrayList items, String screenType, SelectionCallback onItemClickListener, int type) {
+    public PriceAdapter(List items, String screenType, SelectionCallback onItemClickListener, int type) {
         super();
         this.viewType = type;
         // Both branches store the same fields and checks; viewType matters only when binding and

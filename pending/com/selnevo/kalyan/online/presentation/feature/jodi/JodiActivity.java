@@ -65,7 +65,7 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
 
     public JodiViewModel viewModel;
 
-    public JodiViewModelFactory factory;
+    public JodiViewModelFactory viewModelFactory;
 
     public SavedStateHandleHolder appBridge;
 
@@ -167,7 +167,7 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
                                         this.binding = new GameBinding(layout, button, firstImage, secondImage, notificationSwitch, recyclerView);
                                         setContentView(layout);
 
-                                        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, g());
+                                        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), viewModelFactory, g());
                                         KClass modelClass = Reflection.getOrCreateKotlinClass(JodiViewModel.class);
                                         String canonicalName = modelClass.getQualifiedName();
                                         if (canonicalName == null) {
@@ -252,6 +252,13 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
     /**
      * Creates the holder lazily, at most once, even if several threads call this at the same time.
      */
+    /**
+     * The component, as the member injector asks for it.
+     */
+    public final Object getComponent() {
+        return generatedComponent();
+    }
+
     public final ActivityComponentHolder getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
