@@ -16,7 +16,7 @@ public final class RangeSequence implements Sequence {
      * nextMatch is stored cast to Lambda, so any other implementation fails here with
      * ClassCastException.
      */
-    public RangeSequence(String input, int start, int limit, mb.p_2 nextMatch) {
+    public RangeSequence(String input, int start, int limit, kotlin.jvm.functions.Function2 nextMatch) {
         Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.start = start;

@@ -241,7 +241,7 @@ public final class JodiActivity extends BaseActivity implements ResultCallback, 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityBridge appBridge = this.appBridge;
+        SavedStateHandleHolder appBridge = this.appBridge;
         if (appBridge != null) {
             // Drops the bridge's reference to this activity's saved state once the activity is
             // destroyed.
