@@ -2,7 +2,7 @@ package mathutil;
 
 import java.math.RoundingMode;
 
-import checks.ArgumentChecks;
+import com.google.common.base.Preconditions;
 import app.compat.CompatHelpers;
 
 public abstract class DoubleUtils {
@@ -39,7 +39,7 @@ public abstract class DoubleUtils {
    * specified rounding mode to an int.
    */
   public static int log2Rounded(double x, RoundingMode mode) {
-    ArgumentChecks.checkArgument("x must be positive and finite", x > 0.0 && CompatHelpers.isNormalValue(x));
+    Preconditions.checkArgument(x > 0.0 && CompatHelpers.isNormalValue(x), "x must be positive and finite");
 
     int exponent = Math.getExponent(x);
     // Subnormals are scaled up by 2^52 (4503599627370496) and 52 is taken back off the result.
@@ -50,7 +50,7 @@ public abstract class DoubleUtils {
     switch (mode) {
       case UNNECESSARY:
         // Falls through to FLOOR, since a power of two has an exact log.
-        com.bumptech.glide.d_2.m(isPowerOfTwo(x));
+        Preconditions.checkArgument(isPowerOfTwo(x));
         // fall through
       case FLOOR:
         return exponent;
