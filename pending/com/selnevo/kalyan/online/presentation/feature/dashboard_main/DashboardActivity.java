@@ -635,7 +635,7 @@ public final class DashboardActivity extends BaseActivity implements GeneratedCo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentHolder((android.app.Activity) this);
                 }
             }
         }
