@@ -19,16 +19,16 @@ public abstract class DoubleUtils {
    * lowest set mantissa bit must not fall below the binary point.
    */
   public static boolean isIntegerValued(double d) {
-    return CompatHelpers.isNormalValue(d) 
-    		&& (d == 0.0 || (52 - Long.numberOfTrailingZeros(CompatHelpers.getMantissaBits(d)) <= Math.getExponent(d)));
+    return CompatHelpers.isFiniteValue(d) 
+    		&& (d == 0.0 || (52 - Long.numberOfTrailingZeros(CompatHelpers.getSignificand(d)) <= Math.getExponent(d)));
   }
 
   /**
    * A power of two has an empty mantissa, so h & (h - 1) is 0.
    */
   public static boolean isPowerOfTwo(double d) {
-    if (d > 0.0 && CompatHelpers.isNormalValue(d)) {
-      long h = CompatHelpers.getMantissaBits(d);
+    if (d > 0.0 && CompatHelpers.isFiniteValue(d)) {
+      long h = CompatHelpers.getSignificand(d);
       return (h & (h - 1)) == 0;
     }
     return false;
@@ -39,7 +39,7 @@ public abstract class DoubleUtils {
    * specified rounding mode to an int.
    */
   public static int log2Rounded(double x, RoundingMode mode) {
-    Preconditions.checkArgument(x > 0.0 && CompatHelpers.isNormalValue(x), "x must be positive and finite");
+    Preconditions.checkArgument(x > 0.0 && CompatHelpers.isFiniteValue(x), "x must be positive and finite");
 
     int exponent = Math.getExponent(x);
     // Subnormals are scaled up by 2^52 (4503599627370496) and 52 is taken back off the result.
