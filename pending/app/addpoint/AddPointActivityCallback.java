@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.binding.BaseFormBinding;
 import app.dialog.AppUtils;
-import c0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.AddMoneyViaUpiResponse;
 import com.selnevo.kalyan.online.data.model.response_body.OrderResponse;
@@ -20,13 +20,17 @@ import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_deta
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
 import com.razorpay.Checkout;
 import com.razorpay.PayloadHelper;
-import O.LocaleListCompat;
-import O.LocaleListPlatformWrapper;
-import Za.Unit;
-import mb.Function1;
-import nb.Intrinsics;
-import nb.Lambda;
-import app.regex.StringsKt;
+import androidx.core.app.LocaleManagerCompat;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+import app.payment.CheckoutStandIn;
+import app.payment.UpiPaymentBuilder;
+import apps.PaymentApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 callback whose behaviour is chosen by caseIndex. Cases 0 and 1 handle an
@@ -56,7 +60,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
         switch (this.caseIndex) {
             case 0:
                 AddMoneyViaUpiResponse response = (AddMoneyViaUpiResponse) obj;
-                Dialog dialog = addPointActivity.progressDialog;
+                Dialog dialog = addPointActivity.pDialog;
                 // Each null check on a lateinit-style field throws through
                 // throwUninitializedPropertyAccessException. The following "throw null" is never
                 // reached and only ends the branch for the compiler.
@@ -81,7 +85,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root = bindingMapper.d;
+                    View root = bindingMapper.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // On a false status the server message is not shown, only this fixed text.
                     AppUtils.showMessageDialog(root, "Internal Server Error");
@@ -94,7 +98,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                 }
             case 1:
                 AddMoneyViaUpiResponse response2 = (AddMoneyViaUpiResponse) obj;
-                Dialog dialog2 = addPointActivity.progressDialog;
+                Dialog dialog2 = addPointActivity.pDialog;
                 if (dialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                     throw null;
@@ -112,7 +116,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root2 = bindingMapper2.d;
+                    View root2 = bindingMapper2.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     AppUtils.showMessageDialog(root2, "Internal Server Error");
                     break;
@@ -126,7 +130,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                     // Only in the true-status branch is the dialog dismissed before the loop. The
                     // other two paths dismiss it themselves, so every outcome closes it.
                     if (addAdminBankDetailsResponse.getStatus()) {
-                        Dialog dialog3 = addPointActivity.progressDialog;
+                        Dialog dialog3 = addPointActivity.pDialog;
                         if (dialog3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                             throw null;
@@ -230,7 +234,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                             }
                         }
                     } else {
-                        Dialog dialog4 = addPointActivity.progressDialog;
+                        Dialog dialog4 = addPointActivity.pDialog;
                         if (dialog4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                             throw null;
@@ -241,7 +245,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View root3 = bindingMapper3.d;
+                        View root3 = bindingMapper3.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         String msg = addAdminBankDetailsResponse.getMsg();
                         if (msg == null) {
@@ -250,7 +254,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         AppUtils.showMessageDialog(root3, msg);
                     }
                 } catch (Yb.b_2 e) {
-                    Dialog dialog5 = addPointActivity.progressDialog;
+                    Dialog dialog5 = addPointActivity.pDialog;
                     if (dialog5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                         throw null;
@@ -262,7 +266,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root4 = bindingMapper4.d;
+                    View root4 = bindingMapper4.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                     AppUtils.showMessageDialog(root4, "Internal Server Error");
                     break;
@@ -270,7 +274,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                 break;
             case 3:
                 GetLastFundRequestDetailResponse response3 = (GetLastFundRequestDetailResponse) obj;
-                Dialog dialog6 = addPointActivity.progressDialog;
+                Dialog dialog6 = addPointActivity.pDialog;
                 if (dialog6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                     throw null;
@@ -327,7 +331,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         StringBuilder sb = new StringBuilder();
                         String requestAmount = addPointActivity.email;
                         if (requestAmount != null) {
-                            baseFormBinding16.infoText.setText(x0.i_2.c(sb, requestAmount, " Points"));
+                            baseFormBinding16.infoText.setText(sb.append(requestAmount).append(" Points").toString());
                             BaseFormBinding baseFormBinding17 = addPointActivity.binding;
                             if (baseFormBinding17 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -382,18 +386,18 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
             case 4:
                 // The argument is the receiver of the EasyUpiPayment builder block. This case only
                 // fills its fields and shows nothing.
-                Intrinsics.checkNotNullParameter((T7.b_2) obj, "$this$EasyUpiPayment");
-                final T7.b_2 upiPaymentParams = (T7.b_2) obj;
+                Intrinsics.checkNotNullParameter((UpiPaymentBuilder) obj, "$this$EasyUpiPayment");
+                final UpiPaymentBuilder upiPaymentParams = (UpiPaymentBuilder) obj;
                 // The selected app code decides which UPI app handles the payment
                 switch (addPointActivity.upiAppType) {
                     case "1":
-                        upiPaymentParams.a = W7.b_2.GOOGLE_PAY;
+                        upiPaymentParams.a = PaymentApp.GOOGLE_PAY;
                         break;
                     case "2":
-                        upiPaymentParams.a = W7.b_2.PHONE_PE;
+                        upiPaymentParams.a = PaymentApp.PHONE_PE;
                         break;
                     case "3":
-                        upiPaymentParams.a = W7.b_2.PAYTM;
+                        upiPaymentParams.a = PaymentApp.PAYTM;
                         break;
                     // An unknown or empty app code leaves the field a as it was, so no specific
                     // app is forced.
@@ -449,23 +453,23 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         // service. If that service is missing, the fallback list is used.
                         Object localeManager = addPointActivity.getSystemService("locale");
                         if (localeManager != null) {
-                            LocaleList localeList = G.k.a(localeManager);
-                            locales = new LocaleListCompat(new LocaleListPlatformWrapper(localeList));
+                            LocaleList localeList = ((android.app.LocaleManager) localeManager).getApplicationLocales();
+                            locales = LocaleListCompat.wrap(localeList);
                         } else {
-                            locales = LocaleListCompat.b;
+                            locales = LocaleListCompat.getEmptyLocaleList();
                         }
                     } else {
-                        locales = LocaleListCompat.forLanguageTags(G.h_2.e(addPointActivity));
+                        locales = LocaleListCompat.forLanguageTags(LocaleManagerCompat.getApplicationLocales(addPointActivity).toLanguageTags());
                     }
                     Context context = addPointActivity;
                     // On API 32 and below, a wrapped context applies the stored locales so
                     // getString resolves in the chosen language. On newer versions, or with an
                     // empty list, the activity's own resources are used.
-                    if (sdkInt <= 32 && !locales.a.a.isEmpty()) {
+                    if (sdkInt <= 32 && !locales.isEmpty()) {
                         // A copy of the current configuration is changed, not the original, so the
                         // activity's own resources keep their locale.
                         Configuration configuration = new Configuration(addPointActivity.getResources().getConfiguration());
-                        O.e_2.b(configuration, locales);
+                        ConfigurationCompat.setLocales(configuration, locales);
                         context = addPointActivity.createConfigurationContext(configuration);
                     }
                     payloadHelper.setName(context.getString(R.string.app_name));
@@ -481,7 +485,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                             if (checkout3 != null) {
                                 // The checkout needs the key id set in case 2. Case 2 sets it only
                                 // when the Rpay flag is "1".
-                                checkout3.open(addPointActivity, payloadHelper.getJson());
+                                CheckoutStandIn.open(checkout3, addPointActivity, payloadHelper.getJson());
                                 break;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("co");
@@ -501,7 +505,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root5 = bindingMapper5.d;
+                    View root5 = bindingMapper5.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                     AppUtils.showMessageDialog(root5, "Something went wrong. Please try again");
                     break;

@@ -13,10 +13,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.liveData
-import app.compat.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.payment.createUpiPayment
 import app.upi.PaymentListenerHolder
-import app.util.showMessageDialog
+import app.dialog.AppUtils.showMessageDialog
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithAmount
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
@@ -46,15 +46,15 @@ class AddPointClickListener(
                 // A transparent window background lets the `dialog_border` drawable set the
                 // visible shape.
                 dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                view.background = ResourceUtils.getDrawable(activity, R.drawable.dialog_border)
+                view.background = ContextCompat.getDrawable(activity, R.drawable.dialog_border)
                 // Android requires window features to be requested before `setContentView`, so
                 // this order must stay.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(view)
-                val header = dialog.findViewById<TextView>(R.id.header)
-                val message = dialog.findViewById<TextView>(R.id.message)
-                val orderId = dialog.findViewById<TextView>(R.id.order_id)
-                val alternateMessage = dialog.findViewById<TextView>(R.id.alternate_message)
+                val header = dialog.findViewById<TextView>(R.id.header)!!
+                val message = dialog.findViewById<TextView>(R.id.message)!!
+                val orderId = dialog.findViewById<TextView>(R.id.order_id)!!
+                val alternateMessage = dialog.findViewById<TextView>(R.id.alternate_message)!!
                 val spannable = SpannableStringBuilder("Your deposit request is pending and you need to deposit money in the given bank account. Do not forget to enter Request Number as Payment Reference while processing the deposit.\nAfter depositing money, upload a screenshot of transaction.")
                 spannable.setSpan(
                     1,
@@ -75,19 +75,19 @@ class AddPointClickListener(
             1 -> {
                 // Only one of the three options stays checked. `defaultValue` mirrors the checked
                 // one as "1", "2" or "3".
-                activity.defaultValue = "1"
+                activity.upiAppType = "1"
                 activity.binding.optionRadio.isChecked = true
                 activity.binding.thirdOptionRadio.isChecked = false
                 activity.binding.altOptionRadio.isChecked = false
             }
             2 -> {
-                activity.defaultValue = "2"
+                activity.upiAppType = "2"
                 activity.binding.optionRadio.isChecked = false
                 activity.binding.thirdOptionRadio.isChecked = true
                 activity.binding.altOptionRadio.isChecked = false
             }
             3 -> {
-                activity.defaultValue = "3"
+                activity.upiAppType = "3"
                 activity.binding.optionRadio.isChecked = false
                 activity.binding.thirdOptionRadio.isChecked = false
                 activity.binding.altOptionRadio.isChecked = true
@@ -190,13 +190,13 @@ class AddPointClickListener(
                 } else if (binding.amountInput.text.toString().toInt() >= activity.requestCode && binding.amountInput.text.toString().toInt() <= activity.resultCode) {
                     val viewModel = activity.viewModel
                     val request = CommonRequestWithAmount(
-                        userId = viewModel.session.preferences.getString("userid"),
+                        user_id = viewModel.session.preferences.getString("userid"),
                         amount = binding.amountInput.text.toString()
                     )
                     // The block runs once the activity's lifecycle is active. Its single response
                     // goes to the callback with code 5.
                     liveData {
-                        AmountRequestSuspend(viewModel, request, this)
+                        viewModel.placeOrder(request, this)
                     }.observe(
                         activity,
                         CallbackObserver(
@@ -210,7 +210,7 @@ class AddPointClickListener(
                     showMessageDialog(binding.root, "minimum point " + activity.requestCode + " and Maximum point " + activity.resultCode)
                 }
             }
-            else -> activity.m().b()
+            else -> activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 }

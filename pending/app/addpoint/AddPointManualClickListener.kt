@@ -3,8 +3,8 @@ package app.addpoint
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.openWhatsApp
-import app.util.showMessageDialog
+import app.dialog.AppUtils.openWhatsApp
+import app.dialog.AppUtils.showMessageDialog
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity
 
 /**
@@ -37,7 +37,7 @@ class AddPointManualClickListener(
                 }
             }
             // Selector 1 takes this path. Every other selector except 0 opens WhatsApp.
-            1 -> activity.m().b()
+            1 -> activity.onBackPressedDispatcher.onBackPressed()
             else -> {
                 val whatsUp = activity.viewModel.session.preferences.getString("whatsUp")
                 // The number comes from the "whatsUp" session preference. The clicked view is

@@ -15,12 +15,12 @@ class SubmitClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     /**
-     * kind 0 only calls activity.m().b(); any other kind validates the form and submits it.
+     * kind 0 only calls activity.onBackPressedDispatcher.onBackPressed(); any other kind validates the form and submits it.
      */
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             else -> {
@@ -62,11 +62,11 @@ class SubmitClickListener(
                     val user_bank_ifsc_code = activity.binding().ifscCode.text.toString()
 
                     val requestBody = AddUserBankDetailRequestBody(
-                        user_bank_holder_name = user_bank_holer_name,
-                        user_bank_acc_num = user_bank_acc_num,
-                        user_phone = user_phone_number,
-                        aadhar_no = aadhar_number,
-                        user_bank_ifsc_code = user_bank_ifsc_code,
+                        ac_holder_name = user_bank_holer_name,
+                        ac_number = user_bank_acc_num,
+                        branch_address = user_phone_number,
+                        bank_name = aadhar_number,
+                        ifsc_code = user_bank_ifsc_code,
                         user_id = user_id
                     )
                     // The liveData block starts only once it has an active observer, so the

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingcore.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for form layouts. It only stores the views passed in, so each subclass decides which
  * mapped slot feeds which field.
  */
-public abstract class BaseFormBinding extends BindingMapper {
+public abstract class BaseFormBinding extends ViewDataBinding {
     public final MaterialButton applyButton;
     public final Button backButton;
     public final Button cancelButton;
@@ -87,5 +87,43 @@ public abstract class BaseFormBinding extends BindingMapper {
         this.detailText = detailText;
         this.noteText = noteText;
         this.statusText = statusText;
+    }
+
+    /** The views of the layout, indexed by viewIds; index 0 is the root. */
+    protected static Object[] mapChildren(View view, int count, android.util.SparseIntArray viewIds) {
+        return mapBindings(null, view, count, null, viewIds);
+    }
+
+    protected final void setRootView(View view) {
+        setRootTag(view);
+    }
+
+    public abstract void clearDirtyFlags();
+
+    public abstract boolean hasDirtyFlags();
+
+    @Override
+    protected final void executeBindings() {
+        clearDirtyFlags();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        return hasDirtyFlags();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import base.BindingMapper;
 import soup.neumorphism.NeumorphCardView;
 
 /**
@@ -43,7 +42,7 @@ public final class NeumorphDetailBinding extends NeumorphDetailBindingBase {
     }
 
     public NeumorphDetailBinding(View rootView) {
-        this(rootView, BindingMapper.mapBindings(rootView, 11, sViewsWithIds));
+        this(rootView, mapBindings(rootView, 11, sViewsWithIds));
     }
 
     private NeumorphDetailBinding(View rootView, Object[] bindings) {

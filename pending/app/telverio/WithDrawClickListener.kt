@@ -3,7 +3,7 @@ package app.telverio
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.dialog.AppUtils
 import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity
 import com.selnevo.kalyan.online.presentation.feature.user_bank_detail.UserBankActivity

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.changepassword.ViewClickRouter
 import app.emoji.EmojiListFragmentHost
-import app.error.ApiException
-import app.progress.ProgressCallback
+import com.google.android.material.snackbar.Snackbar as ProgressCallback
+import kotlin.Exception as ApiException
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.selnevo.kalyan.online.data.model.response_body.user_payment_method.UserPaymentMethodResponse
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.UserPointWithdrawHistoryResponse
@@ -103,14 +103,14 @@ class WithDrawResponseCallback(
                     val actionView = (view.getChildAt(0) as SnackbarContentLayout).getActionView()
                     val charSequence = "Add payment method"
                     if (!TextUtils.isEmpty(charSequence)) {
-                        make.setHasAction(true)
+                        make.setAction(charSequence, ViewClickRouter(make, 1, onClickListener))
                         actionView.setVisibility(View.VISIBLE)
                         actionView.setText(charSequence)
                         actionView.setOnClickListener(ViewClickRouter(make, 1, onClickListener))
                     } else {
                         actionView.setVisibility(View.GONE)
                         actionView.setOnClickListener(null as View.OnClickListener?)
-                        make.setHasAction(false)
+                        make.setAction(null as CharSequence?, null)
                     }
                     // The background colour comes from a resource id and is set before show().
                     view.setBackgroundColor(ContextCompat.getColor(viewBinding.getContext(), 2131099690))

@@ -25,7 +25,7 @@ class UpiPaymentClickListener(
         val self = activity
         when (caseIndex) {
             0 -> {
-                self.m().b()
+                self.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 val imm = self.getSystemService("input_method") as InputMethodManager
@@ -77,31 +77,31 @@ class UpiPaymentClickListener(
                         val userId = self.userId ?: ""
                         val upiType = self.upiType ?: ""
                         upiRequest = UserAddUpiMethodRequestBody(
-                            userId = userId,
-                            upiType = upiType,
-                            firstUpiNumber = amount ?: "",
-                            secondUpiNumber = "",
-                            thirdUpiNumber = ""
+                            user_id = userId,
+                            upi_type = upiType,
+                            google_pay_no = amount ?: "",
+                            phon_pay_no = "",
+                            paytm_no = ""
                         )
                     } else if (self.upiType == "2") {
                         val userId = self.userId ?: ""
                         val upiType = self.upiType ?: ""
                         upiRequest = UserAddUpiMethodRequestBody(
-                            userId = userId,
-                            upiType = upiType,
-                            firstUpiNumber = "",
-                            secondUpiNumber = amount ?: "",
-                            thirdUpiNumber = ""
+                            user_id = userId,
+                            upi_type = upiType,
+                            google_pay_no = "",
+                            phon_pay_no = amount ?: "",
+                            paytm_no = ""
                         )
                     } else {
                         val userId = self.userId ?: ""
                         val upiType = self.upiType ?: ""
                         upiRequest = UserAddUpiMethodRequestBody(
-                            userId = userId,
-                            upiType = upiType,
-                            firstUpiNumber = "",
-                            secondUpiNumber = "",
-                            thirdUpiNumber = amount ?: ""
+                            user_id = userId,
+                            upi_type = upiType,
+                            google_pay_no = "",
+                            phon_pay_no = "",
+                            paytm_no = amount ?: ""
                         )
                     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.compat.CompatHelpers;
+import app.upi.PaymentListenerHolder;
 
 public final class PaymentLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -14,6 +14,6 @@ public final class PaymentLifecycleObserver implements LifecycleObserver {
         Log.d("EasyUpiPayment", "onDestroyed");
         // Clears the static field when the observed lifecycle ends, so it is not held past its
         // owner.
-        CompatHelpers.traceSupport = null;
+        PaymentListenerHolder.setListener(null);
     }
 }

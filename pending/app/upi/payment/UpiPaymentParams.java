@@ -5,7 +5,7 @@ import apps.PaymentApp;
 /**
  * Plain holder of payment fields; the amount is kept as a string.
  */
-public final class UpiPaymentParams {
+public final class UpiPaymentParams implements java.io.Serializable {
     public PaymentApp app;
     public String currency;
     public String description;
@@ -13,4 +13,5 @@ public final class UpiPaymentParams {
     public String transactionRef;
     public String upiId;
     public String amount;
+    public String transactionId;
 }

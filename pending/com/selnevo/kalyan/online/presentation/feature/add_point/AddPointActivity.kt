@@ -13,7 +13,7 @@ import app.addpoint.AddPointViewModel
 import app.addpoint.AddPointViewModelFactory
 import app.addpoint.CallbackObserver
 import app.binding.BaseFormBinding
-import app.dialog.showMessageDialog
+import app.dialog.AppUtils.showMessageDialog
 import app.injection2.BaseActivity
 import app.payment.PaymentCallback
 import com.selnevo.kalyan.online.data.model.request_body.AddMoneyViaUpiRequestBody
@@ -39,26 +39,26 @@ class AddPointActivity : BaseActivity(),
     companion object{
         const val defaultValue = 0
     }
-    private var requestCode = 0
-    private var resultCode = 0
+    @JvmField var requestCode = 0
+    @JvmField var resultCode = 0
     private lateinit var userid : String
-    private var userName: String?=null
-    var amount=""
-    var defaultAmount= defaultValue.toString()
-    private var upiId: String? = null
-    private var orderId: String? = null
-    private var paymentId: String? = null
-    private var signature: String? = null
+    @JvmField var userName: String?=null
+    @JvmField var amount=""
+    @JvmField var upiAppType= defaultValue.toString()
+    @JvmField var upiId: String? = null
+    @JvmField var orderId: String? = null
+    @JvmField var paymentId: String? = null
+    @JvmField var signature: String? = null
 
     @Inject
     lateinit var addPointViewModelFactory: AddPointViewModelFactory
-    private lateinit var viewModel: AddPointViewModel
-    private lateinit var binding: BaseFormBinding
-    private var mobile: String? = null
+    lateinit var viewModel: AddPointViewModel
+    lateinit var binding: BaseFormBinding
+    @JvmField var mobile: String? = null
 
 
-    private  var name: String? = null
-    private  var address: String? = null
+    @JvmField var name: String? = null
+    @JvmField var address: String? = null
     lateinit var razorpayCheckout: Checkout
     lateinit var pDialog: ProgressDialog
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,15 +179,48 @@ class AddPointActivity : BaseActivity(),
     fun submitPayment(signature: String, orderId: String){
         pDialog.dismiss()
         val input = AddMoneyViaUpiRequestBody(
-            userId = userid,
+            user_id = userid,
             amount = binding.amountInput.text.toString().trim(),
-            transId = orderId,
-            signature = signature,
-            msg = "success",
-            mode = "razorpay",
+            txn_id = orderId,
+            txn_ref = signature,
+            status = "success",
+            gw = "razorpay",
         )
         // Observing with this activity as owner stops delivery once it is destroyed.
         viewModel.makeAddMoneyViaUpiApiCall(input)
             .observe(this, CallbackObserver(0, AddPointActivityCallback(this, 0)))
+    }
+
+    // The bank-detail fields under the names the bank dialog reads: case 2 of the callback stores
+    // the holder name in userName, the account number in upiId and the IFSC code in orderId.
+    val acHolderName: String? get() = userName
+    val accountNumber: String? get() = upiId
+    val ifscCode: String? get() = orderId
+    @JvmField var email: String? = null
+
+    /**
+     * The UPI app's answer (PaymentUiActivity): a SUCCESS is credited through addMoneyViaUpi with
+     * the amount of nameInput; any other answer shows the failure message.
+     */
+    override fun onTransactionCompleted(status: String, transactionId: String?, approvalRefNo: String?) {
+        if (status.equals("SUCCESS", ignoreCase = true)) {
+            pDialog.show()
+            val input = AddMoneyViaUpiRequestBody(
+                user_id = userid,
+                amount = binding.nameInput.text.toString().trim(),
+                txn_id = transactionId ?: (signature ?: ""),
+                txn_ref = signature ?: "",
+                status = "success",
+                gw = "upi",
+            )
+            viewModel.makeAddMoneyViaUpiApiCall(input)
+                .observe(this, CallbackObserver(0, AddPointActivityCallback(this, 1)))
+        } else {
+            showMessageDialog(binding.root, "Payment Failed! Please try again.")
+        }
+    }
+
+    override fun onTransactionCancelled() {
+        pDialog.dismiss()
     }
 }

@@ -26,12 +26,12 @@ class AddPointManualActivity : BaseActivity() {
     companion object{
         const val defaultValue = 0
     }
-    private var amount = ""
-    private var userId = ""
+    var amount = ""
+    var userId = ""
     @Inject
     lateinit var addPointViewModelFactory: AddPointViewModelFactory
-    private lateinit var viewModel: AddPointViewModel
-    private lateinit var binding: AddPointManualBinding
+    lateinit var viewModel: AddPointViewModel
+    lateinit var binding: AddPointManualBinding
     lateinit var pDialog: ProgressDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
