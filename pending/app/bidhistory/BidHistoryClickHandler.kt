@@ -88,10 +88,10 @@ class BidHistoryClickHandler(val activity: BidHistoryActivity, val clickType: In
                 val btnOk1: AppCompatButton = sheetView1.findViewById(R.id.btnOk)
                 // This is the same flow as type 1, except that the OK button chooses the loader by
                 // screenType.
-                if (activity.binding.dateText.text.toString().isEmpty() || activity.binding.dateText.text.toString() == "") {
+                if (activity.binding.tvToDate.text.toString().isEmpty() || activity.binding.tvToDate.text.toString() == "") {
                     datePicker1.updateDate(2004, 5, 22)
                 } else {
-                    val str1 = activity.binding.dateText.text.toString().intern()
+                    val str1 = activity.binding.tvToDate.text.toString().intern()
                     val st1 = StringTokenizer(str1, "-")
                     val tempyear1 = st1.nextToken()
                     activity.selectedYear = Integer.parseInt(tempyear1)
@@ -110,7 +110,7 @@ class BidHistoryClickHandler(val activity: BidHistoryActivity, val clickType: In
                     val strMonthTwoDigit = if (strMonth < 10) "0$strMonth" else strMonth.toString()
                     val strDayTwoDigit = if (strDay < 10) "0$strDay" else strDay.toString()
                     val strTotalDate = "$strYear-$strMonthTwoDigit-$strDayTwoDigit"
-                    activity.binding.dateText.text = strTotalDate
+                    activity.binding.tvToDate.text = strTotalDate
                     mBottomSheetDialog1.dismiss()
                     // screenType is compared as a string. Any value other than "3" or "2" falls
                     // through to loadBidHistory.

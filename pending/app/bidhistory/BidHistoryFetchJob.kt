@@ -5,12 +5,12 @@ import com.selnevo.kalyan.online.data.model.request_body.BidHistoryRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.bid_history.BidHistoryResponse
 import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel
 
-class BidHistoryFetchJob(val viewModel: BidHistoryViewModel, val requestBody: BidHistoryRequestBody) {
+class BidHistoryFetchJob(val viewModel: BidHistoryViewModel, val requestBody: BidHistoryRequestBody, completion: Any? = null) : suspend (LiveDataScope<BidHistoryResponse>) -> Unit {
     /**
      * Emits exactly one response from the repository's invoke. If the call throws, nothing is
      * emitted and the exception propagates.
      */
-    suspend operator fun invoke(collector: LiveDataScope<BidHistoryResponse>) {
+    override suspend fun invoke(collector: LiveDataScope<BidHistoryResponse>) {
         val response = viewModel.getBidHistoryUseCase.repository.invoke(requestBody)
         collector.emit(response)
     }

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.BindingMapper;
 
 /**
  * Shared base for form layouts. It only stores the views passed in, so each subclass decides which
  * mapped slot feeds which field.
  */
-public abstract class BaseFormBinding extends ViewDataBinding {
+public abstract class BaseFormBinding extends BindingMapper {
     public final MaterialButton applyButton;
     public final Button backButton;
     public final Button cancelButton;
@@ -89,41 +89,8 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
-    /** The views of the layout, indexed by viewIds; index 0 is the root. */
-    protected static Object[] mapChildren(View view, int count, android.util.SparseIntArray viewIds) {
-        return mapBindings(null, view, count, null, viewIds);
-    }
-
+    /** Tags the root with this binding (the name FormScreenBinding calls). */
     protected final void setRootView(View view) {
-        setRootTag(view);
-    }
-
-    public abstract void clearDirtyFlags();
-
-    public abstract boolean hasDirtyFlags();
-
-    @Override
-    protected final void executeBindings() {
-        clearDirtyFlags();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return hasDirtyFlags();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
+        bindRoot(view);
     }
 }

@@ -15,6 +15,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
+import databinding.BindingMapper;
 
 /**
  * Binds a form layout. Slot 0 is the root RelativeLayout and slots 1 to 19 come from viewIds.
@@ -49,7 +50,7 @@ public final class CardFormBinding extends BidListUtils {
 
     public CardFormBinding(View view) {
         // 20 is one past the largest slot, 19.
-        this(view, mapChildren(view, 20, viewIds));
+        this(view, BindingMapper.mapChildren(view, 20, viewIds));
     }
 
     // Takes the views mapped once from the layout.

@@ -15,12 +15,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.BindingMapper;
 
 /**
  * Keeps the shared views of the form layouts. It adds no state beyond these fields.
  */
-public abstract class FormBindingBase extends ViewDataBinding {
+public abstract class FormBindingBase extends BindingMapper {
 
     public final MaterialButton submitButton;
     public final TextInputEditText inputText;
@@ -121,25 +121,5 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.labelText4 = labelText4;
         this.labelText5 = labelText5;
         this.labelText6 = labelText6;
-    }
-
-    /** The views of the layout, indexed by viewIds; index 0 is the root. */
-    protected static Object[] mapBindings(View view, int count, android.util.SparseIntArray viewIds) {
-        return mapBindings(null, view, count, null, viewIds);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -19,6 +19,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
+import databinding.BindingMapper;
 
 /**
  * Binds the form layout. Slot 0 is the root LinearLayout and slots 1 to 43 come from viewIds.
@@ -79,7 +80,7 @@ public final class FormScreenBinding extends BaseFormBinding {
     public FormScreenBinding(View view) {
         // 44 is one past the largest slot (43). A smaller count would leave the later slots out of
         // the array.
-        this(view, mapChildren(view, 44, viewIds));
+        this(view, BindingMapper.mapChildren(view, 44, viewIds));
     }
 
     // Takes the views mapped once from the layout.

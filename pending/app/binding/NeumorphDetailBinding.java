@@ -13,6 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
+import databinding.BindingMapper;
 import soup.neumorphism.NeumorphCardView;
 
 /**
@@ -42,7 +43,7 @@ public final class NeumorphDetailBinding extends NeumorphDetailBindingBase {
     }
 
     public NeumorphDetailBinding(View rootView) {
-        this(rootView, mapBindings(rootView, 11, sViewsWithIds));
+        this(rootView, BindingMapper.mapBindings(rootView, 11, sViewsWithIds));
     }
 
     private NeumorphDetailBinding(View rootView, Object[] bindings) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selnevo.kalyan.online.util.PFCodeView;
 
-import binder.BindingMapper;
+import databinding.BindingMapper;
 
 public final class ResultDetailBinding extends ActivitySecurityPinBinding {
 

@@ -49,7 +49,7 @@ class PinKeypadListener(
     }
 
     private fun clickWhatsAppActivateButton() = with(activity) {
-        AppUtils.openWhatsApp(activity, whatsAppNumber ?: "0", binding.root)
+        AppUtils.openWhatsApp(activity, whatsappNumber ?: "0", binding.root)
     }
 
     private fun clickPinNumber(view: View) = with(activity) {
@@ -70,20 +70,17 @@ class PinKeypadListener(
                                 // The completed code is checked by the activity that registered the listener
                                 val pinActivity = (listener as PinCodeCallback).owner as SecurityPinActivity
                                 if (code == pinActivity.securityPin) {
-                                    pinActivity.viewModel.sessionRepository.dataSource.preferenceManager.sharedPreferences
+                                    pinActivity.viewModel.preferences.repository.cache.preferences
                                         .edit().remove("pin_enter").apply()
                                     if (pinActivity.screen == "1") {
                                         pinActivity.startActivity(Intent(pinActivity, NavigationMainActivity::class.java))
                                     } else if (pinActivity.screen == "2") {
-                                        pinActivity.pDialog.show()
+                                        pinActivity.progressDialog.show()
                                         val viewModel = pinActivity.viewModel
                                         val body = GetUserWithdrawFundRequestBody(
-                                                null,
-                                                pinActivity.userId ?: "1",
-                                                pinActivity.paymentMethod ?: "",
-                                                pinActivity.point ?: "",
-                                                1,
-                                                null
+                                                user_id = pinActivity.userId ?: "1",
+                                                request_amount = pinActivity.point ?: "",
+                                                payment_method = pinActivity.paymentMethod ?: ""
                                         )
                                         liveData<CommonResponse> { emitWithdrawFund(viewModel, body) }
                                             .observe(pinActivity) { response -> pinActivity.handleCommonResponse(response) }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity;
 import com.selnevo.kalyan.online.util.PFCodeView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityPinLongClickListener implements View.OnLongClickListener {
     public final SecurityPinActivity activity;
@@ -17,7 +17,7 @@ public final class SecurityPinLongClickListener implements View.OnLongClickListe
     @Override
     public final boolean onLongClick(View view) {
         // Touches the activity class; the value itself is unused.
-        int i = SecurityPinActivity.DEFAULT_FLAG;
+        int i = SecurityPinActivity.STABILITY;
         // Throws before any field is read if the activity reference is null.
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         PFCodeView codeView = this.activity.pinCodeView;
@@ -25,7 +25,7 @@ public final class SecurityPinLongClickListener implements View.OnLongClickListe
         if (codeView != null) {
             codeView.clearCode();
         }
-        this.activity.updateCodeLength(0);
+        this.activity.setButtonsVisible(0);
         // Returning true consumes the long click.
         return true;
     }

@@ -97,7 +97,7 @@ class WithDrawResponseCallback(
                     // This fallback is shown when the server sends no msg.
                     val message2 = message ?: "Server has encountered a problem and needs to close. We are sorry for the inconvenience."
                     val make = ProgressCallback.make(viewBinding, message2, -2)
-                    val view = make.getView()
+                    val view = make.getView() as android.view.ViewGroup
                     // The action view is taken from the first child of the snackbar view and set
                     // up by hand.
                     val actionView = (view.getChildAt(0) as SnackbarContentLayout).getActionView()

@@ -12,7 +12,7 @@ import com.selnevo.kalyan.online.data.model.response_body.user_payment_details.U
 class UserPaymentDetailCoroutine(
     private val viewModel: HistoryItem,
     private val request: CommonRequestWithUserId
-) : suspend LiveDataScope<UserPaymentDetailResponse>.() -> Unit {
+) : suspend (LiveDataScope<UserPaymentDetailResponse>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<UserPaymentDetailResponse>) {
         val response = viewModel.repository.apiService.getUserPaymentDetails(request)
         scope.emit(response)

@@ -23,7 +23,7 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
                 if (i != 2) {
                     // Flag 2 fetches win history, flags 3 and 4 both fetch by date, and any other
                     // flag value fetches all history.
-                    val flag = activity.DEFAULT_FLAG
+                    val flag = activity.screen
                     if (flag == "2") {
                         activity.fetchEvmeRen()
                     } else if (flag == "3") {
@@ -50,9 +50,9 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
                 val button2: Button = inflate2.findViewById(R.id.select)
                 // Only non-empty text is split, and it must hold three hyphen-separated numbers or
                 // parsing throws.
-                if (activity.binding.dateInput.text.toString().length != 0 && activity.binding.dateInput.text.toString() != "") {
+                if (activity.binding.etToDate.text.toString().length != 0 && activity.binding.etToDate.text.toString() != "") {
                     // The entered date is read as year-month-day
-                    val stringTokenizer2 = StringTokenizer(activity.binding.dateInput.text.toString().intern(), "-")
+                    val stringTokenizer2 = StringTokenizer(activity.binding.etToDate.text.toString().intern(), "-")
                     activity.loadedCount = Integer.parseInt(stringTokenizer2.nextToken())
                     activity.retryCount = Integer.parseInt(stringTokenizer2.nextToken())
                     // DatePicker months are zero-based, so an entered 03 becomes 2.
@@ -101,6 +101,6 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
             return
         }
         // Kind 0 only asks the view model to reload.
-        activity.viewModel.load()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -8,3 +8,14 @@ import com.selnevo.kalyan.online.data.model.response_body.win_history.EvmeRenRes
  * Emits one response from the win-history endpoint of parentLambda's data source.
  */
 suspend fun LiveDataScope<EvmeRenResponse>.EvmeRenRequestLambdaOne(parentLambda: HistoryItem, requestBody: EvmeRenRequestBody) {emit(parentLambda.dataSource.api.getEvmeRen(requestBody))}
+
+/** The block above as a class, for Java callers: `new EvmeRenRequestLambdaOne(viewModel, body, null)`. */
+class EvmeRenRequestLambdaOne(
+    private val parentLambda: HistoryItem,
+    private val requestBody: EvmeRenRequestBody,
+    completion: Any?
+) : suspend (LiveDataScope<EvmeRenResponse>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<EvmeRenResponse>) {
+        scope.EvmeRenRequestLambdaOne(parentLambda, requestBody)
+    }
+}

@@ -8,3 +8,14 @@ import com.selnevo.kalyan.online.data.model.response_body.win_history.EvmeRenRes
  * Emits one response from the by-date win-history endpoint of parentLambda's data source.
  */
 suspend fun LiveDataScope<EvmeRenResponse>.EvmeRenRequestLambdaTwo(parentLambda: HistoryItem, requestBody: EvmeRenRequestBody) {emit(parentLambda.dataSource.api.getEvmeRenByDate(requestBody))}
+
+/** The block above as a class, for Java callers: `new EvmeRenRequestLambdaTwo(viewModel, body, null)`. */
+class EvmeRenRequestLambdaTwo(
+    private val parentLambda: HistoryItem,
+    private val requestBody: EvmeRenRequestBody,
+    completion: Any?
+) : suspend (LiveDataScope<EvmeRenResponse>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<EvmeRenResponse>) {
+        scope.EvmeRenRequestLambdaTwo(parentLambda, requestBody)
+    }
+}

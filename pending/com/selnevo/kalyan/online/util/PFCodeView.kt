@@ -12,9 +12,9 @@ import dialog.FeatureFlags
 class PFCodeView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
 	var mCodeViews: MutableList<CheckBox> = ArrayList()
-	private var code: String = ""
-	private val codeLength = 4
-	private var listener: FeatureFlags? = null
+	var code: String = ""
+	val codeLength = 4
+	var listener: FeatureFlags? = null
 	init {
 		View.inflate(context, R.layout.pass_code_layout, this);
 
@@ -46,8 +46,7 @@ class PFCodeView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
 		mCodeViews.forEach{it.isChecked = false}
 	}
 
-	fun setListener(listener: FeatureFlags?) {
-		this.listener = listener
-	}
+	// The indicator boxes, under the name the keypad uses
+	val codeViews: MutableList<CheckBox> get() = mCodeViews
 
 }

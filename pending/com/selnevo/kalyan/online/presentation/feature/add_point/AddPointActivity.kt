@@ -112,7 +112,7 @@ class AddPointActivity : BaseActivity(),
         // Both requests share one dialog, so this second show() on an already visible dialog adds
         // nothing.
         pDialog.show()
-        viewModel.getLastFundRequestDetail(CommonRequestWithUserId(userId = userid))
+        viewModel.getLastFundRequestDetail(CommonRequestWithUserId(user_id = userid))
             .observe(this, CallbackObserver(0, AddPointActivityCallback(this, 3)))
 
         binding.nameInput.requestFocus()

@@ -14,9 +14,9 @@ import app.injection.ActivityMembersInjector;
 import app.injection2.BaseActivity;
 import app.net.tls.ViewFinder;
 
-import lazy.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import binding.LoginBinding;
 
@@ -24,7 +24,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -50,8 +50,9 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import app.dialog.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -59,9 +60,9 @@ import soup.neumorphism.NeumorphCardView;
  * Lists bid history. The "screen" intent extra picks the loader: "3", "2", or the default for any
  * other value.
  */
-public final class BidHistoryActivity extends BaseActivity implements CartItemListener {
+public final class BidHistoryActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    public static final int INITIAL_STATE = 0;
-   public ActivityBridge activityBridge;
+   public SavedStateHandleHolder activityBridge;
    /**
     * This field is volatile so a holder published by one thread is seen fully built by others.
     */
@@ -74,7 +75,7 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
    public int pendingCount;
    public int retryCount;
 
-   public final LazyViewModel viewModel;
+   public final ViewModelLazy viewModel;
 
    /**
     * Back presses are ignored when the screen was opened as "3". Any other value keeps the default
@@ -93,7 +94,7 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
     */
    public BidHistoryActivity() {
       addOnContextAvailableListener(new ActivityMembersInjector(this, 6));
-      viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(BidHistoryViewModel.class),
+      viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BidHistoryViewModel.class),
               new BidHistoryProvider(this, 1),
               new BidHistoryProvider(this, 0),
               new BidHistoryProvider(this, 2));
@@ -144,9 +145,9 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
       super.onCreate(bundle);
       // The bridge is assigned only inside this condition. If the application is not a
       // CartItemListener, activityBridge stays null.
-      if (getApplication() instanceof CartItemListener
+      if (getApplication() instanceof GeneratedComponentManager
               && (activityBridge = componentManager().getActivityBridge()).isInvalid()) {
-         activityBridge.extras = getDefaultViewModelCreationExtras();
+         activityBridge.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 
@@ -157,7 +158,7 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -303,9 +304,9 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
       super.onDestroy();
       // The extras are cleared on destroy. The bridge is null here when inject skipped the
       // assignment.
-      ActivityBridge bridge = activityBridge;
+      SavedStateHandleHolder bridge = activityBridge;
       if (bridge != null) {
-         bridge.extras = null;
+         bridge.clear();
       }
    }
 
@@ -318,10 +319,8 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
 
       BidHistoryViewModel viewModel = getViewModel();
       BidHistoryRequestBody requestBody = new BidHistoryRequestBody(
-              null,
-              getViewModel().getOrSaveDataToLocalUseCase.prefs.getString("userid"),
-              1,
-              null
+              AppUtils.INSTANCE.getApiKey(),
+              getViewModel().getOrSaveDataToLocalUseCase.prefs.getString("userid")
       );
       LiveData resultLiveData = CoroutineLiveDataKt.liveData(
               new BidHistoryFetchJob(viewModel, requestBody, null)
@@ -340,10 +339,8 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
 
       BidHistoryViewModel viewModel = getViewModel();
       BidHistoryRequestBody requestBody = new BidHistoryRequestBody(
-              null,
-              getViewModel().getOrSaveDataToLocalUseCase.prefs.getString("userid"),
-              1,
-              null
+              AppUtils.INSTANCE.getApiKey(),
+              getViewModel().getOrSaveDataToLocalUseCase.prefs.getString("userid")
       );
       LiveData resultLiveData = CoroutineLiveDataKt.liveData(
               new BidHistoryCachedJob(viewModel, requestBody, null)
@@ -362,10 +359,8 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
 
       BidHistoryViewModel viewModel = getViewModel();
       BidHistoryRequestBody requestBody = new BidHistoryRequestBody(
-              null,
-              getViewModel().getOrSaveDataToLocalUseCase.prefs.getString("userid"),
-              1,
-              null
+              AppUtils.INSTANCE.getApiKey(),
+              getViewModel().getOrSaveDataToLocalUseCase.prefs.getString("userid")
       );
       LiveData resultLiveData = CoroutineLiveDataKt.liveData(
               new BidHistoryRefreshJob(viewModel, requestBody, null)
@@ -373,5 +368,14 @@ public final class BidHistoryActivity extends BaseActivity implements CartItemLi
       CallbackObserver observer = new CallbackObserver(2,
               new BidHistoryResponseHandler(this, 1));
       resultLiveData.observe(this, observer);
+   }
+
+   /** Year and one-based month last read from a date field by the date picker. */
+   public int selectedYear;
+   public int selectedMonth;
+
+   /** The "screen" extra, under the name the click handler reads. */
+   public final String getScreenType() {
+      return screenName;
    }
 }

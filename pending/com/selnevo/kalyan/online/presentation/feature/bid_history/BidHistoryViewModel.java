@@ -2,11 +2,11 @@ package com.selnevo.kalyan.online.presentation.feature.bid_history;
 
 import usecase.GetBidHistoryUseCase;
 import usecase.GetHistoryUseCase;
-import usecase.GameRateRepository;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the local-data repository and bid history use case that the activity reads directly.

@@ -6,9 +6,10 @@ import app.injection.ScopedViewModel;
 import app.injection.ScopedViewModelFactory;
 import app.injection.SecurityPinLongClickListener;
 
-import app.util.PinListener;
+import app.pin.PinCodeCallback;
 
-import viewmodel.ViewModelResolver;
+import app.injection.ResponseHandler;
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 
 import app.di.ActivityComponentHolder;
 
@@ -16,15 +17,15 @@ import app.injection2.BaseActivity;
 
 import app.binding.ActivitySecurityPinBinding;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,18 +33,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.util.PFCodeView;
 
-import runtime.KClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassUtils;
 
-import databinding.ViewBindingInflater;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class SecurityPinActivity extends BaseActivity implements CartItemListener {
+public final class SecurityPinActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int STABILITY;
-    public ActivityBridge savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentHolder componentManager;
     public PFCodeView pinCodeView;
     public String point;
@@ -52,7 +52,7 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
     public String screen;
     public String securityPin;
     public String paymentMethod;
-    public ScopedViewModelFactory factory;
+    public ScopedViewModelFactory viewModelFactory;
     public ScopedViewModel viewModel;
     public ActivitySecurityPinBinding binding;
     public ProgressDialog progressDialog;
@@ -64,7 +64,7 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
     public final PinKeypadListener digitClickListener;
     public final PinKeypadListener deleteClickListener;
     public final SecurityPinLongClickListener deleteLongClickListener;
-    public final PinListener codeListener;
+    public final PinCodeCallback codeListener;
 
     static {
         STABILITY = 0;
@@ -76,7 +76,7 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
         this.digitClickListener = new PinKeypadListener(this, 3);
         this.deleteClickListener = new PinKeypadListener(this, 4);
         this.deleteLongClickListener = new SecurityPinLongClickListener(this);
-        this.codeListener = new PinListener(1, this);
+        this.codeListener = new PinCodeCallback(1, this);
     }
 
     // Runs the base onCreate and hands the view model creation extras to the saved-state holder.
@@ -86,8 +86,8 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
         super.onCreate(bundle);
         // Extras are assigned only when the application implements CartItemListener and the holder
         // reports itself invalid. Otherwise the holder keeps its current extras.
-        if (getApplication() instanceof CartItemListener && (this.savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
-            this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (this.savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
+            this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -98,25 +98,25 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         initSavedStateHolder(bundle);
         setContentView(R.layout.activity_security_pin);
-        ViewDataBinding viewDataBinding = ViewBindingInflater.setContentView(this, R.layout.activity_security_pin);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_security_pin);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
         this.binding = (ActivitySecurityPinBinding) viewDataBinding;
-        ScopedViewModelFactory scopedViewModelFactory = this.factory;
+        ScopedViewModelFactory scopedViewModelFactory = this.viewModelFactory;
         if (scopedViewModelFactory == null) {
             // This always throws, so the factory must already be set by the time onCreate runs.
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        ViewModelResolver viewModelResolver = new ViewModelResolver(getViewModelStore(), scopedViewModelFactory, getDefaultViewModelCreationExtras());
-        KClassRef kClass = Reflection.getOrCreateKotlinClass(ScopedViewModel.class);
-        String canonicalName = ClassUtils.getQualifiedName(kClass);
+        ViewModelProvider viewModelResolver = new ViewModelProvider(getViewModelStore(), scopedViewModelFactory, getDefaultViewModelCreationExtras());
+        KClass kClass = Reflection.getOrCreateKotlinClass(ScopedViewModel.class);
+        String canonicalName = kClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key could be built for them.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -124,7 +124,7 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
         // The key has the same form that ViewModelProvider's default get() builds, so this
         // resolves to the same ScopedViewModel instance that any other default lookup in this
         // activity's store would return.
-        this.viewModel = (ScopedViewModel) viewModelResolver.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.viewModel = (ScopedViewModel) viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
         // These preference keys must match, character for character, the keys the values were
         // saved under.
         this.securityPin = getViewModel().preferences.storage.getString("security_pin");
@@ -178,11 +178,11 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityBridge activityBridge = this.savedStateHolder;
+        SavedStateHandleHolder activityBridge = this.savedStateHolder;
         // Clears the extras handed over in initSavedStateHolder, so the holder no longer refers to
         // them once this activity is destroyed.
         if (activityBridge != null) {
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
     }
 
@@ -247,5 +247,15 @@ public final class SecurityPinActivity extends BaseActivity implements CartItemL
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
+    }
+
+    /** The progress dialog under the name the withdrawal response handler reads. */
+    public final ProgressDialog getPDialog() {
+        return this.progressDialog;
+    }
+
+    /** The withdrawal answer (screen "2"): handled by ResponseHandler case 0. */
+    public final void handleCommonResponse(CommonResponse response) {
+        new ResponseHandler(0, this).invoke(response);
     }
 }

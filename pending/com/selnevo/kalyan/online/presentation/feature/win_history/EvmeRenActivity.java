@@ -10,26 +10,27 @@ import evmeren.ui.EvmeRenResponseHandler;
 import evmeren.EvmeRenViewModel;
 import evmeren.EvmeRenViewModelFactory;
 
-import state.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.addpoint.CallbackObserver;
+import app.dialog.AppUtils;
 import databinding.WinHistoryBinding;
 import app.di.ActivityComponentHolder;
 import app.injection.ActivityMembersInjector;
 import app.injection2.BaseActivity;
 
-import T7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.EvmeRenRequestBody;
@@ -38,18 +39,17 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import reflect.KClassRef;
-import nb.i_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import typeinfo.ClassUtils;
 
-import bindings.BindingMapper;
-import bindings.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class EvmeRenActivity extends BaseActivity implements ComponentManager {
+public final class EvmeRenActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_FLAG = 0;
-    public SavedStateHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentHolder componentManager;
     public EvmeRenViewModelFactory viewModelFactory;
     public EvmeRenViewModel viewModel;
@@ -68,31 +68,31 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initSavedStateHolder(savedInstanceState);
 
-        LayoutBinding layoutBinding = BindingMapper.setContentView(this, R.layout.activity_win_history);
-        i_2.d(layoutBinding, "setContentView(...)");
+        ViewDataBinding layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_win_history);
+        Intrinsics.checkNotNullExpressionValue(layoutBinding, "setContentView(...)");
         WinHistoryBinding binding = (WinHistoryBinding) layoutBinding;
         evmeRenBinding = binding;
 
         EvmeRenViewModelFactory factory = viewModelFactory;
         if (factory == null) {
-            i_2.j("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        c_2 provider = new c_2(h(), factory, g());
-        KClassRef modelClass = q_2.a(EvmeRenViewModel.class);
-        String canonicalName = ClassUtils.getCanonicalName(modelClass);
+        ViewModelProvider provider = new ViewModelProvider(h(), factory, g());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(EvmeRenViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (EvmeRenViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (EvmeRenViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
 
         binding.rvEvmeRen.setHasFixedSize(true);
 
@@ -121,7 +121,7 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
             localProgressDialog.show();
             localProgressDialog.setCancelable(false);
             Window window = localProgressDialog.getWindow();
-            i_2.b(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             localProgressDialog.setContentView(R.layout.progress_dialog);
         } catch (Exception localException) {
@@ -161,7 +161,7 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
         super.onDestroy();
 
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.clear();
         }
     }
 
@@ -178,17 +178,17 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
 
     @Override
     public final void onBackPressed() {
-        if (!i_2.a(screen, "3")) {
+        if (!Intrinsics.areEqual(screen, "3")) {
             super.onBackPressed();
         }
     }
 
     public final void initSavedStateHolder(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = getComponentManager2().getSavedStateHolder();
             if (savedStateHolder.isInvalid()) {
-                savedStateHolder.extras = g();
+                savedStateHolder.setExtras(g());
             }
         }
     }
@@ -196,21 +196,21 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
     public final void fetchEvmeRen() {
         getProgressDialog().show();
 
-        W_2.f(new EvmeRenRequestLambdaTwo(getViewModel(), new EvmeRenRequestBody(null, getViewModel().repository.preferences.getString("userid"), getBinding().etFromDate.getText().toString(), getBinding().etToDate.getText().toString(), 1, null), null)).d(this, new CallbackObserver(8, new EvmeRenResponseHandler(this, 1)));
+        CoroutineLiveDataKt.liveData(new EvmeRenRequestLambdaTwo(getViewModel(), new EvmeRenRequestBody(AppUtils.INSTANCE.getApiKey(), getViewModel().repository.preferences.getString("userid"), getBinding().etFromDate.getText().toString(), getBinding().etToDate.getText().toString()), null)).observe(this, new CallbackObserver(8, new EvmeRenResponseHandler(this, 1)));
 
     }
 
     public final void fetchAllHistory(){
         getProgressDialog().show();
 
-        W_2.f(new EvmeRenRequestLambdaThree(getViewModel(), new EvmeRenRequestBody(null, getViewModel().repository.preferences.getString("userid"), getBinding().etFromDate.getText().toString(), getBinding().etToDate.getText().toString(), 1, null), null)).d(this, new CallbackObserver(8, new EvmeRenResponseHandler(this, 2)));
+        CoroutineLiveDataKt.liveData(new EvmeRenRequestLambdaThree(getViewModel(), new EvmeRenRequestBody(AppUtils.INSTANCE.getApiKey(), getViewModel().repository.preferences.getString("userid"), getBinding().etFromDate.getText().toString(), getBinding().etToDate.getText().toString()), null)).observe(this, new CallbackObserver(8, new EvmeRenResponseHandler(this, 2)));
 
     }
 
     public final void fetchHistoryByDate(){
         getProgressDialog().show();
 
-        W_2.f(new EvmeRenRequestLambdaOne(getViewModel(), new EvmeRenRequestBody(null, getViewModel().repository.preferences.getString("userid"), getBinding().etFromDate.getText().toString(), getBinding().etToDate.getText().toString(), 1, null), null)).d(this, new CallbackObserver(8, new EvmeRenResponseHandler(this, 0)));
+        CoroutineLiveDataKt.liveData(new EvmeRenRequestLambdaOne(getViewModel(), new EvmeRenRequestBody(AppUtils.INSTANCE.getApiKey(), getViewModel().repository.preferences.getString("userid"), getBinding().etFromDate.getText().toString(), getBinding().etToDate.getText().toString()), null)).observe(this, new CallbackObserver(8, new EvmeRenResponseHandler(this, 0)));
 
     }
 
@@ -220,7 +220,7 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
         if (binding != null) {
             return binding;
         }
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -229,7 +229,7 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
         if (model != null) {
             return model;
         }
-        i_2.j("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -238,10 +238,10 @@ public final class EvmeRenActivity extends BaseActivity implements ComponentMana
         if (progressDialog != null) {
             return progressDialog;
         }
-        i_2.j("pDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
 
     public final Object componentLock = new Object();
-    public boolean componentInjected = false;
+    public boolean injected = false;
 }

@@ -1,0 +1,11 @@
+package evmeren
+
+import androidx.lifecycle.ViewModel
+import domain.GameRateRepository
+import evmeren.ui.HistoryItem
+
+/** View model of EvmeRenActivity (win history). */
+class EvmeRenViewModel(
+    val repository: GameRateRepository,
+    override val dataSource: EvmeRenUseCase
+) : ViewModel(), HistoryItem

@@ -1,0 +1,16 @@
+package utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** Resource look-ups of the win-history screen. */
+public final class ResourceUtils {
+    private ResourceUtils() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}
