@@ -1,11 +1,12 @@
 package domain
 
+import android.content.SharedPreferences
 import app.repository.RemoteDataRepository
 
 /**
  * The local-data use case: reads and writes the app's preference store ("StarKalyanPrefs", held by
- * the repository's cache). Callers reach it as `preferences`, `prefs`, `localStore`, `store` or
- * `storage`; each is this same store.
+ * the repository's cache). Callers reach it as `preferences`, `prefs`, `localStore`, `store`,
+ * `storage` or `localDataSource`; each is this same store.
  */
 class GameRateRepository(val repository: RemoteDataRepository) {
     val preferences: GameRateRepository get() = this
@@ -13,17 +14,38 @@ class GameRateRepository(val repository: RemoteDataRepository) {
     val localStore: GameRateRepository get() = this
     val store: GameRateRepository get() = this
     val storage: GameRateRepository get() = this
+    val localDataSource: GameRateRepository get() = this
+
+    /** The preference file itself. */
+    val sharedPreferences: SharedPreferences get() = repository.cache.preferences
 
     /** The stored value, or "" when the key was never saved. */
-    fun getString(key: String): String = repository.cache.preferences.getString(key, "") ?: ""
+    fun getString(key: String): String = sharedPreferences.getString(key, "") ?: ""
+
+    fun getLocalData(key: String): String = getString(key)
+
+    fun readString(key: String): String = getString(key)
+
+    fun getFromLocal(key: String): String = getString(key)
 
     fun putString(key: String, value: String) {
-        repository.cache.preferences.edit().putString(key, value).apply()
+        sharedPreferences.edit().putString(key, value).apply()
     }
 
     fun saveData(key: String, value: String) = putString(key, value)
 
+    /** The stored number, or 0 when the key was never saved. */
+    fun getInt(key: String): Int = sharedPreferences.getInt(key, 0)
+
+    fun setInt(value: Int, key: String) {
+        sharedPreferences.edit().putInt(key, value).apply()
+    }
+
+    fun save(value: Int, key: String) = setInt(value, key)
+
+    fun saveIntData(value: Int, key: String) = setInt(value, key)
+
     fun remove(key: String) {
-        repository.cache.preferences.edit().remove(key).apply()
+        sharedPreferences.edit().remove(key).apply()
     }
 }

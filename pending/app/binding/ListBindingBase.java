@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ListBindingBase extends databinding.BindingMapper {
 	public static final int NO_ID = 0;
+	public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
 	public final AppCompatImageView iconView;
 	public final RecyclerView listView;
 	public final ImageView placeholderImage;

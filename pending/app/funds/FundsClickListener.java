@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.view.View;
 
-import app.util.ValuePair;
+import kotlin.Pair;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import androidx.core.os.BundleKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity;
@@ -41,17 +39,16 @@ public final class FundsClickListener implements View.OnClickListener {
             case 0: {
                 FundsFragment fundsFragment = this.fragment;
                 FirebaseAnalytics firebaseAnalytics = fundsFragment.firebaseAnalytics;
-                g0_2 measurement = firebaseAnalytics.a;
-                // Logs "onClickAddPoint" with the saved user_id before AddPointActivity starts, so
+                // Logs "onClickAddPoint" with the saved userid before AddPointActivity starts, so
                 // the event is sent even if the new screen fails to open.
-                measurement.e(new n0_2(measurement, null, "onClickAddPoint", d_2.d(new ValuePair[]{new ValuePair("userId", ((HomeViewModel) fundsFragment.viewModelLazy.getValue()).saveDataUseCase.preferences.getString("user_id"))}), false));
+                firebaseAnalytics.logEvent("onClickAddPoint", BundleKt.bundleOf(new Pair("userId", ((HomeViewModel) fundsFragment.viewModelLazy.getValue()).saveDataUseCase.preferences.getString("userid"))));
                 fundsFragment.startActivity(new Intent(fundsFragment.requireContext(), AddPointActivity.class));
                 return;
             }
             case 1: {
                 FundsFragment fundsFragment = this.fragment;
                 Intent intent = new Intent(fundsFragment.requireContext(), TelveRioActivity.class);
-                BaseBundle baseBundle = fundsFragment.arguments;
+                BaseBundle baseBundle = fundsFragment.getArguments();
                 // A fragment created without arguments throws here, before any activity starts.
                 if (baseBundle == null) {
                     throw new IllegalStateException("Fragment " + fundsFragment + " does not have any arguments.");

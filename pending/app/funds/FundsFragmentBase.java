@@ -1,6 +1,6 @@
 package app.funds;
 
-import app.net.tls.ViewFinder;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.FragmentComponentHolder;
 
@@ -9,22 +9,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.component.CartItemListener;
-import app.context.ComponentContextWrapper;
-import app.fragment.HostContext;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection2.BaseScreen;
 
-import com.bumptech.glide.d_2;
 import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragment;
 
 /**
  * Base for FundsFragment. It wraps the host context in a ComponentContextWrapper and builds the
  * component lazily, once per instance.
  */
-public abstract class FundsFragmentBase extends BaseScreen implements CartItemListener {
-    public ComponentContextWrapper componentManager;
+public abstract class FundsFragmentBase extends BaseScreen implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentHolder componentHolder;
     public final Object componentLock;
     public boolean componentReady;
@@ -36,7 +37,7 @@ public abstract class FundsFragmentBase extends BaseScreen implements CartItemLi
     }
 
     @Override
-    public final void onAttach(HostContext host) {
+    public final void onAttach(Context host) {
         super.onAttach(host);
         ensureComponentManager();
         // The injected flag keeps the casts to one run, even when both onAttach overloads are
@@ -53,14 +54,14 @@ public abstract class FundsFragmentBase extends BaseScreen implements CartItemLi
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         // marks the superclass call as made
-        this.called = true;
-        ComponentContextWrapper wrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentManager;
         // A second attach with a different Activity fails checkState, because componentManager
         // still wraps the first context and is never replaced.
-        if (wrapper != null && FragmentComponentHolder.unwrapContext(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameContext = false;
         }
-        ViewFinder.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -74,7 +75,7 @@ public abstract class FundsFragmentBase extends BaseScreen implements CartItemLi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper instead of the plain host context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,8 +93,8 @@ public abstract class FundsFragmentBase extends BaseScreen implements CartItemLi
     }
 
     @Override
-    public final e0 getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.l(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,8 +116,8 @@ public abstract class FundsFragmentBase extends BaseScreen implements CartItemLi
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.componentReady = d_2.z(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.history;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BidItemBinding;
 
 /**
  * Keeps the row binding, so binding a row reaches its views without looking them up again.
  */
-public final class BidViewHolder extends ViewHolder {
+public final class BidViewHolder extends RecyclerView.ViewHolder {
     public final BidItemBinding binding;
 
     public BidViewHolder(BidItemBinding binding) {

@@ -2,18 +2,17 @@ package app.history;
 
 import evmeren.ui.WinViewHolder;
 
-import app.recycler.ItemNotifier;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseTextBinding;
 import app.binding.BidItemBinding;
 import app.net.tls.ViewFinder;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.color.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import app.databinding.DataBindingBase;
-import app.databinding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.notification.NotificationViewHolder;
 
@@ -32,14 +31,14 @@ import com.selnevo.kalyan.online.data.model.response_body.win_history.WinData;
 
 import java.util.ArrayList;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three lists, chosen by the viewType fixed at construction: 0 for BidData, 1
  * for WinData, and any other value for Notification. Binding casts every element, so items must
  * hold only the matching type.
  */
-public final class HistoryAdapter extends ItemNotifier {
+public final class HistoryAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public final int viewType;
 
@@ -58,7 +57,7 @@ public final class HistoryAdapter extends ItemNotifier {
 
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Switches on the adapter's own viewType and ignores the argument, so every row in one
         // adapter uses the same layout.
         switch (this.viewType) {
@@ -101,7 +100,7 @@ public final class HistoryAdapter extends ItemNotifier {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                DataBindingBase binding = ViewBindingInflater.inflate(2131558657, LayoutInflater.from(parent.getContext()), parent);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558657, parent, false);
                 // Throws at once if inflate returned null, before a holder is built around it.
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new WinViewHolder((BaseTextBinding) binding);
@@ -131,7 +130,7 @@ public final class HistoryAdapter extends ItemNotifier {
     }
 
     @Override
-    public final void onBindViewHolder(final ViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.viewType) {
             case 0:
                 BidViewHolder holderBid = (BidViewHolder) holder;
@@ -152,11 +151,11 @@ public final class HistoryAdapter extends ItemNotifier {
                 // The match ignores case, so "won" and "WON" get the same colour. Any status other
                 // than Won or Loss gets the third colour.
                 if (StringsKt.equals(data.getBid_status(), "Won", true)){
-                    holderBid.binding.statusText.setTextColor(ColorHelper.getColor(holderBid.binding.statusText.getContext(), 2131099813));
+                    holderBid.binding.statusText.setTextColor(ContextCompat.getColor(holderBid.binding.statusText.getContext(), 2131099813));
                 }else if (StringsKt.equals(data.getBid_status(), "Loss", true)){
-                    holderBid.binding.statusText.setTextColor(ColorHelper.getColor(holderBid.binding.statusText.getContext(), 2131100484));
+                    holderBid.binding.statusText.setTextColor(ContextCompat.getColor(holderBid.binding.statusText.getContext(), 2131100484));
                 }else {
-                    holderBid.binding.statusText.setTextColor(ColorHelper.getColor(holderBid.binding.statusText.getContext(), 2131100565));
+                    holderBid.binding.statusText.setTextColor(ContextCompat.getColor(holderBid.binding.statusText.getContext(), 2131100565));
                 }
                 // Formatted as "pana, session:digits".
                 String gameNumber=data.getPana() + ", " + data.getSession() + ":" + data.getDigits();

@@ -1,30 +1,32 @@
 package app.hilt.fragment;
 
-import checks.Checks;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentComponentHolder;
 import app.injection2.BaseScreen;
 
-import components.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryFragment;
 
-import fragment.FragmentHost;
 
 /**
  * Fragment base that builds its component lazily and hands out a context wrapped around this
  * fragment.
  */
-public abstract class HistoryFragmentBase extends BaseScreen implements ComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class HistoryFragmentBase extends BaseScreen implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
 
@@ -46,7 +48,7 @@ public abstract class HistoryFragmentBase extends BaseScreen implements Componen
     public boolean retainContext;
 
     @Override
-    public final void onAttach(FragmentHost host) {
+    public final void onAttach(Context host) {
         super.onAttach(host);
         injectIfNeeded();
         if (!this.injected) {
@@ -62,15 +64,15 @@ public abstract class HistoryFragmentBase extends BaseScreen implements Componen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so that views inflated by this fragment get the component-aware context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             // Made once and reused; a later attach must be to the same activity, as
             // onAttach(Activity) checks.
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.retainContext = com.bumptech.glide.d_2.z(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,8 +90,8 @@ public abstract class HistoryFragmentBase extends BaseScreen implements Componen
     }
 
     @Override
-    public final e0 getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.l(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,11 +108,11 @@ public abstract class HistoryFragmentBase extends BaseScreen implements Componen
     public final void onAttach(Activity activity) {
         // This override does not call super, so the flag the base checks after onAttach is set
         // here.
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContext;
         // On first attach there is no wrapper yet; after that the activity must be the one already
         // wrapped.
-        Checks.checkState(componentContextWrapper == null || FragmentComponentHolder.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,10 @@
 package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import app.dialog.AppUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dashboard.gamelaunch.LazyFactory;
 import app.dashboard.gamelaunch.ViewModelFactory;
@@ -29,7 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +45,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
  */
 public final class AccountStatementFragment extends AccountStatementFragmentBase {
     public ListScreenBinding binding;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /**
      * Nothing is created here; the view model is first obtained through
@@ -49,12 +53,12 @@ public final class AccountStatementFragment extends AccountStatementFragmentBase
      */
     public AccountStatementFragment() {
         LazyFactory ownerProducer = new LazyFactory(8, this);
-        Za.d_2 ownerViewModel = com.bumptech.glide.d_2.A(new LazyFactory(9, ownerProducer));
+        Lazy ownerViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(9, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(2, ownerViewModel);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(3, ownerViewModel);
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 3, ownerViewModel);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -104,7 +108,7 @@ public final class AccountStatementFragment extends AccountStatementFragmentBase
         Intrinsics.checkNotNullParameter(view, "view");
         // Fixed size assumes changes to the items never resize the list view itself.
         getBinding().itemList.setHasFixedSize(true);
-        getBinding().itemList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().itemList.setLayoutManager(new LinearLayoutManager(requireContext()));
         // 0 is View.VISIBLE.
         getBinding().contentFrame.setVisibility(0);
         HistoryViewModel viewModel = (HistoryViewModel) this.viewModel$delegate.getValue();
@@ -113,14 +117,12 @@ public final class AccountStatementFragment extends AccountStatementFragmentBase
         LoadHistoryBlock block = new LoadHistoryBlock(
                 viewModel,
                 new CommonRequestWithUserId(
-                        null,
-                        ((HistoryViewModel) this.viewModel$delegate.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid"),
-                        1,
-                        null
+                        AppUtils.INSTANCE.getApiKey(),
+                        ((HistoryViewModel) this.viewModel$delegate.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid")
                 ),
                 null
         );
-        LiveData liveData = W_2.f(block);
+        LiveData liveData = CoroutineLiveDataKt.liveData(block);
         ResponseHandler handler = new ResponseHandler(8, this);
         // The handler only gets results while the owner returned by r() is active.
         liveData.observe(r(), new FunctionObserverAdapter(handler, 10));

@@ -1,6 +1,10 @@
 package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import app.dialog.AppUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dashboard.gamelaunch.LazyFactory;
 import app.dashboard.gamelaunch.ViewModelFactory;
@@ -30,7 +34,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +48,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
  */
 public final class HistoryFragment extends HistoryFragmentBase {
     public ListScreenBinding binding;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /**
      * Same wiring as AccountStatementFragment with different selector numbers; the view model is
@@ -52,12 +56,12 @@ public final class HistoryFragment extends HistoryFragmentBase {
      */
     public HistoryFragment() {
         LazyFactory ownerProducer = new LazyFactory(10, this);
-        Za.d_2 ownerViewModel = com.bumptech.glide.d_2.A(new LazyFactory(11, ownerProducer));
+        Lazy ownerViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(11, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(4, ownerViewModel);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(5, ownerViewModel);
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 4, ownerViewModel);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -125,7 +129,7 @@ public final class HistoryFragment extends HistoryFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         // Fixed size assumes changes to the items never resize the list view itself.
         getBinding().itemList.setHasFixedSize(true);
-        getBinding().itemList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().itemList.setLayoutManager(new LinearLayoutManager(requireContext()));
         // 0 is View.VISIBLE.
         getBinding().contentFrame.setVisibility(0);
         HistoryViewModel viewModel = (HistoryViewModel) this.viewModel$delegate.getValue();
@@ -134,14 +138,12 @@ public final class HistoryFragment extends HistoryFragmentBase {
         LoadHistoryBlock block = new LoadHistoryBlock(
                 viewModel,
                 new CommonRequestWithUserId(
-                        null,
-                        ((HistoryViewModel) this.viewModel$delegate.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid"),
-                        1,
-                        null
+                        AppUtils.INSTANCE.getApiKey(),
+                        ((HistoryViewModel) this.viewModel$delegate.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid")
                 ),
                 null
         );
-        LiveData liveData = W_2.f(block);
+        LiveData liveData = CoroutineLiveDataKt.liveData(block);
         ResponseHandler handler = new ResponseHandler(9, this);
         // The handler only gets results while the owner returned by r() is active.
         liveData.observe(r(), new FunctionObserverAdapter(handler, 11));

@@ -1,7 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
-import repository.GameRateRepository;
-import repository.HistoryUseCase;
+import domain.GameRateRepository;
+import domain.HistoryUseCase;
 
 import androidx.lifecycle.ViewModel;
 

@@ -1,20 +1,22 @@
 package com.selnevo.kalyan.online.presentation.feature.funds;
 
-import F2.i_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.gamelaunch.LazyFactory;
 import app.dashboard.gamelaunch.ViewModelFactory;
 
 import app.chat2.ViewModelSupplier;
 
-import Qb.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import X4.f_2;
+import com.google.firebase.FirebaseApp;
 
-import Za.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.funds.FundsClickListener;
-import funds.Hilt_FundsFragment;
+import app.funds.FundsFragmentBase;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +33,9 @@ import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel;
 
 import viewbinding.FragmentFundsBinding;
 
-import nb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -39,12 +43,12 @@ import soup.neumorphism.NeumorphCardView;
  * Funds screen. It checks that every expected child exists in its layout, keeps seven tappable
  * sections in the binding, and attaches one click listener to each section.
  */
-public final class FundsFragment extends Hilt_FundsFragment {
+public final class FundsFragment extends FundsFragmentBase {
     public FirebaseAnalytics firebaseAnalytics;
 
     public FragmentFundsBinding binding;
 
-    public final i_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * All three producers get the same owner, so the store, the extras and the factory for
@@ -52,17 +56,17 @@ public final class FundsFragment extends Hilt_FundsFragment {
      */
     public FundsFragment() {
         LazyFactory ownerProducer = new LazyFactory(13, this);
-        d_2 owner = com.bumptech.glide.d_2.A(new LazyFactory(14, ownerProducer));
-        nb.d_2 viewModelClass = q_2.a(HomeViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(14, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(6, owner);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(7, owner);
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 5, owner);
-        this.viewModelLazy = new i_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        nb.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot set to false, so the view is returned unattached and the
         // container only supplies layout parameters.
         View view = o().inflate(2131558541, container, false);
@@ -70,86 +74,86 @@ public final class FundsFragment extends Hilt_FundsFragment {
         int missingId = 2131362079;
         // missingId is updated before each lookup, so a failure reports the first id that was not
         // found. A later id is never reported in its place.
-        ConstraintLayout item5 = (ConstraintLayout) l_2.l(view, 2131362079);
+        ConstraintLayout item5 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362079);
         if (item5 != null) {
             missingId = 2131362080;
-            ConstraintLayout item1 = (ConstraintLayout) l_2.l(view, 2131362080);
+            ConstraintLayout item1 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362080);
             if (item1 != null) {
                 missingId = 2131362081;
-                ConstraintLayout item3 = (ConstraintLayout) l_2.l(view, 2131362081);
+                ConstraintLayout item3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362081);
                 if (item3 != null) {
                     missingId = 2131362082;
-                    ConstraintLayout item6 = (ConstraintLayout) l_2.l(view, 2131362082);
+                    ConstraintLayout item6 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362082);
                     if (item6 != null) {
                         missingId = 2131362092;
-                        ConstraintLayout item4 = (ConstraintLayout) l_2.l(view, 2131362092);
+                        ConstraintLayout item4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362092);
                         if (item4 != null) {
                             missingId = 2131362100;
-                            ConstraintLayout item7 = (ConstraintLayout) l_2.l(view, 2131362100);
+                            ConstraintLayout item7 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362100);
                             if (item7 != null) {
                                 missingId = 2131362118;
-                                ConstraintLayout item2 = (ConstraintLayout) l_2.l(view, 2131362118);
+                                ConstraintLayout item2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362118);
                                 if (item2 != null) {
                                     missingId = 2131362153;
                                     // The card, frame, image and text views are checked for
                                     // presence and then dropped. Removing any of them from the
                                     // layout still makes inflation fail here.
-                                    if ((NeumorphCardView) l_2.l(view, 2131362153) != null) {
+                                    if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362153) != null) {
                                         missingId = 2131362154;
-                                        if ((NeumorphCardView) l_2.l(view, 2131362154) != null) {
+                                        if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362154) != null) {
                                             missingId = 2131362155;
-                                            if ((NeumorphCardView) l_2.l(view, 2131362155) != null) {
+                                            if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362155) != null) {
                                                 missingId = 2131362162;
-                                                if ((NeumorphCardView) l_2.l(view, 2131362162) != null) {
+                                                if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362162) != null) {
                                                     missingId = 2131362169;
-                                                    if ((NeumorphCardView) l_2.l(view, 2131362169) != null) {
+                                                    if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362169) != null) {
                                                         missingId = 2131362184;
-                                                        if ((NeumorphCardView) l_2.l(view, 2131362184) != null) {
+                                                        if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362184) != null) {
                                                             missingId = 2131362378;
-                                                            if ((FrameLayout) l_2.l(view, 2131362378) != null) {
+                                                            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362378) != null) {
                                                                 missingId = 2131362380;
-                                                                if ((FrameLayout) l_2.l(view, 2131362380) != null) {
+                                                                if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362380) != null) {
                                                                     missingId = 2131362496;
-                                                                    if ((AppCompatImageView) l_2.l(view, 2131362496) != null) {
+                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362496) != null) {
                                                                         missingId = 2131362520;
-                                                                        if ((AppCompatImageView) l_2.l(view, 2131362520) != null) {
+                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362520) != null) {
                                                                             missingId = 2131362539;
-                                                                            if ((MaterialTextView) l_2.l(view, 2131362539) != null) {
+                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362539) != null) {
                                                                                 missingId = 2131362582;
-                                                                                if ((MaterialTextView) l_2.l(view, 2131362582) != null) {
+                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362582) != null) {
                                                                                     missingId = 2131362723;
-                                                                                    if ((NeumorphCardView) l_2.l(view, 2131362723) != null) {
+                                                                                    if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362723) != null) {
                                                                                         missingId = 2131362724;
-                                                                                        if ((NeumorphCardView) l_2.l(view, 2131362724) != null) {
+                                                                                        if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362724) != null) {
                                                                                             missingId = 2131362725;
-                                                                                            if ((NeumorphCardView) l_2.l(view, 2131362725) != null) {
+                                                                                            if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362725) != null) {
                                                                                                 missingId = 2131362727;
-                                                                                                if ((NeumorphCardView) l_2.l(view, 2131362727) != null) {
+                                                                                                if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362727) != null) {
                                                                                                     missingId = 2131362743;
-                                                                                                    if ((NeumorphCardView) l_2.l(view, 2131362743) != null) {
+                                                                                                    if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362743) != null) {
                                                                                                         missingId = 2131362755;
-                                                                                                        if ((NeumorphCardView) l_2.l(view, 2131362755) != null) {
+                                                                                                        if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362755) != null) {
                                                                                                             missingId = 2131362802;
-                                                                                                            if ((NeumorphCardView) l_2.l(view, 2131362802) != null) {
+                                                                                                            if ((NeumorphCardView) ViewBindings.findChildViewById(view, 2131362802) != null) {
                                                                                                                 // The root is cast without a check. The layout's
                                                                                                                 // root must be a NestedScrollView, or a
                                                                                                                 // ClassCastException is thrown before the binding
                                                                                                                 // exists.
                                                                                                                 NestedScrollView scrollView = (NestedScrollView) view;
                                                                                                                 missingId = 2131363348;
-                                                                                                                if ((AppCompatImageView) l_2.l(view, 2131363348) != null) {
+                                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363348) != null) {
                                                                                                                     missingId = 2131363349;
-                                                                                                                    if ((AppCompatImageView) l_2.l(view, 2131363349) != null) {
+                                                                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363349) != null) {
                                                                                                                         missingId = 2131363350;
-                                                                                                                        if ((AppCompatImageView) l_2.l(view, 2131363350) != null) {
+                                                                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363350) != null) {
                                                                                                                             missingId = 2131363351;
-                                                                                                                            if ((AppCompatImageView) l_2.l(view, 2131363351) != null) {
+                                                                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363351) != null) {
                                                                                                                                 missingId = 2131363352;
-                                                                                                                                if ((AppCompatImageView) l_2.l(view, 2131363352) != null) {
+                                                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363352) != null) {
                                                                                                                                     missingId = 2131363353;
-                                                                                                                                    if ((AppCompatImageView) l_2.l(view, 2131363353) != null) {
+                                                                                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363353) != null) {
                                                                                                                                         missingId = 2131363354;
-                                                                                                                                        if ((AppCompatImageView) l_2.l(view, 2131363354) != null) {
+                                                                                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363354) != null) {
                                                                                                                                             // Arguments follow the binding's constructor order,
                                                                                                                                             // not the item numbers: item5 comes before item1,
                                                                                                                                             // and item2 comes last. Swapping two of them changes
@@ -159,7 +163,7 @@ public final class FundsFragment extends Hilt_FundsFragment {
                                                                                                                                             // The root is read back from the binding, so the
                                                                                                                                             // returned view is the one the binding holds.
                                                                                                                                             NestedScrollView root = (NestedScrollView) getBinding().rootView;
-                                                                                                                                            nb.i_2.d(root, "getRoot(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                             return root;
                                                                                                                                         }
                                                                                                                                     }
@@ -207,21 +211,10 @@ public final class FundsFragment extends Hilt_FundsFragment {
      */
     @Override
     public final void N(View view) {
-        nb.i_2.e(view, "view");
-        // Lazily creates the shared analytics instance under its lock
-        if (a5.a_2.a == null) {
-            // The outer check skips the lock once the instance exists. The inner check stops a
-            // thread that waited on the lock from creating a second instance.
-            synchronized (a5.a_2.b) {
-                if (a5.a_2.a == null) {
-                    f_2 app = f_2.c();
-                    app.a();
-                    a5.a_2.a = FirebaseAnalytics.getInstance(app.a);
-                }
-            }
-        }
-        FirebaseAnalytics analytics = a5.a_2.a;
-        nb.i_2.b(analytics);
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Gets the shared analytics instance
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
+        Intrinsics.checkNotNull(analytics);
         // Assigned before any listener is attached, so the field is set by the time a click can
         // arrive. Listener indices are the item number minus one: item1 gets 0 and item7 gets 6.
         this.firebaseAnalytics = analytics;
@@ -241,7 +234,7 @@ public final class FundsFragment extends Hilt_FundsFragment {
     public final FragmentFundsBinding getBinding() {
         FragmentFundsBinding binding = this.binding;
         if (binding == null) {
-            nb.i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

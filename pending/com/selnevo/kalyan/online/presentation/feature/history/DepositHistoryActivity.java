@@ -3,13 +3,13 @@ package com.selnevo.kalyan.online.presentation.feature.history;
 import app.injection.FunctionObserverAdapter;
 import app.injection.ResponseHandler;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.form.ActivityMemberInjector;
 
 import requests.LoadDepositHistory;
 
-import managers.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,27 +19,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import listeners.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.binding.ListBindingBase;
 import app.di.ActivityComponentHolder;
 import app.injection2.BaseActivity;
 import app.ui.listener.ClickDispatcher;
 
-import databinding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
+import app.dialog.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
 import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
 
 import factories.DepositLazyFactory;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import refresh.RefreshHandler;
 
@@ -47,15 +49,15 @@ import refresh.RefreshHandler;
  * Screen listing the user's deposit history. It builds the list and pull-to-refresh once in
  * onCreate, then loads the history straight away.
  */
-public final class DepositHistoryActivity extends BaseActivity implements CartItemListener {
+public final class DepositHistoryActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
-    public ActivityBridge presenter;
+    public SavedStateHandleHolder presenter;
     public volatile ActivityComponentHolder componentHolder;
     public ListBindingBase binding;
     public ProgressDialog progressDialog;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         DEFAULT_STATE = 0;
@@ -64,18 +66,18 @@ public final class DepositHistoryActivity extends BaseActivity implements CartIt
     public DepositHistoryActivity() {
         l(new ActivityMemberInjector(this, 22));
         DepositLazyFactory factoryProducer = new DepositLazyFactory(this, 0);
-        viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new DepositLazyFactory(this, 1), factoryProducer, new DepositLazyFactory(this, 2));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentHolder().getComponent();
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class DepositHistoryActivity extends BaseActivity implements CartIt
         initComponent(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int sdkInt = ListBindingBase.sdkInt;
-        ListBindingBase bindingInflater = (ListBindingBase) ViewBindingInflater.inflate(2131558450, layoutInflater, null);
+        ListBindingBase bindingInflater = (ListBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558450, null, false);
         Intrinsics.checkNotNullExpressionValue(bindingInflater, "inflate(...)");
         this.binding = bindingInflater;
         setContentView(bindingInflater.root);
@@ -116,7 +118,7 @@ public final class DepositHistoryActivity extends BaseActivity implements CartIt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBindingBase5 = null;
         }
-        listBindingBase5.listView.setLayoutManager(new LinearLayoutManager(1));
+        listBindingBase5.listView.setLayoutManager(new LinearLayoutManager(this));
         ListBindingBase listBindingBase6 = this.binding;
         if (listBindingBase6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,9 +160,9 @@ public final class DepositHistoryActivity extends BaseActivity implements CartIt
         super.onDestroy();
         // presenter stays null when the application is not a CartItemListener. Clearing extras
         // keeps the bridge from holding this activity's creation extras after it is gone.
-        ActivityBridge activityBridge = this.presenter;
+        SavedStateHandleHolder activityBridge = this.presenter;
         if (activityBridge != null) {
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
     }
 
@@ -191,11 +193,11 @@ public final class DepositHistoryActivity extends BaseActivity implements CartIt
         }
         dialog.show();
         historyViewModel = (HistoryViewModel) this.viewModelLazy.getValue();
-        CommonRequestWithUserId commonRequestWithUserId = new CommonRequestWithUserId(null,
-                ((HistoryViewModel) this.viewModelLazy.getValue()).getOrSaveDataToLocalUseCase.localDataSource.getString("userid"), 1, null);
-        J_2 loadDepositHistory = W_2.f(new LoadDepositHistory(historyViewModel, commonRequestWithUserId, null));
+        CommonRequestWithUserId commonRequestWithUserId = new CommonRequestWithUserId(AppUtils.INSTANCE.getApiKey(),
+                ((HistoryViewModel) this.viewModelLazy.getValue()).getOrSaveDataToLocalUseCase.localDataSource.getString("userid"));
+        LiveData loadDepositHistory = CoroutineLiveDataKt.liveData(new LoadDepositHistory(historyViewModel, commonRequestWithUserId, null));
         ResponseHandler responseHandler = new ResponseHandler(15, this);
-        loadDepositHistory.d(this, new FunctionObserverAdapter(responseHandler, 15));
+        loadDepositHistory.observe(this, new FunctionObserverAdapter(responseHandler, 15));
     }
 
     // Runs the base onCreate and hands the creation extras to the bridge when it asks for them.
@@ -203,8 +205,8 @@ public final class DepositHistoryActivity extends BaseActivity implements CartIt
         super.onCreate(bundle);
         // The && short-circuits, so the bridge is fetched only when the application implements
         // CartItemListener.
-        if (getApplication() instanceof CartItemListener && (presenter = getComponentHolder().getActivityBridge()).needsExtras()) {
-            presenter.extras = g();
+        if (getApplication() instanceof GeneratedComponentManager && (presenter = getComponentHolder().getActivityBridge()).isInvalid()) {
+            presenter.setExtras(g());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.upi_payment;
 
 import app.net.tls.ViewFinder;
 
-import state.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,9 +11,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.ActivityComponentHolder;
 import app.injection.ActivityMembersInjector;
@@ -28,10 +29,10 @@ import com.selnevo.kalyan.online.R;
 
 import soup.neumorphism.NeumorphCardView;
 
-public final class UpiContainerActivity extends BaseActivity implements ComponentManager {
+public final class UpiContainerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_MODE = 0;
     public volatile ActivityComponentHolder componentManager;
-    public SavedStateHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public UpiContainerActivity() {
         l(new ActivityMembersInjector(this, 10));
@@ -43,8 +44,8 @@ public final class UpiContainerActivity extends BaseActivity implements Componen
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class UpiContainerActivity extends BaseActivity implements Componen
         super.onDestroy();
 
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.clear();
         }
     }
 
@@ -139,14 +140,14 @@ public final class UpiContainerActivity extends BaseActivity implements Componen
 
     public final void initSavedStateHolder(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = getComponentManager2().getSavedStateHolder();
             if (savedStateHolder.isInvalid()) {
-                savedStateHolder.extras = g();
+                savedStateHolder.setExtras(g());
             }
         }
     }
 
     public final Object componentLock = new Object();
-    public boolean componentInjected = false;
+    public boolean injected = false;
 }
