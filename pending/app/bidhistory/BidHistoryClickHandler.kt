@@ -34,8 +34,8 @@ class BidHistoryClickHandler(val activity: BidHistoryActivity, val clickType: In
                 // This must run before setContentView, which comes later; requesting a window
                 // feature after content is added throws.
                 mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                val datePicker: DatePicker = sheetView.findViewById(R.id.date_picker)
-                val btnOk: AppCompatButton = sheetView.findViewById(R.id.btnOk)
+                val datePicker: DatePicker = sheetView.findViewById<DatePicker>(R.id.date_picker)!!
+                val btnOk: AppCompatButton = sheetView.findViewById<AppCompatButton>(R.id.btnOk)!!
                 if (activity.binding.dateText.text.toString().isEmpty() || activity.binding.dateText.text.toString() == "") {
                     // DatePicker months are zero-based, so month 5 shows June 22, 2004.
                     datePicker.updateDate(2004, 5, 22)
@@ -84,8 +84,8 @@ class BidHistoryClickHandler(val activity: BidHistoryActivity, val clickType: In
                 mBottomSheetDialog1.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 sheetView1.background = ContextCompat.getDrawable(activity, R.drawable.bg_alert_dialog)
                 mBottomSheetDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                val datePicker1: DatePicker = sheetView1.findViewById(R.id.date_picker)
-                val btnOk1: AppCompatButton = sheetView1.findViewById(R.id.btnOk)
+                val datePicker1: DatePicker = sheetView1.findViewById<DatePicker>(R.id.date_picker)!!
+                val btnOk1: AppCompatButton = sheetView1.findViewById<AppCompatButton>(R.id.btnOk)!!
                 // This is the same flow as type 1, except that the OK button chooses the loader by
                 // screenType.
                 if (activity.binding.tvToDate.text.toString().isEmpty() || activity.binding.tvToDate.text.toString() == "") {

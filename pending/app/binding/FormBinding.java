@@ -111,6 +111,10 @@ public final class FormBinding extends FormBindingBase {
                 fourthRow, spinner, divider, contentLayout, recyclerView, footerLayout, refreshLayout, headerText,
                 bodyText, imageView1, imageView2, imageView3, captionText, imageView4, labelText1, labelText2,
                 labelText3, labelText4, labelText5, labelText6);
+        this.rootLayout = footerLayout;
     }
+
+    /** The root layout of activity_withdrawfund (passed as footerLayout). */
+    public final LinearLayout rootLayout;
 
 }

@@ -20,11 +20,11 @@ class EmojiListFragmentHost(
 ) : RecyclerView.Adapter<EmojiListFragmentHost.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val amount: TextView = view.findViewById<TextView>(R.id.withdraw_amount)
-        val number: TextView = view.findViewById<TextView>(R.id.withdraw_number)
-        val date: TextView = view.findViewById<TextView>(R.id.withdraw_date)
-        val method: TextView = view.findViewById<TextView>(R.id.withdraw_method)
-        val status: TextView = view.findViewById<TextView>(R.id.withdraw_status)
+        val amount: TextView = view.findViewById<TextView>(R.id.withdraw_amount)!!
+        val number: TextView = view.findViewById<TextView>(R.id.withdraw_number)!!
+        val date: TextView = view.findViewById<TextView>(R.id.withdraw_date)!!
+        val method: TextView = view.findViewById<TextView>(R.id.withdraw_method)!!
+        val status: TextView = view.findViewById<TextView>(R.id.withdraw_status)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =

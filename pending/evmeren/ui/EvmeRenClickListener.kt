@@ -46,8 +46,8 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
                 // This must run before setContentView below, because the platform rejects window
                 // features requested after content is set.
                 dialog2.requestWindowFeature(1)
-                val datePicker2: DatePicker = inflate2.findViewById(R.id.datePicker)
-                val button2: Button = inflate2.findViewById(R.id.select)
+                val datePicker2: DatePicker = inflate2.findViewById<DatePicker>(R.id.datePicker)!!
+                val button2: Button = inflate2.findViewById<Button>(R.id.select)!!
                 // Only non-empty text is split, and it must hold three hyphen-separated numbers or
                 // parsing throws.
                 if (activity.binding.etToDate.text.toString().length != 0 && activity.binding.etToDate.text.toString() != "") {
@@ -82,8 +82,8 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
             }
             inflate.setBackground(ResourceUtils.getDrawable(activity, R.drawable.game_card_result_bg))
             dialog.requestWindowFeature(1)
-            val datePicker: DatePicker = inflate.findViewById(R.id.datePicker)
-            val button: Button = inflate.findViewById(R.id.select)
+            val datePicker: DatePicker = inflate.findViewById<DatePicker>(R.id.datePicker)!!
+            val button: Button = inflate.findViewById<Button>(R.id.select)!!
             if (activity.binding.dateInput.text.toString().length != 0 && activity.binding.dateInput.text.toString() != "") {
                 // The entered date is read as year-month-day
                 val stringTokenizer = StringTokenizer(activity.binding.dateInput.text.toString().intern(), "-")

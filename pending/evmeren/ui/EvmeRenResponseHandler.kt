@@ -38,7 +38,7 @@ class EvmeRenResponseHandler(val activity: EvmeRenActivity, val kind: Int) : (Ev
                 // A false status shows the server's msg text, and the list and empty view keep
                 // their previous visibility.
                 val root: View = this.activity.binding.root
-                AppUtils.showMessageDialog(root, evmeRenResponse.msg)
+                AppUtils.showMessageDialog(root, evmeRenResponse.msg.orEmpty())
                 return
             }
             this.activity.progressDialog.dismiss()
@@ -55,7 +55,7 @@ class EvmeRenResponseHandler(val activity: EvmeRenActivity, val kind: Int) : (Ev
                 return
             }
             val root2: View = this.activity.binding.root
-            AppUtils.showMessageDialog(root2, evmeRenResponse.msg)
+            AppUtils.showMessageDialog(root2, evmeRenResponse.msg.orEmpty())
             return
         }
         this.activity.progressDialog.dismiss()
@@ -72,6 +72,6 @@ class EvmeRenResponseHandler(val activity: EvmeRenActivity, val kind: Int) : (Ev
             return
         }
         val root3: View = this.activity.binding.root
-        AppUtils.showMessageDialog(root3, evmeRenResponse.msg)
+        AppUtils.showMessageDialog(root3, evmeRenResponse.msg.orEmpty())
     }
 }

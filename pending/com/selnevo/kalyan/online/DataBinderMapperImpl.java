@@ -14,8 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c0.a_2;
-import c0.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.BindingMapper;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -62,7 +65,7 @@ import app.binding.IconImageBinding;
  * IDs are sparse, so they are first translated to the dense local range 1 to 28, which the switch
  * in b uses.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local IDs start at 1 because SparseIntArray.get returns 0 for a missing key. Both b and c
@@ -169,15 +172,15 @@ public class DataBinderMapperImpl extends a_2 {
    * base adapters mapper, so the list is sized for one entry.
    */
   @Override
-  public final List<a_2> a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   // Views in the inlined layouts below are named after their index in the binding array.
   @Override
-  public final c_2 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Builds the binding for one inflated root view. An unknown layoutId gives null, so the caller
     // can fall back to the mappers from a(). A known layout whose root has no tag, or the wrong
     // tag, throws instead of returning null.
@@ -297,7 +300,7 @@ public class DataBinderMapperImpl extends a_2 {
             // Collects all 15 views into an array indexed by position, using the ID table on
             // ListItemBinding. Every cast below depends on those positions, so moving or retyping
             // a view in the layout needs matching changes here.
-            Object[] bindings = c_2.R(view, 15, ListItemBinding.viewIds);
+            Object[] bindings = BindingMapper.mapBindings(view, 15, ListItemBinding.viewIds);
             // Every cast throws ClassCastException if the view at that index has another type,
             // including views not passed to the constructor.
             MaterialButton button12 = (MaterialButton) bindings[12];
@@ -332,7 +335,7 @@ public class DataBinderMapperImpl extends a_2 {
             }
             // S() runs only once the binding is constructed, its flags are set and it is
             // registered on the view.
-            binding.S();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_winhistorystar is invalid. Received: " + tag);
@@ -341,7 +344,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/activity_withdrawfund_0".equals(tag)) {
             // 45 views, indices 0 to 44. Every index in that range is read and cast below, even
             // those not handed to the constructor.
-            Object[] bindings = c_2.R(view, 45, FormBinding.viewIds);
+            Object[] bindings = BindingMapper.mapBindings(view, 45, FormBinding.sViewsWithIds);
             MaterialButton button39 = (MaterialButton) bindings[39];
             ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
             NeumorphCardView cardView10 = (NeumorphCardView) bindings[10];
@@ -402,7 +405,7 @@ public class DataBinderMapperImpl extends a_2 {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.S();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_withdrawfund is invalid. Received: " + tag);
@@ -422,7 +425,7 @@ public class DataBinderMapperImpl extends a_2 {
         case  LAYOUT_FRAGMENTALL: {
           if ("layout/fragment_all_0".equals(tag)) {
             // 5 views, indices 0 to 4. Only the RelativeLayout at index 0 reaches the constructor.
-            Object[] bindings = c_2.R(view, 5, RelativeScreenBinding.viewIds);
+            Object[] bindings = BindingMapper.mapBindings(view, 5, RelativeScreenBinding.viewIds);
             RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -435,7 +438,7 @@ public class DataBinderMapperImpl extends a_2 {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.S();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
@@ -443,7 +446,7 @@ public class DataBinderMapperImpl extends a_2 {
         case  LAYOUT_FRAGMENTGAMERATES: {
           if ("layout/fragment_game_rates_0".equals(tag)) {
             // 39 views, indices 0 to 38, all of them cast below.
-            Object[] bindings = c_2.R(view, 39, TextGridBinding.viewIds);
+            Object[] bindings = BindingMapper.mapBindings(view, 39, TextGridBinding.viewIds);
             CardView cardView26 = (CardView) bindings[26];
             CardView cardView28 = (CardView) bindings[28];
             CardView cardView30 = (CardView) bindings[30];
@@ -495,7 +498,7 @@ public class DataBinderMapperImpl extends a_2 {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.S();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_game_rates is invalid. Received: " + tag);
@@ -544,7 +547,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final c_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Handles layouts inflated into several root views. An empty array returns null before any
     // lookup, and every other path also ends in null. The one exception is a known layout whose
     // first root has no tag, which throws.
@@ -561,4 +564,18 @@ public class DataBinderMapperImpl extends a_2 {
     return null;
   }
 
+  /**
+   * The app's bindings are found by layout id only (DataBindingUtil.inflate / setContentView), so
+   * no layout is looked up by its tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** The layouts bind no variables; only the "_all" id (0) has a name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }
