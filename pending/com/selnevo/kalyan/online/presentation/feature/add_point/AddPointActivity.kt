@@ -23,7 +23,9 @@ import com.razorpay.Checkout
 import com.razorpay.ExternalWalletListener
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
+import app.injection.ActivityMembersInjector
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 
 /**
@@ -34,7 +36,7 @@ import javax.inject.Inject
 class AddPointActivity : BaseActivity(),
     PaymentCallback,
     PaymentResultWithDataListener,
-    ExternalWalletListener {
+    ExternalWalletListener, GeneratedComponentManager<Any> {
 
     companion object{
         const val defaultValue = 0
@@ -61,6 +63,16 @@ class AddPointActivity : BaseActivity(),
     @JvmField var address: String? = null
     lateinit var razorpayCheckout: Checkout
     lateinit var pDialog: ProgressDialog
+
+    // Injection (what Hilt's generated base does): ActivityMembersInjector case 1 sets the factory
+    @JvmField var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMembersInjector(this, 1))
+    }
+
+    override fun generatedComponent(): Any =
+        (application as GeneratedComponentManager<*>).generatedComponent()!!
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, 2131558428)

@@ -14,14 +14,16 @@ import app.injection.ResponseHandler
 import app.injection2.BaseActivity
 import app.viewbinding.AddPointManualBinding
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
+import app.injection.ActivityMembersInjector
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 
 /**
  * This variant implements no Razorpay listeners and loads only admin details at start.
  */
 @AndroidEntryPoint
-class AddPointManualActivity : BaseActivity() {
+class AddPointManualActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     companion object{
         const val defaultValue = 0
@@ -33,6 +35,16 @@ class AddPointManualActivity : BaseActivity() {
     lateinit var viewModel: AddPointViewModel
     lateinit var binding: AddPointManualBinding
     lateinit var pDialog: ProgressDialog
+
+    // Injection (what Hilt's generated base does): ActivityMembersInjector case 2 sets the factory
+    @JvmField var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMembersInjector(this, 2))
+    }
+
+    override fun generatedComponent(): Any =
+        (application as GeneratedComponentManager<*>).generatedComponent()!!
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =  AddPointManualBinding.inflate(layoutInflater)

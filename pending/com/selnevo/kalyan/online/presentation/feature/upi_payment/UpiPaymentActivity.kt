@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import app.addpoint.CallbackObserver
 import app.binding.NeumorphDetailBinding
+import app.injection.ActivityMembersInjector
 import app.injection2.BaseActivity
 import app.upipayment.HistoryItem
 import app.upipayment.UpiPaymentClickListener
@@ -24,6 +25,10 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 class UpiPaymentActivity : BaseActivity(), GeneratedComponentManager<Any> {
     @JvmField var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMembersInjector(this, 11))
+    }
     lateinit var viewModelFactory: UpiPaymentViewModelFactory
     lateinit var viewModel: HistoryItem
     lateinit var binding: NeumorphDetailBinding

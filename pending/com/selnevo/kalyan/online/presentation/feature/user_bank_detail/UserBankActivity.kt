@@ -13,6 +13,7 @@ import app.bank.UserBankViewModel
 import app.bank.UserBankViewModelFactory
 import app.bank.fetchPaymentDetails
 import app.binding.BidListUtils
+import app.injection.ActivityMembersInjector
 import app.injection2.BaseActivity
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
@@ -24,6 +25,10 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 class UserBankActivity : BaseActivity(), GeneratedComponentManager<Any> {
     @JvmField var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMembersInjector(this, 14))
+    }
     lateinit var viewModelFactory: UserBankViewModelFactory
     private lateinit var viewModel: UserBankViewModel
     private lateinit var binding: BidListUtils

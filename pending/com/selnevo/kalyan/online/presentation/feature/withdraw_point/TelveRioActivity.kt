@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.addpoint.CallbackObserver
 import app.binding.FormBinding
 import app.dashboard.form.SelectionListener
+import app.dashboard.form.ActivityMemberInjector
 import app.injection2.BaseActivity
 import app.telverio.WithDrawClickListener
 import app.telverio.WithDrawResponseCallback
@@ -28,6 +29,10 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 class TelveRioActivity : BaseActivity(), GeneratedComponentManager<Any>, WithdrawItemClickListener {
     @JvmField var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMemberInjector(this, 9))
+    }
     lateinit var viewModelFactory: WithdrawViewModelFactory
     lateinit var viewModel: WithDrawViewModel
     lateinit var progressDialog: ProgressDialog

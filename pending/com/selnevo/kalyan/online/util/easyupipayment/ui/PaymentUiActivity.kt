@@ -39,8 +39,10 @@ class PaymentUiActivity : AppCompatActivity() {
             return
         }
         if (savedInstanceState == null) {
+            // A chosen app gets the intent itself; otherwise the user picks among the UPI apps
+            val launch = if (upiIntent.`package` != null) upiIntent else Intent.createChooser(upiIntent, "Pay using")
             @Suppress("DEPRECATION")
-            startActivityForResult(Intent.createChooser(upiIntent, "Pay using"), PAYMENT_REQUEST)
+            startActivityForResult(launch, PAYMENT_REQUEST)
         }
     }
 
