@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import soup.neumorphism.NeumorphCardView;
 
-import bindingcore.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Binds a card screen. Slot 0 is the root LinearLayout and slots 1 to 12 come from viewIds.

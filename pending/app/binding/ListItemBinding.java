@@ -18,6 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 public final class ListItemBinding extends ResultObserver {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** The id table under the name the data-binding mapper reads. */
+    public static final SparseIntArray viewIds = sViewsWithIds;
     /**
      * Has no initializer and the constructor never sets it. It starts at 0, so hasPendingBindings
      * returns false from construction on.

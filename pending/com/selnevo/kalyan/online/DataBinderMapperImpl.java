@@ -127,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWWITHDRAWAPPTRANSACTIONL = 28;
 
+  // The win-history screen (EvmeRenActivity), bound by databinding.WinHistoryBinding
+  private static final int LAYOUT_ACTIVITYWINHISTORY = 29;
+
   /**
    * The initial capacity of 28 matches the entries put in the static block, and the array grows if
    * more are added. The field is public and mutable, and in this file only the static block writes
@@ -165,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selnevo.kalyan.online.R.layout.view_notice, LAYOUT_VIEWNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selnevo.kalyan.online.R.layout.view_winning_resquest_history, LAYOUT_VIEWWINNINGRESQUESTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selnevo.kalyan.online.R.layout.view_withdraw_app_transactionl, LAYOUT_VIEWWITHDRAWAPPTRANSACTIONL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selnevo.kalyan.online.R.layout.activity_win_history, LAYOUT_ACTIVITYWINHISTORY);
   }
 
   /**
@@ -532,6 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TextCardBinding(view);
           }
           throw new IllegalArgumentException("The tag for view_winning_resquest_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWINHISTORY: {
+          if ("layout/activity_win_history_0".equals(tag)) {
+            return new databinding.WinHistoryBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_win_history is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWWITHDRAWAPPTRANSACTIONL: {
           if ("layout/view_withdraw_app_transactionl_0".equals(tag)) {
