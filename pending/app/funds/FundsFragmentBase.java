@@ -51,10 +51,10 @@ public abstract class FundsFragmentBase extends BaseScreen implements GeneratedC
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void z(Activity activity) {
         boolean sameContext = true;
         // marks the superclass call as made
-        super.onAttach(activity);
+        this.a0 = true;
         ContextWrapper wrapper = this.componentManager;
         // A second attach with a different Activity fails checkState, because componentManager
         // still wraps the first context and is never replaced.

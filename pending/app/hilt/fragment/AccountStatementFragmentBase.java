@@ -105,10 +105,10 @@ public abstract class AccountStatementFragmentBase extends BaseScreen implements
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void z(Activity activity) {
         // This override does not call super, so the flag the base checks after onAttach is set
         // here.
-        super.onAttach(activity);
+        this.a0 = true;
         ContextWrapper componentContextWrapper = this.componentContext;
         // On first attach there is no wrapper yet; after that the activity must be the one already
         // wrapped.
