@@ -34,8 +34,8 @@ class BidHistoryClickHandler(val activity: BidHistoryActivity, val clickType: In
                 // This must run before setContentView, which comes later; requesting a window
                 // feature after content is added throws.
                 mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                val datePicker: DatePicker = sheetView.findViewById(R.id.date_picker)
-                val btnOk: AppCompatButton = sheetView.findViewById(R.id.btnOk)
+                val datePicker: DatePicker = sheetView.findViewById<DatePicker>(R.id.date_picker)!!
+                val btnOk: AppCompatButton = sheetView.findViewById<AppCompatButton>(R.id.btnOk)!!
                 if (activity.binding.dateText.text.toString().isEmpty() || activity.binding.dateText.text.toString() == "") {
                     // DatePicker months are zero-based, so month 5 shows June 22, 2004.
                     datePicker.updateDate(2004, 5, 22)
@@ -84,14 +84,14 @@ class BidHistoryClickHandler(val activity: BidHistoryActivity, val clickType: In
                 mBottomSheetDialog1.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 sheetView1.background = ContextCompat.getDrawable(activity, R.drawable.bg_alert_dialog)
                 mBottomSheetDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                val datePicker1: DatePicker = sheetView1.findViewById(R.id.date_picker)
-                val btnOk1: AppCompatButton = sheetView1.findViewById(R.id.btnOk)
+                val datePicker1: DatePicker = sheetView1.findViewById<DatePicker>(R.id.date_picker)!!
+                val btnOk1: AppCompatButton = sheetView1.findViewById<AppCompatButton>(R.id.btnOk)!!
                 // This is the same flow as type 1, except that the OK button chooses the loader by
                 // screenType.
-                if (activity.binding.dateText.text.toString().isEmpty() || activity.binding.dateText.text.toString() == "") {
+                if (activity.binding.tvToDate.text.toString().isEmpty() || activity.binding.tvToDate.text.toString() == "") {
                     datePicker1.updateDate(2004, 5, 22)
                 } else {
-                    val str1 = activity.binding.dateText.text.toString().intern()
+                    val str1 = activity.binding.tvToDate.text.toString().intern()
                     val st1 = StringTokenizer(str1, "-")
                     val tempyear1 = st1.nextToken()
                     activity.selectedYear = Integer.parseInt(tempyear1)
@@ -110,7 +110,7 @@ class BidHistoryClickHandler(val activity: BidHistoryActivity, val clickType: In
                     val strMonthTwoDigit = if (strMonth < 10) "0$strMonth" else strMonth.toString()
                     val strDayTwoDigit = if (strDay < 10) "0$strDay" else strDay.toString()
                     val strTotalDate = "$strYear-$strMonthTwoDigit-$strDayTwoDigit"
-                    activity.binding.dateText.text = strTotalDate
+                    activity.binding.tvToDate.text = strTotalDate
                     mBottomSheetDialog1.dismiss()
                     // screenType is compared as a string. Any value other than "3" or "2" falls
                     // through to loadBidHistory.

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingcore.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Shared base for form layouts. It only stores the views passed in, so each subclass decides which
@@ -87,5 +87,10 @@ public abstract class BaseFormBinding extends BindingMapper {
         this.detailText = detailText;
         this.noteText = noteText;
         this.statusText = statusText;
+    }
+
+    /** Tags the root with this binding (the name FormScreenBinding calls). */
+    protected final void setRootView(View view) {
+        bindRoot(view);
     }
 }

@@ -15,7 +15,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
-import bindingcore.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Binds a form layout. Slot 0 is the root RelativeLayout and slots 1 to 19 come from viewIds.

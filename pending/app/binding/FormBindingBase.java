@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Keeps the shared views of the form layouts. It adds no state beyond these fields.

@@ -19,7 +19,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
-import bindingcore.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Binds the form layout. Slot 0 is the root LinearLayout and slots 1 to 43 come from viewIds.

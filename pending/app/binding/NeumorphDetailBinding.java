@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import base.BindingMapper;
+import databinding.BindingMapper;
 import soup.neumorphism.NeumorphCardView;
 
 /**

@@ -23,7 +23,7 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
                 if (i != 2) {
                     // Flag 2 fetches win history, flags 3 and 4 both fetch by date, and any other
                     // flag value fetches all history.
-                    val flag = activity.DEFAULT_FLAG
+                    val flag = activity.screen
                     if (flag == "2") {
                         activity.fetchEvmeRen()
                     } else if (flag == "3") {
@@ -46,13 +46,13 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
                 // This must run before setContentView below, because the platform rejects window
                 // features requested after content is set.
                 dialog2.requestWindowFeature(1)
-                val datePicker2: DatePicker = inflate2.findViewById(R.id.datePicker)
-                val button2: Button = inflate2.findViewById(R.id.select)
+                val datePicker2: DatePicker = inflate2.findViewById<DatePicker>(R.id.datePicker)!!
+                val button2: Button = inflate2.findViewById<Button>(R.id.select)!!
                 // Only non-empty text is split, and it must hold three hyphen-separated numbers or
                 // parsing throws.
-                if (activity.binding.dateInput.text.toString().length != 0 && activity.binding.dateInput.text.toString() != "") {
+                if (activity.binding.etToDate.text.toString().length != 0 && activity.binding.etToDate.text.toString() != "") {
                     // The entered date is read as year-month-day
-                    val stringTokenizer2 = StringTokenizer(activity.binding.dateInput.text.toString().intern(), "-")
+                    val stringTokenizer2 = StringTokenizer(activity.binding.etToDate.text.toString().intern(), "-")
                     activity.loadedCount = Integer.parseInt(stringTokenizer2.nextToken())
                     activity.retryCount = Integer.parseInt(stringTokenizer2.nextToken())
                     // DatePicker months are zero-based, so an entered 03 becomes 2.
@@ -82,8 +82,8 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
             }
             inflate.setBackground(ResourceUtils.getDrawable(activity, R.drawable.game_card_result_bg))
             dialog.requestWindowFeature(1)
-            val datePicker: DatePicker = inflate.findViewById(R.id.datePicker)
-            val button: Button = inflate.findViewById(R.id.select)
+            val datePicker: DatePicker = inflate.findViewById<DatePicker>(R.id.datePicker)!!
+            val button: Button = inflate.findViewById<Button>(R.id.select)!!
             if (activity.binding.dateInput.text.toString().length != 0 && activity.binding.dateInput.text.toString() != "") {
                 // The entered date is read as year-month-day
                 val stringTokenizer = StringTokenizer(activity.binding.dateInput.text.toString().intern(), "-")
@@ -101,6 +101,6 @@ class EvmeRenClickListener(val activity: EvmeRenActivity, val kind: Int) : View.
             return
         }
         // Kind 0 only asks the view model to reload.
-        activity.viewModel.load()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

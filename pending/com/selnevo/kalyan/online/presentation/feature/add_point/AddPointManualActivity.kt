@@ -14,25 +14,37 @@ import app.injection.ResponseHandler
 import app.injection2.BaseActivity
 import app.viewbinding.AddPointManualBinding
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
+import app.injection.ActivityMembersInjector
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 
 /**
  * This variant implements no Razorpay listeners and loads only admin details at start.
  */
 @AndroidEntryPoint
-class AddPointManualActivity : BaseActivity() {
+class AddPointManualActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     companion object{
         const val defaultValue = 0
     }
-    private var amount = ""
-    private var userId = ""
+    var amount = ""
+    var userId = ""
     @Inject
     lateinit var addPointViewModelFactory: AddPointViewModelFactory
-    private lateinit var viewModel: AddPointViewModel
-    private lateinit var binding: AddPointManualBinding
+    lateinit var viewModel: AddPointViewModel
+    lateinit var binding: AddPointManualBinding
     lateinit var pDialog: ProgressDialog
+
+    // Injection (what Hilt's generated base does): ActivityMembersInjector case 2 sets the factory
+    @JvmField var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMembersInjector(this, 2))
+    }
+
+    override fun generatedComponent(): Any =
+        (application as GeneratedComponentManager<*>).generatedComponent()!!
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =  AddPointManualBinding.inflate(layoutInflater)
