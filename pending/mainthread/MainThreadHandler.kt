@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -13,10 +15,10 @@ object MainThreadHandler {
      * Any failure while building the handler leaves this null instead of failing object
      * initialization.
      */
-    private val mainThreadHandler: MainThreadHandlerImpl? = runCatching {
-        MainThreadHandlerImpl(
-            mainHandler = Looper.getMainLooper().createMainHandler()
-        )
+    private val mainThreadHandler: HandlerDispatcher? = runCatching {
+        (
+            Looper.getMainLooper().createMainHandler()
+        ).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

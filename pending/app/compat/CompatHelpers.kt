@@ -1,9 +1,8 @@
 package app.compat
 
-import A0.n_2
-import A0.y_2
+import androidx.media3.common.util.Log as n_2
+import androidx.media3.common.util.ParsableByteArray as y_2
 
-import Z5.u_2
 
 import android.content.Context
 import android.content.Intent
@@ -27,18 +26,20 @@ import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlin.time.toTimeUnit
 
-import m5.u0_2
+import androidx.appcompat.content.res.AppCompatResources as u0_2
 
-import p0.x_2
+import android.content.Context as x_2
 
-import x0.D_2
+import androidx.media3.common.ParserException as D_2
 
 abstract class CompatHelpers() {
     abstract fun onError(error: Throwable)
-    abstract fun onData(data: u_2?)
+    abstract fun onData(data: Any?)
     abstract fun createIntent(context: x_2, data: Any?): Intent?
-    open fun createPayload(context: x_2, data: Any?): Z5.w_2? = null
+    open fun createPayload(context: x_2, data: Any?): Any? = null
     abstract fun handleActivityResult(resultCode: Int, data: Intent?): Any?
 
     companion object {
@@ -46,7 +47,7 @@ abstract class CompatHelpers() {
         var cachedFlag: Boolean? = null
 
         @JvmField
-        var cachedInstance: V7.a_2? = null
+        var cachedInstance: Any? = null
 
         @Volatile
         @JvmField
@@ -62,10 +63,10 @@ abstract class CompatHelpers() {
 
         // Runs the update, then every collected cleanup; cleanup failures are combined and rethrown at the end.
         @JvmStatic
-        suspend fun runWithCleanups(list: List<*>, api: d0.w_2) {
+        suspend fun runWithCleanups(list: List<androidx.datastore.core.DataMigration<Any?>>, api: androidx.datastore.core.DataStore<Any?>) {
             val cleanups = ArrayList<suspend () -> Unit>()
             // Cleanups run only after this call returns; if it throws, none of them run.
-            api.a(d0.g_2(list, cleanups, null))
+            api.updateData { data -> list.fold(data) { d, m -> if (m.shouldMigrate(d)) { cleanups.add { m.cleanUp() }; m.migrate(d) } else d } }
             var failure: Throwable? = null
             for (cleanup in cleanups) {
                 try {
@@ -86,28 +87,28 @@ abstract class CompatHelpers() {
         }
 
         @JvmStatic
-        suspend fun awaitTask(task: h4.p_2): Any? {
+        suspend fun awaitTask(task: com.google.android.gms.tasks.Task<*>): Any? {
             // When h() is true the result is read at once, and a non-null f() is thrown before d
             // is checked.
-            if (task.h()) {
-                val exception = task.f()
+            if (task.isComplete) {
+                val exception = task.exception
                 if (exception != null) {
                     throw exception
                 }
-                if (task.d) {
+                if (task.isCanceled) {
                     throw CancellationException("Task $task was cancelled normally.")
                 }
-                return task.g()
+                return task.result
             }
             return suspendCancellableCoroutine { continuation ->
-                task.k(Gb.a_2.x, Gb.b_2(continuation))
+                task.addOnCompleteListener({ it.run() }) { t -> t.exception?.let { continuation.resumeWith(Result.failure(it)) } ?: if (t.isCanceled) continuation.cancel() else continuation.resumeWith(Result.success(t.result)) }
             }
         }
 
         @JvmStatic
-        fun isWavHeader(input: W0.k): Boolean {
+        fun isWavHeader(input: androidx.media3.extractor.ExtractorInput): Boolean {
             val scratch = y_2(8)
-            val chunkId = D1.f_2.a(input, scratch).a
+            val chunkId = WavChunkHeader.a(input, scratch).a
             // Only two chunk ids are accepted; anything else returns false without reading
             // further.
             if (chunkId != 1380533830 && chunkId != 1380333108) {
@@ -115,27 +116,27 @@ abstract class CompatHelpers() {
             }
             // The next 4 bytes are read into the start of scratch and then read back from position
             // 0 as the form type.
-            input.n(scratch.a, 0, 4, false)
-            scratch.G(0)
-            val h = scratch.h()
+            input.peekFully(scratch.data, 0, 4, false)
+            scratch.setPosition(0)
+            val h = scratch.readInt()
             if (h == 1463899717) {
                 return true
             }
-            n_2.n("WavHeaderReader", "Unsupported form type: $h")
+            n_2.w("WavHeaderReader", "Unsupported form type: $h")
             return false
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseProtocol(s: String): Ib.y_2 {
+        fun parseProtocol(s: String): okhttp3.Protocol {
             // Matching is exact and case-sensitive; any other string throws IOException.
             return when (s) {
-                "http/1.0" -> Ib.y_2.HTTP_1_0
-                "http/1.1" -> Ib.y_2.HTTP_1_1
-                "h2_prior_knowledge" -> Ib.y_2.H2_PRIOR_KNOWLEDGE
-                "h2" -> Ib.y_2.HTTP_2
-                "spdy/3.1" -> Ib.y_2.SPDY_3
-                "quic" -> Ib.y_2.QUIC
+                "http/1.0" -> okhttp3.Protocol.HTTP_1_0
+                "http/1.1" -> okhttp3.Protocol.HTTP_1_1
+                "h2_prior_knowledge" -> okhttp3.Protocol.H2_PRIOR_KNOWLEDGE
+                "h2" -> okhttp3.Protocol.HTTP_2
+                "spdy/3.1" -> okhttp3.Protocol.SPDY_3
+                "quic" -> okhttp3.Protocol.QUIC
                 else -> throw IOException("Unexpected protocol: $s")
             }
         }
@@ -156,14 +157,14 @@ abstract class CompatHelpers() {
                 if (context.packageName == targetContext.packageName) {
                     throw e
                 }
-                return H.a_2.b(targetContext, id)
+                return androidx.core.content.ContextCompat.getDrawable(targetContext, id)
             } catch (e: Resources.NotFoundException) {
                 // falls back to the resources loader below
             }
             // With no theme given, the target context's own theme is used.
             val resolvedTheme = theme ?: targetContext.theme
             val resources = targetContext.resources
-            return J.i_2.a(resources, id, resolvedTheme)
+            return androidx.core.content.res.ResourcesCompat.getDrawable(resources, id, resolvedTheme)
         }
 
         @JvmStatic
@@ -176,7 +177,7 @@ abstract class CompatHelpers() {
         @JvmStatic
         fun getSignificand(value: Double): Long {
             // The check is given isFiniteValue, so infinities and NaN are rejected.
-            Qb.d_2.k("not a normal value", isFiniteValue(value))
+            com.google.common.base.Preconditions.checkArgument(isFiniteValue(value), "not a normal value")
             val exponent = Math.getExponent(value)
             val bits = java.lang.Double.doubleToRawLongBits(value) and 0xfffffffffffffL
             // Example: 1.0 has exponent 0 and mantissa bits 0, so the hidden bit gives
@@ -229,12 +230,11 @@ abstract class CompatHelpers() {
         fun loadThemedDrawable(context: Context, id: Int, theme: Resources.Theme?): Drawable? {
             var resolvedContext = context
             if (theme != null) {
-                val wrapper = m.c_2(context)
-                wrapper.b = theme
-                wrapper.a(theme.resources.configuration)
+                val wrapper = androidx.appcompat.view.ContextThemeWrapper(context, theme)
+                wrapper.applyOverrideConfiguration(theme.resources.configuration)
                 resolvedContext = wrapper
             }
-            return u0_2.t(resolvedContext, id)
+            return u0_2.getDrawable(resolvedContext, id)
         }
 
         @JvmStatic
@@ -249,7 +249,7 @@ abstract class CompatHelpers() {
                 // along with bounds 1 and 1000.
                 return Typeface.create(
                     typeface,
-                    R3.f_2.g(configuration.fontWeightAdjustment + weight, 1, 1000),
+                    androidx.core.math.MathUtils.clamp(configuration.fontWeightAdjustment + weight, 1, 1000),
                     typeface.isItalic,
                 )
             }
@@ -280,26 +280,26 @@ abstract class CompatHelpers() {
             val resourceId = value.resourceId
             // The attribute can resolve to a resource reference or to an inline color value.
             val color = if (resourceId != 0) {
-                H.b_2.a(context, resourceId)
+                androidx.core.content.ContextCompat.getColor(context, resourceId)
             } else {
                 value.data
             }
             // A result of 0 counts as unresolved; fallbackColor is then passed to the same lookup
             // as a resource id.
-            return if (color == 0) H.b_2.a(context, fallbackColor) else color
+            return if (color == 0) androidx.core.content.ContextCompat.getColor(context, fallbackColor) else color
         }
 
         @JvmStatic
         @Throws(D_2::class)
-        fun skipToChunk(id: Int, input: W0.k, scratch: y_2): D1.f_2 {
-            var header = D1.f_2.a(input, scratch)
+        fun skipToChunk(id: Int, input: androidx.media3.extractor.ExtractorInput, scratch: y_2): WavChunkHeader {
+            var header = WavChunkHeader.a(input, scratch)
             var chunkId: Int
             while (true) {
                 chunkId = header.a
                 if (chunkId == id) {
                     return header
                 }
-                L1.a_2.p("Ignoring unknown WAV chunk: ", chunkId, "WavHeaderReader")
+                n_2.w("WavHeaderReader", "Ignoring unknown WAV chunk: $chunkId")
                 val size = header.b
                 // chunks are padded to an even size
                 var bytesToSkip = 8L + size
@@ -312,30 +312,30 @@ abstract class CompatHelpers() {
                 if (bytesToSkip > 2147483647L) {
                     break
                 }
-                input.k(bytesToSkip.toInt())
-                header = D1.f_2.a(input, scratch)
+                input.skipFully(bytesToSkip.toInt())
+                header = WavChunkHeader.a(input, scratch)
             }
-            throw D_2.c("Chunk is too large (~2GB+) to skip; id: $chunkId")
+            throw D_2.createForMalformedContainer("Chunk is too large (~2GB+) to skip; id: $chunkId", null)
         }
 
         // Encodes the value shifted left by one; the low bit marks a millisecond-based value.
         @JvmStatic
-        fun toDuration(value: Int, unit: wb.c_2): Long {
+        fun toDuration(value: Int, unit: kotlin.time.DurationUnit): Long {
             val result: Long
             // Units up to SECONDS always fit: 2147483647 seconds is about 2.1e18 ns, under the
             // nanosecond range. Example: 5 seconds gives 5,000,000,000 ns, stored as
             // 10,000,000,000.
-            if (unit.compareTo(wb.c_2.SECONDS) <= 0) {
-                result = android.support.v4.media.session.b_2.d(value.toLong(), unit, wb.c_2.NANOSECONDS) shl 1
+            if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
+                result = TimeUnit.NANOSECONDS.convert(value.toLong(), unit.toTimeUnit()) shl 1
             } else {
                 val longValue = value.toLong()
-                val nanoseconds = wb.c_2.NANOSECONDS
-                val maxValue = android.support.v4.media.session.b_2.d(4611686018426999999L, nanoseconds, unit)
+                val nanoseconds = kotlin.time.DurationUnit.NANOSECONDS
+                val maxValue = unit.toTimeUnit().convert(4611686018426999999L, nanoseconds.toTimeUnit())
                 if (-maxValue <= longValue && longValue <= maxValue) {
-                    result = android.support.v4.media.session.b_2.d(longValue, unit, nanoseconds) shl 1
+                    result = nanoseconds.toTimeUnit().convert(longValue, unit.toTimeUnit()) shl 1
                 } else {
-                    val milliseconds = wb.c_2.MILLISECONDS
-                    var converted = milliseconds.x.convert(longValue, unit.x)
+                    val milliseconds = kotlin.time.DurationUnit.MILLISECONDS
+                    var converted = milliseconds.toTimeUnit().convert(longValue, unit.toTimeUnit())
                     // Clamping to ±4611686018427387903 keeps the left shift by one inside Long
                     // range.
                     if (converted < -4611686018427387903L) {
