@@ -1,12 +1,12 @@
 package app.bufferutil;
 
-import Wb.Buffer;
-import Wb.Options;
-import Wb.Segment;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.regex.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class BufferUtil {
 
@@ -15,34 +15,34 @@ public abstract class BufferUtil {
     static {
         String string = "0123456789abcdef";
 
-        HEX_DIGITS = string.getBytes(Charsets.a);
+        HEX_DIGITS = string.getBytes(Charsets.UTF_8);
     }
 
     public static final String readUtf8Line(Buffer buffer, long newline) {
-        Intrinsics.e(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         if (newline > 0) {
             long index = newline - 1;
 
             // 13 is '\r': a line ending in "\r\n" is read without it and both bytes are skipped
             final int charstart = 13;
 
-            if (buffer.D(index) == charstart) {
-                String string = buffer.readString(index, Charsets.a);
-                buffer.P(2L);
+            if (buffer.getByte(index) == charstart) {
+                String string = buffer.readString(index, Charsets.UTF_8);
+                buffer.skip(2L);
                 return string;
             }
         }
 
-        String string = buffer.readString(newline, Charsets.a);
-        buffer.P(1L);
+        String string = buffer.readString(newline, Charsets.UTF_8);
+        buffer.skip(1L);
         return string;
     }
 
     // Matches the buffer's bytes against the options trie; -2 means the data ran out
     // and selectTruncated was set, -1 means no option matched.
     public static final int selectPrefix(Buffer buffer, Options options, boolean selectTruncated) {
-        Intrinsics.e(buffer, "<this>");
-        Intrinsics.e(options, "options");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
 
         Segment head = buffer.head;
         int truncatedResult = -2;
@@ -61,7 +61,7 @@ public abstract class BufferUtil {
         search:
         while (true) {
             int prefixIndexPos = triePos + 1;
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             int scanOrSelect = trie[triePos];
             triePos += 2;
             int possiblePrefixIndex = trie[prefixIndexPos];
@@ -92,9 +92,9 @@ public abstract class BufferUtil {
                         scanComplete = 0;
                     }
                     if (nextPos == limit) {
-                        Intrinsics.b(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.next;
-                        Intrinsics.b(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.pos;
                         limit = segment.limit;
                         data = segment.data;
@@ -125,7 +125,7 @@ public abstract class BufferUtil {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.next;
-                            Intrinsics.b(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.pos;
                             limit = segment.limit;
                             data = segment.data;

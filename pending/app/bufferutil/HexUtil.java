@@ -1,8 +1,8 @@
 package app.bufferutil;
 
-import Wb.SegmentedByteString;
+import okio.SegmentedByteString;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HexUtil {
     public static final char[] HEX_DIGIT_CHARS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -22,11 +22,11 @@ public abstract class HexUtil {
     }
 
     public static final int segmentIndex(SegmentedByteString byteString, int pos) {
-        Intrinsics.e(byteString, "<this>");
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
         int searchValue = pos + 1;
-        int length = byteString.segments.length;
-        int[] directory = byteString.directory;
-        Intrinsics.e(directory, "<this>");
+        int length = byteString.getSegments$okio().length;
+        int[] directory = byteString.getDirectory$okio();
+        Intrinsics.checkNotNullParameter(directory, "<this>");
         int low = 0;
         int high = length - 1;
         while (true) {

@@ -1,5 +1,6 @@
 package app.operation;
 
+import com.onesignal.core.internal.operations.Operation;
 import java.util.List;
 import java.util.Map;
 

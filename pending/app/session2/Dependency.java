@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.subscriber.Subscriber;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.jvm.internal.Intrinsics;
 
