@@ -1,10 +1,10 @@
 package app.tasks;
 
-import functions.Function0;
-import reflect.CallableRef;
-import reflection.PropertyRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class ClassNameSupplier extends PropertyRef implements Function0 {
+public final class ClassNameSupplier extends PropertyReference0Impl implements Function0 {
     /**
      * Arguments pass straight to PropertyRef; this class stores nothing itself.
      */
@@ -20,7 +20,7 @@ public final class ClassNameSupplier extends PropertyRef implements Function0 {
     }
 
     @Override
-    public final CallableRef toFunction() {
+    public final KCallable computeReflected() {
         // Returns itself as the callable form.
         return this;
     }
