@@ -2,9 +2,9 @@ package app.playback;
 
 import java.util.Objects;
 
-import media.MediaId;
-import util.Checks;
-import util.Platform;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Immutable snapshot of one window's playback state, with times in microseconds. Equality and
@@ -12,7 +12,7 @@ import util.Platform;
  */
 public final class PlaybackWindow {
 
-    public final MediaId mediaId;
+    public final MediaPeriodId mediaId;
 
     public final long startTimeUs;
 
@@ -31,7 +31,7 @@ public final class PlaybackWindow {
     public final boolean looping;
 
     public PlaybackWindow(
-            MediaId mediaId,
+            MediaPeriodId mediaId,
             long startTimeUs,
             long positionUs,
             long durationUs,
@@ -42,9 +42,9 @@ public final class PlaybackWindow {
             boolean looping) {
         // Looping and repeating are allowed only on an active window, and a finished window can be
         // neither active, repeating nor looping. Any other mix makes the constructor throw.
-        Checks.checkArgument(!looping || active);
-        Checks.checkArgument(!repeating || active);
-        Checks.checkArgument(!finished || !active && !repeating && !looping);
+        Assertions.checkArgument(!looping || active);
+        Assertions.checkArgument(!repeating || active);
+        Assertions.checkArgument(!finished || !active && !repeating && !looping);
         this.mediaId = mediaId;
         this.startTimeUs = startTimeUs;
         this.positionUs = positionUs;
@@ -121,7 +121,7 @@ public final class PlaybackWindow {
                     && active == playbackWindow.active
                     && repeating == playbackWindow.repeating
                     && looping == playbackWindow.looping) {
-                int version = Platform.version;
+                int version = Util.SDK_INT;
                 return Objects.equals(mediaId, playbackWindow.mediaId);
             }
             return false;
