@@ -1,6 +1,5 @@
 package executor;
 
-import app.tasks.TaskRunnable;
 import app.threads.WrappedRunnable;
 
 import java.util.concurrent.Executors;
@@ -39,7 +38,7 @@ public final class NamedThreadFactory implements ThreadFactory {
                 return thread;
             }
             default: {
-                TaskRunnable wrapper = new TaskRunnable(runnable);
+                WrappedRunnable wrapper = new WrappedRunnable(runnable, 10); // background priority
                 Thread thread = Executors.defaultThreadFactory().newThread(wrapper);
                 // This cast holds only because the second constructor stores the AtomicLong.
                 // Factories sharing one counter never hand out the same suffix.
