@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScopeContinuation extends ContinuationImpl {
 
     public Object owner;
-    public Lock lock;
+    public Mutex lock;
     public Map values;
     public Map collected;
     public Iterator iterator;

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * What a DetailsSource builds; its callers read nothing from it.
+ */
+public class Details {
+}

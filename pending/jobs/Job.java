@@ -1,0 +1,7 @@
+package jobs;
+
+/**
+ * A unit of work handed to a JobHandler.
+ */
+public interface Job {
+}
