@@ -7,5 +7,5 @@ public interface RecordFactory {
     /**
      * Builds a Snapshot from a request and a message.
      */
-    Snapshot createRecord(Request record, Yb.c_2 message);
+    Snapshot createRecord(Request record, org.json.JSONObject message);
 }
