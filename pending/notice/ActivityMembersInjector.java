@@ -8,26 +8,28 @@ import com.selnevo.kalyan.online.presentation.feature.profile.ProfileActivity;
 import com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity;
 import com.selnevo.kalyan.online.presentation.feature.rules.Terms;
 
-import core.AppComponent;
+import app.injection2.AppComponent;
 import app.injection2.BaseActivity;
 
-import e.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import notification.NotificationComponent;
-import notification.NotificationViewModelFactory;
+import notification.ui.NotificationPresenter;
 
 import profile.ProfileComponent;
-import profile.ProfileViewModelFactory;
+import profile.ProfilePresenter;
 
 import rules.ui.HowToPlayComponent;
-import rules.HowToPlayViewModelFactory;
+import rules.ui.HowToPlayPresenter;
 import rules.ui.TermsHolder;
 
 /**
  * Each index fixes which activity type target must be; a mismatched pairing fails with
  * ClassCastException at the cast.
  */
-public final class ActivityMembersInjector implements f.a_2 {
+public final class ActivityMembersInjector implements OnContextAvailableListener {
 
     public final int index;
     public final BaseActivity target;
@@ -41,7 +43,7 @@ public final class ActivityMembersInjector implements f.a_2 {
      * owner is not read; only index and target decide the work.
      */
     @Override
-    public final void a(m_2 owner) {
+    public final void onContextAvailable(Context owner) {
         switch (index) {
             case 0: {
                 NoticeActivity noticeActivity = (NoticeActivity) this.target;
@@ -52,7 +54,7 @@ public final class ActivityMembersInjector implements f.a_2 {
                 }
                 noticeActivity.injected = true;
                 // The factory comes from the activity's component provider on the first call only.
-                noticeActivity.factory = (ViewModelFactory) ((AppComponent) (NoticeComponent) noticeActivity.c()).providerNoticeActivityProvider.get();
+                noticeActivity.factory = (ViewModelFactory) ((AppComponent) (NoticeComponent) noticeActivity.generatedComponent()).providerNoticeActivityProvider.get();
                 return;
             }
             case 1: {
@@ -61,7 +63,7 @@ public final class ActivityMembersInjector implements f.a_2 {
                     return;
                 }
                 notificationActivity.injected = true;
-                notificationActivity.factory = (NotificationViewModelFactory) ((AppComponent) (NotificationComponent) notificationActivity.c()).providerNotificationActivityProvider.get();
+                notificationActivity.factory = (NotificationPresenter) ((AppComponent) (NotificationComponent) notificationActivity.generatedComponent()).providerNotificationActivityProvider.get();
                 return;
             }
             case 2: {
@@ -70,7 +72,7 @@ public final class ActivityMembersInjector implements f.a_2 {
                     return;
                 }
                 profileActivity.injected = true;
-                profileActivity.viewModelFactory = (ProfileViewModelFactory) ((AppComponent) (ProfileComponent) profileActivity.c()).providerProfileActivityProvider.get();
+                profileActivity.factory = (ProfilePresenter) ((AppComponent) (ProfileComponent) profileActivity.generatedComponent()).providerProfileActivityProvider.get();
                 return;
             }
             case 3: {
@@ -79,7 +81,7 @@ public final class ActivityMembersInjector implements f.a_2 {
                     return;
                 }
                 howToPlayActivity.injected = true;
-                howToPlayActivity.rulesFactory = (HowToPlayViewModelFactory) ((AppComponent) (HowToPlayComponent) howToPlayActivity.c()).providerHowToPlayActivityProvider.get();
+                howToPlayActivity.rulesFactory = (HowToPlayPresenter) ((AppComponent) (HowToPlayComponent) howToPlayActivity.generatedComponent()).providerHowToPlayActivityProvider.get();
                 return;
             }
             // Every index other than 0 to 3, including negative ones, is treated as Terms.
@@ -89,7 +91,7 @@ public final class ActivityMembersInjector implements f.a_2 {
                     return;
                 }
                 terms.injected = true;
-                terms.factory = (AddPointViewModelFactory) ((AppComponent) (TermsHolder) terms.c()).providerTermsActivityProvider.get();
+                terms.factory = (AddPointViewModelFactory) ((AppComponent) (TermsHolder) terms.generatedComponent()).providerTermsActivityProvider.get();
                 return;
             }
         }

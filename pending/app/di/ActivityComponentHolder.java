@@ -3,60 +3,37 @@ package app.di;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.g0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.measurement.CalendarItemStyle;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import screens.InjectTarget;
-
-import state.StateProvider;
-
-import services.ServiceProvider;
-
-import requests.Request;
-
-import firebase.settings.SettingsTask;
-
-import animation.BaseInterpolator;
-
-import providers.ProviderFactory;
-
-import modules.ModuleFactory;
-
-import repository.RepositoryFactory;
-
-import bridge.ActivityBridge;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import viewmodel.HiltViewModelFactory;
 
-import app.upi.payment.ViewModelProvider;
-
-import savedstate.SavedStateOwner;
-
-import jvm.KClassRef;
-import jvm.Reflection;
-
-import reflect.ClassUtils;
-
-import generated.RetainedComponent;
-import app.injection2.ServiceLocator;
-
-import managers.CartItemListener;
-import managers.ComponentBase;
+import app.injection2.AppComponent;
+import app.injection2.ApplicationComponent;
 
 /**
  * Lazily creates and caches one component per activity. Kind 0 builds the activity component from
  * a retained component. Kind 1 reads the retained component from an ActivityViewModel kept in the
  * activity's ViewModel store.
  */
-public final class ActivityComponentHolder implements CartItemListener {
+public final class ActivityComponentHolder implements GeneratedComponentManager {
     // 0: activity component, 1: retained component
     public final int componentKind;
     /**
      * Volatile for double-checked locking: the unlocked null check must see a fully built
      * component, never a partly constructed one.
      */
-    public volatile ComponentBase component;
+    public volatile Object component;
     public final Object lock;
     public final Object owner;
     public final Activity activity;
@@ -67,10 +44,10 @@ public final class ActivityComponentHolder implements CartItemListener {
         this.activity = activity;
         // A kind 0 holder owns a kind 1 holder for the same activity, and the retained component
         // is always looked up through that owner.
-        this.owner = new ActivityComponentHolder((InjectTarget) activity);
+        this.owner = new ActivityComponentHolder((ComponentActivity) activity);
     }
 
-    public ActivityComponentHolder(InjectTarget hiltFragment) {
+    public ActivityComponentHolder(ComponentActivity hiltFragment) {
         this.componentKind = 1;
         this.lock = new Object();
         // Both fields refer to the same object; the owner is also the target of the ViewModel
@@ -79,36 +56,16 @@ public final class ActivityComponentHolder implements CartItemListener {
         this.owner = hiltFragment;
     }
 
-    public ServiceLocator createActivityComponent() {
+    public ApplicationComponent createActivityComponent() {
         Activity activity = this.activity;
         // The application must implement CartItemListener; otherwise this throws, and the message
         // tells a missing manifest entry apart from a wrong application class.
-        if ((activity.getApplication() instanceof CartItemListener)) {
+        if ((activity.getApplication() instanceof GeneratedComponentManager)) {
             // The lookup goes through the owning kind 1 holder, not this one.
-            RetainedComponent retainedComponent = (RetainedComponent)
-                    android.support.v4.media.session.b_2.i(ActivityBase.class,
-                            (ActivityComponentHolder) this.owner);
-            return new ServiceLocator(
-                    retainedComponent.applicationComponent,
-                    retainedComponent.retainedComponent,
-                    new ProviderFactory(2),
-                    new ModuleFactory(5),
-                    new ProviderFactory(7),
-                    new RepositoryFactory(20),
-                    new ModuleFactory(21),
-                    new CalendarItemStyle(22),
-                    new Request(),
-                    new SettingsTask(2),
-                    new SettingsTask(6),
-                    new ServiceProvider(9),
-                    new ServiceProvider(10),
-                    new StateProvider(11),
-                    new ModuleFactory(2),
-                    new ProviderFactory(3),
-                    new ProviderFactory(4),
-                    new BaseInterpolator(5),
-                    new RepositoryFactory(8),
-                    new ModuleFactory(13));
+            AppComponent retainedComponent = (AppComponent)
+                    EntryPoints.get((ActivityComponentHolder) this.owner,
+                            ActivityComponentManager.ActivityComponentBuilderEntryPoint.class);
+            return (ApplicationComponent) retainedComponent.activityComponentBuilder().activity(activity).build();
         } else {
             StringBuilder builder_err = new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ");
             // An exact Application class means no subclass was named in the manifest.
@@ -122,27 +79,35 @@ public final class ActivityComponentHolder implements CartItemListener {
         }
     }
 
-    public ActivityBridge getActivityViewModel() {
+    public SavedStateHandleHolder getActivityViewModel() {
         ActivityComponentHolder holder = (ActivityComponentHolder) this.owner;
-        InjectTarget theActivity = (InjectTarget) holder.activity;
-        HiltViewModelFactory theAHFactory = new HiltViewModelFactory(1, (InjectTarget) holder.owner);
-        g0_2 store = theActivity.getViewModelStore();
-        SavedStateOwner extras = theActivity.getCreationExtras();
+        ComponentActivity theActivity = (ComponentActivity) holder.activity;
+        HiltViewModelFactory theAHFactory = new HiltViewModelFactory(1, (ComponentActivity) holder.owner);
+        ViewModelStore store = theActivity.getViewModelStore();
+        CreationExtras extras = theActivity.getDefaultViewModelCreationExtras();
         ViewModelProvider theActivityViewModelFactory = new ViewModelProvider(store, theAHFactory, extras);
-        KClassRef modelClass = Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
-        String canonicalName = ClassUtils.getCanonicalName(modelClass);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ActivityViewModel theAVM = (ActivityViewModel) theActivityViewModelFactory.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        ActivityViewModel theAVM = (ActivityViewModel) theActivityViewModelFactory.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
 
         return theAVM.cleanups;
     }
 
-    @Override
+    public final SavedStateHandleHolder getActivityBridge() {
+        return getActivityViewModel();
+    }
+
     public final Object getComponent() {
+        return generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
         switch (this.componentKind) {
             case 0: {
                 // Double-checked locking: the lock is taken only while the component is null, and
@@ -164,22 +129,22 @@ public final class ActivityComponentHolder implements CartItemListener {
                     Object sync_lock_o = this.lock;
                     synchronized (sync_lock_o) {
                         if (this.component == null) {
-                            InjectTarget theActivity = (InjectTarget) this.activity;
-                            InjectTarget theOwner = (InjectTarget) this.owner;
+                            ComponentActivity theActivity = (ComponentActivity) this.activity;
+                            ComponentActivity theOwner = (ComponentActivity) this.owner;
 
                             HiltViewModelFactory theCSNFactory = new HiltViewModelFactory(1, theOwner);
-                            g0_2 store = theActivity.getViewModelStore();
-                            SavedStateOwner extras = theActivity.getCreationExtras();
+                            ViewModelStore store = theActivity.getViewModelStore();
+                            CreationExtras extras = theActivity.getDefaultViewModelCreationExtras();
                             final ViewModelProvider theCSNViewModelProvider =
                                     new ViewModelProvider(store, theCSNFactory, extras);
-                            KClassRef modelClass = Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
-                            String canonicalName = ClassUtils.getCanonicalName(modelClass);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
+                            String canonicalName = modelClass.getQualifiedName();
                             if (canonicalName == null) {
                                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                             }
                             ActivityViewModel theCSNViewModel =
-                                    (ActivityViewModel) theCSNViewModelProvider.get(modelClass,
-                                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                    (ActivityViewModel) theCSNViewModelProvider.get(
+                                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
                             // Only the component is cached here; the ViewModel itself stays in the
                             // store.
                             this.component = theCSNViewModel.component;

@@ -1,21 +1,22 @@
 package app.di;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-import bridge.ActivityBridge;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.ActivityRetainedCleanup;
-
-import generated.RetainedComponent;
+import app.injection2.AppComponent;
 
 /**
  * Keeps the retained component and its cleanup bridge in the activity's ViewModel store.
  */
-public final class ActivityViewModel extends c0_2 {
-    public final RetainedComponent component;
-    public final ActivityBridge cleanups;
+public final class ActivityViewModel extends ViewModel {
+    public final AppComponent component;
+    public final SavedStateHandleHolder cleanups;
 
-    public ActivityViewModel(RetainedComponent component, ActivityBridge cleanups) {
+    public ActivityViewModel(AppComponent component, SavedStateHandleHolder cleanups) {
         this.component = component;
         this.cleanups = cleanups;
     }
@@ -24,10 +25,9 @@ public final class ActivityViewModel extends c0_2 {
      * Looks up the cleanup provider through the retained component and runs its cleanup.
      */
     @Override
-    public final void b() {
-        ((ActivityRetainedCleanup) ((RetainedComponent)
-                android.support.v4.media.session.b_2.i(ActivityEntryPoint.class,
-                        this.component)).cleanupProvider.get())
-                .cleanup();
+    public final void onCleared() {
+        ((RetainedLifecycleImpl) EntryPoints.get(this.component,
+                ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint.class).getActivityRetainedLifecycle())
+                .dispatchOnCleared();
     }
 }

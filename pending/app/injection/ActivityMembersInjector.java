@@ -9,9 +9,9 @@ import app.bidhistory.BidHistoryComponent;
 import app.changepassword.ChangePasswordComponent;
 import app.changepassword.ChangePasswordWithUserIdComponent;
 import app.chat2.ChatComponent;
-import app.config.BaseUrlConfigHolder;
+import config.BaseUrlConfigHolder;
 import app.contact.ContactComponent;
-import app.contact.ContactViewModelFactory;
+import contact.ContactViewModelFactory;
 import app.dashboard.form.ChoicePannaComponent;
 import app.dashboard.form.DashBoardFormComponent;
 import app.dashboard.form.DashboardFormMarkerB;
@@ -38,7 +38,7 @@ import app.upipayment.UpiContainerComponent;
 import app.upipayment.UpiPaymentComponent;
 import app.upipayment.UpiPaymentViewModelFactory;
 import evmeren.ui.EvmeRenComponent;
-import evmeren.ui.EvmeRenViewModelFactory;
+import evmeren.EvmeRenViewModelFactory;
 
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity;
@@ -71,10 +71,12 @@ import com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiPaymentActi
 import com.selnevo.kalyan.online.presentation.feature.user_bank_detail.UserBankActivity;
 import com.selnevo.kalyan.online.presentation.feature.win_history.EvmeRenActivity;
 
-import host.InjectTarget;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects the fields of the activity selected by switchId, at most once per activity.
-public final class ActivityMembersInjector implements hooks.MembersInjector {
+public final class ActivityMembersInjector implements OnContextAvailableListener {
     /**
      * Fixed at construction and picks both the activity type and the provider. Any value outside 0
      * to 28, negatives included, falls to the default branch.
@@ -95,7 +97,7 @@ public final class ActivityMembersInjector implements hooks.MembersInjector {
      * The argument is ignored; the activity given at construction is always the one injected.
      */
     @Override
-    public final void injectMembers(InjectTarget injectTarget) {
+    public final void onContextAvailable(Context context) {
         switch (switchId) {
             case 0:
                 // The same cast, flag check and provider lookup pattern repeats in every branch
@@ -110,7 +112,7 @@ public final class ActivityMembersInjector implements hooks.MembersInjector {
                     // The component must implement both the screen's own component type and
                     // ApplicationComponent. The provider field is read through the latter. Each
                     // get() result is cast to the concrete factory the activity field expects.
-                    securityPinActivity.viewModelFactory = (ScopedViewModelFactory) ((ApplicationComponent) (SecurityPinComponent) securityPinActivity.generatedComponent()).withdrawProvider.get();
+                    securityPinActivity.factory = (ScopedViewModelFactory) ((ApplicationComponent) (SecurityPinComponent) securityPinActivity.generatedComponent()).withdrawProvider.get();
                 }
                 return;
             case 1:

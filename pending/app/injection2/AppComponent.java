@@ -10,51 +10,55 @@ import session.AppSessionModule;
 
 import firebase.settings.SettingsTask;
 
-public final class AppComponent implements AppGraph, X9.a_2, aa.c_2, ca.a_2 {
-    public final da.c_2 apiServiceProvider;
-    public final da.c_2 applicationContextProvider;
-    public final da.c_2 authProvider;
-    public final da.c_2 baseUrlConfigProvider;
-    public final da.c_2 bidHistoryProvider;
-    public final da.c_2 bidRepositoryProvider;
-    public final da.c_2 changePasswordProvider;
-    public final da.c_2 changePasswordRepositoryProvider;
-    public final da.c_2 dashBoardFormProvider;
-    public final da.c_2 dashBoardJodiProvider;
-    public final da.c_2 dashBoardProvider;
-    public final da.c_2 depositRepositoryProvider;
-    public final da.c_2 enquiryProvider;
-    public final da.c_2 enquiryRepositoryProvider;
-    public final da.c_2 gameProvider;
-    public final da.c_2 gameRatesProvider;
-    public final da.c_2 gameRatesRepositoryProvider;
-    public final da.c_2 gameRepositoryProvider;
-    public final da.c_2 historyProvider;
-    public final da.c_2 historyRepositoryProvider;
-    public final da.c_2 homeProvider;
-    public final da.c_2 homeRepositoryProvider;
-    public final da.c_2 jodiProvider;
-    public final da.c_2 jodiRepositoryProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import javax.inject.Provider;
+
+public final class AppComponent extends ApplicationComponent {
+    public final Provider apiServiceProvider;
+    public final Provider applicationContextProvider;
+    public final Provider authProvider;
+    public final Provider baseUrlConfigProvider;
+    public final Provider bidHistoryProvider;
+    public final Provider bidRepositoryProvider;
+    public final Provider changePasswordProvider;
+    public final Provider changePasswordRepositoryProvider;
+    public final Provider dashBoardFormProvider;
+    public final Provider dashBoardJodiProvider;
+    public final Provider dashBoardProvider;
+    public final Provider depositRepositoryProvider;
+    public final Provider enquiryProvider;
+    public final Provider enquiryRepositoryProvider;
+    public final Provider gameProvider;
+    public final Provider gameRatesProvider;
+    public final Provider gameRatesRepositoryProvider;
+    public final Provider gameRepositoryProvider;
+    public final Provider historyProvider;
+    public final Provider historyRepositoryProvider;
+    public final Provider homeProvider;
+    public final Provider homeRepositoryProvider;
+    public final Provider jodiProvider;
+    public final Provider jodiRepositoryProvider;
     public final RepositoryModule repositoryModule;
     public final AppSessionModule appSessionModule;
     public final SettingsTask contextModule;
-    public final R2.m_2 appModule;
+    public final ApplicationContextModule appModule;
     public final RetrofitModule retrofitModule;
-    public final da.c_2 okHttpClientProvider;
-    public final da.c_2 okHttpProfilerProvider;
-    public final da.c_2 preferencesProvider;
-    public final da.c_2 profileProvider;
-    public final da.c_2 repositoryProvider;
-    public final da.c_2 retrofitProvider;
-    public final da.c_2 sharedPreferencesProvider;
-    public final da.c_2 splashProvider;
-    public final da.c_2 splashRepositoryProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider okHttpProfilerProvider;
+    public final Provider preferencesProvider;
+    public final Provider profileProvider;
+    public final Provider repositoryProvider;
+    public final Provider retrofitProvider;
+    public final Provider sharedPreferencesProvider;
+    public final Provider splashProvider;
+    public final Provider splashRepositoryProvider;
     public final AppComponent self = this;
-    public final da.c_2 viewModelFactoryProvider;
-    public final da.c_2 viewModelProvider;
-    public final da.c_2 walletRepositoryProvider;
+    public final Provider viewModelFactoryProvider;
+    public final Provider viewModelProvider;
+    public final Provider walletRepositoryProvider;
 
-    public AppComponent(SettingsTask contextModule, R2.m_2 appModule, RetrofitModule retrofitModule, AppSessionModule appSessionModule, RepositoryModule repositoryModule) {
+    public AppComponent(SettingsTask contextModule, ApplicationContextModule appModule, RetrofitModule retrofitModule, AppSessionModule appSessionModule, RepositoryModule repositoryModule) {
         this.repositoryModule = repositoryModule;
         this.appSessionModule = appSessionModule;
         this.contextModule = contextModule;

@@ -1,17 +1,12 @@
 package app.injection2;
 
-import H3.F_2;
-
-import ac.Q_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
-import com.google.gson.internal.sql.SqlTypesSupport;
 import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel;
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel;
@@ -71,8 +66,7 @@ import app.remoteconfig.RemoteConfigHolder;
 
 import repository.RepositoryModule;
 
-import retrofit2.BuiltInFactories;
-import retrofit2.Platform;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -96,7 +90,11 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-public final class SwitchingProvider2 implements da.c_2 {
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+public final class SwitchingProvider2 implements Provider {
     public final int index;
     public final int group;
     public final AppComponent injector;
@@ -118,14 +116,14 @@ public final class SwitchingProvider2 implements da.c_2 {
                         case 0:
                             RepositoryModule repositoryModule = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository, "repository");
                             return new GameRateRepository(remoteDataRepository);
                         case 1:
                             AppSessionModule appSessionModule = appComponent.appSessionModule;
                             PreferencesStore preferencesStore = (PreferencesStore) appComponent.preferencesProvider.get();
                             ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-                            Intrinsics.e(preferencesStore, "prefs");
-                            Intrinsics.e(apiService, "apiService");
+                            Intrinsics.checkNotNullParameter(preferencesStore, "prefs");
+                            Intrinsics.checkNotNullParameter(apiService, "apiService");
                             return new RemoteDataRepository(preferencesStore, apiService);
                         case 2:
                             SharedPreferences sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
@@ -133,23 +131,23 @@ public final class SwitchingProvider2 implements da.c_2 {
                         case 3:
                             SettingsTask settingsTask = appComponent.contextModule;
                             Context context = (Context) appComponent.applicationContextProvider.get();
-                            Intrinsics.e(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             SharedPreferences sharedPreferences2 = context.getSharedPreferences("StarKalyanPrefs", 0);
-                            Intrinsics.d(sharedPreferences2, "getSharedPreferences(...)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                             return sharedPreferences2;
                         case 4:
                             SettingsTask settingsTask2 = appComponent.contextModule;
-                            Context context2 = q2.f_2.k(appComponent.appModule.x);
+                            Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
                             if (context2 == null) {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
                             Context applicationContext = context2.getApplicationContext();
-                            Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             return applicationContext;
                         case 5:
                             RetrofitModule retrofitModule = appComponent.retrofitModule;
                             Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
-                            Intrinsics.e(retrofit, "retrofit");
+                            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                             if (!ApiService.class.isInterface()) {
                                 throw new IllegalArgumentException("API declarations must be interfaces.");
                             }
@@ -169,14 +167,13 @@ public final class SwitchingProvider2 implements da.c_2 {
                                 }
                                 Collections.addAll(deque, candidate.getInterfaces());
                             }
-                            Object create = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                                    new Class[]{ApiService.class}, new Q_2(retrofit));
-                            Intrinsics.d(create, "create(...)");
+                            Object create = retrofit.create(ApiService.class);
+                            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                             return (ApiService) create;
                         case 6:
                             RetrofitModule retrofitModule2 = appComponent.retrofitModule;
                             OkHttpClient httpClient = (OkHttpClient) appComponent.okHttpClientProvider.get();
-                            Intrinsics.e(httpClient, "okHttpClient");
+                            Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
                             ArrayList converterFactories = new ArrayList<>();
                             ArrayList callAdapterFactories = new ArrayList<>();
                             // Default Gson instance.
@@ -193,61 +190,49 @@ public final class SwitchingProvider2 implements da.c_2 {
                             ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
                             Collections.reverse(reversedHierarchyFactories);
                             gsonFactories.addAll(reversedHierarchyFactories);
-                            boolean supportsSqlTypes = SqlTypesSupport.SUPPORTS_SQL_TYPES;
                             HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
                             new ArrayList<>(typeAdapterFactories);
                             new ArrayList<>(hierarchyFactories);
                             ArrayList reflectionFiltersCopy = new ArrayList<>(reflectionFilters);
-                            Gson gson = new Gson(excluder, instanceCreatorsCopy, false, gsonFactories, reflectionFiltersCopy);
-                            converterFactories.add(new GsonConverterFactory(gson));
+                            Gson gson = new Gson();
+                            converterFactories.add(GsonConverterFactory.create(gson));
                             // Retrofit instance for the configured server URL.
                             String serverUrl = RemoteConfigHolder.getServerUrl();
                             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                             urlBuilder.parse$okhttp(null, serverUrl);
                             HttpUrl baseUrl = urlBuilder.build();
-                            ArrayList pathSegments = baseUrl.f;
+                            List pathSegments = baseUrl.pathSegments();
                             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                             }
-                            F_2 callbackExecutor = Platform.a;
-                            BuiltInFactories builtInFactories = Platform.c;
-                            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                            List defaultCallAdapterFactories = builtInFactories.createDefaultCallAdapterFactories(callbackExecutor);
-                            adapterFactories.addAll(defaultCallAdapterFactories);
-                            List defaultConverterFactories = builtInFactories.createDefaultConverterFactories();
-                            int defaultConverterCount = defaultConverterFactories.size();
-                            int converterCapacity = converterFactories.size() + 1 + defaultConverterCount;
-                            ArrayList allConverterFactories = new ArrayList<>(converterCapacity);
-                            allConverterFactories.add(new ac.b_2(0));
-                            allConverterFactories.addAll(converterFactories);
-                            allConverterFactories.addAll(defaultConverterFactories);
-                            List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-                            List unmodifiableAdapterFactories = Collections.unmodifiableList(adapterFactories);
-                            defaultCallAdapterFactories.size();
-                            return new Retrofit(httpClient, baseUrl, unmodifiableConverterFactories, unmodifiableAdapterFactories);
+                            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(httpClient).baseUrl(baseUrl);
+                            for (Object converterFactory : converterFactories) {
+                                retrofitBuilder.addConverterFactory((Converter.Factory) converterFactory);
+                            }
+                            return retrofitBuilder.build();
                         case 7:
                             RetrofitModule retrofitModule3 = appComponent.retrofitModule;
                             BaseUrlConfigHolder baseUrlConfigHolder = (BaseUrlConfigHolder) appComponent.baseUrlConfigProvider.get();
                             OkHttpProfilerInterceptor okHttpProfilerInterceptor = (OkHttpProfilerInterceptor) appComponent.okHttpProfilerProvider.get();
-                            Intrinsics.e(baseUrlConfigHolder, "baseUrlConfigHolder");
-                            Intrinsics.e(okHttpProfilerInterceptor, "okHttpProfilerInterceptor");
+                            Intrinsics.checkNotNullParameter(baseUrlConfigHolder, "baseUrlConfigHolder");
+                            Intrinsics.checkNotNullParameter(okHttpProfilerInterceptor, "okHttpProfilerInterceptor");
                             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                             BaseUrlInterceptor baseUrlInterceptor = new BaseUrlInterceptor();
                             baseUrlInterceptor.baseUrlConfigHolder = baseUrlConfigHolder;
-                            httpClientBuilder.c.add(baseUrlInterceptor);
-                            httpClientBuilder.c.add(okHttpProfilerInterceptor);
+                            httpClientBuilder.addInterceptor(baseUrlInterceptor);
+                            httpClientBuilder.addInterceptor(okHttpProfilerInterceptor);
                             TrustManager[] trustManagers = {new TrustAllManager(1)};
                             SSLContext sSLContext = SSLContext.getInstance("SSL");
                             sSLContext.init(null, trustManagers, new SecureRandom());
                             SSLSocketFactory socketFactory = sSLContext.getSocketFactory();
-                            Intrinsics.d(socketFactory, "getSocketFactory(...)");
+                            Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
                             httpClientBuilder.sslSocketFactory(socketFactory, new TrustAllManager(1));
                             TimeUnit timeUnit = TimeUnit.SECONDS;
-                            Intrinsics.e(timeUnit, "unit");
-                            httpClientBuilder.v = Jb.b_2.b(timeUnit);
-                            httpClientBuilder.w = Jb.b_2.b(timeUnit);
-                            httpClientBuilder.x = Jb.b_2.b(timeUnit);
-                            return new OkHttpClient(httpClientBuilder);
+                            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                            httpClientBuilder.connectTimeout(30L, timeUnit);
+                            httpClientBuilder.readTimeout(30L, timeUnit);
+                            httpClientBuilder.writeTimeout(30L, timeUnit);
+                            return httpClientBuilder.build();
                         case 8:
                             RetrofitModule retrofitModule4 = appComponent.retrofitModule;
                             BaseUrlConfigHolder baseUrlConfigHolder2 = new BaseUrlConfigHolder();
@@ -259,132 +244,132 @@ public final class SwitchingProvider2 implements da.c_2 {
                         case 10:
                             RepositoryModule repositoryModule2 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository2 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository2, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository2, "repository");
                             return new BidRepository(remoteDataRepository2);
                         case 11:
                             RepositoryModule repositoryModule3 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository3 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository3, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository3, "repository");
                             return new WalletRepository(remoteDataRepository3);
                         case 12:
                             RepositoryModule repositoryModule4 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository4 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository4, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository4, "repository");
                             return new DepositRepository(remoteDataRepository4);
                         case 13:
                             RepositoryModule repositoryModule5 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository5 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository5, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository5, "repository");
                             return new ContactDetailRemoteSource(remoteDataRepository5);
                         case 14:
                             RepositoryModule repositoryModule6 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository6 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository6, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository6, "repository");
                             return new DashBoardGameDataUseCase(remoteDataRepository6);
                         case 15:
                             RepositoryModule repositoryModule7 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository7 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository7, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository7, "repository");
                             return new EnquiryUseCase(remoteDataRepository7);
                         case 16:
                             RepositoryModule repositoryModule8 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository8 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository8, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository8, "repository");
                             return new ProfileRepository(remoteDataRepository8);
                         case 17:
                             RepositoryModule repositoryModule9 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository9 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository9, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository9, "repository");
                             return new HistoryRepository(remoteDataRepository9);
                         case 18:
                             RepositoryModule repositoryModule10 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository10 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository10, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository10, "repository");
                             return new HomeRepository(remoteDataRepository10);
                         case 19:
                             RepositoryModule repositoryModule11 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository11 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository11, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository11, "repository");
                             return new GameRateUseCase(remoteDataRepository11);
                         case 20:
                             RepositoryModule repositoryModule12 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository12 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository12, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository12, "repository");
                             return new DataSource(remoteDataRepository12);
                         case 21:
                             RepositoryModule repositoryModule13 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository13 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository13, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository13, "repository");
                             return new DataSourceContract(remoteDataRepository13);
                         case 22:
                             RepositoryModule repositoryModule14 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository14 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository14, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository14, "repository");
                             return new LoginRemoteSource(remoteDataRepository14);
                         case 23:
                             RepositoryModule repositoryModule15 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository15 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository15, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository15, "repository");
                             return new AuthRepository(remoteDataRepository15);
                         case 24:
                             RepositoryModule repositoryModule16 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository16 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository16, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository16, "repository");
                             return new ProfileUseCase(remoteDataRepository16);
                         case 25:
                             RepositoryModule repositoryModule17 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository17 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository17, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository17, "repository");
                             return new RulesRemoteSource(remoteDataRepository17);
                         case 26:
                             RepositoryModule repositoryModule18 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository18 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository18, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository18, "repository");
                             return new ChangePasswordDataSource(remoteDataRepository18);
                         case 27:
                             RepositoryModule repositoryModule19 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository19 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository19, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository19, "repository");
                             return new DashBoardJodiRepository(remoteDataRepository19);
                         case 28:
                             RepositoryModule repositoryModule20 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository20 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository20, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository20, "repository");
                             return new BidHistoryRepository(remoteDataRepository20);
                         case 29:
                             RepositoryModule repositoryModule21 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository21 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository21, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository21, "repository");
                             return new PaymentMethodSource(remoteDataRepository21);
                         case 30:
                             RepositoryModule repositoryModule22 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository22 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository22, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository22, "repository");
                             return new WithdrawHistorySource(remoteDataRepository22);
                         case 31:
                             RepositoryModule repositoryModule23 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository23 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository23, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository23, "repository");
                             return new GetOrSaveDataToLocalUseCase(remoteDataRepository23);
                         case 32:
                             RepositoryModule repositoryModule24 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository24 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository24, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository24, "repository");
                             return new HistoryUseCase(remoteDataRepository24);
                         case 33:
                             RepositoryModule repositoryModule25 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository25 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository25, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository25, "repository");
                             return new ChangePasswordUseCase(remoteDataRepository25);
                         case 34:
                             RepositoryModule repositoryModule26 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository26 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository26, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository26, "repository");
                             return new SliderDataUseCase(remoteDataRepository26);
                         case 35:
                             RepositoryModule repositoryModule27 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository27 = (RemoteDataRepository) appComponent.repositoryProvider.get();
-                            Intrinsics.e(remoteDataRepository27, "repository");
+                            Intrinsics.checkNotNullParameter(remoteDataRepository27, "repository");
                             return new DashboardRepository(remoteDataRepository27);
                         default:
                             throw new AssertionError(this.index);

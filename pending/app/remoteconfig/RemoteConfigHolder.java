@@ -1,18 +1,19 @@
 package app.remoteconfig;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public abstract class RemoteConfigHolder {
 
-    public static final J_2 defaultsFactory = new J_2(0);
+    public static final MutableLiveData defaultsFactory = new MutableLiveData();
     /**
      * Setup runs at most once, on first access.
      */
-    public static final Lazy remoteConfigLazy = new Lazy(RemoteConfigSetup.REMOTE_CONFIG_SETUP);
+    public static final Lazy remoteConfigLazy = LazyKt.lazy(RemoteConfigSetup.REMOTE_CONFIG_SETUP);
 
     /**
      * The key must match the default registered in setup.
@@ -21,7 +22,7 @@ public abstract class RemoteConfigHolder {
         return getRemoteConfig().getString("SERVER_URL");
     }
 
-    public static RemoteConfig getRemoteConfig() {
-        return (RemoteConfig) remoteConfigLazy.getValue();
+    public static FirebaseRemoteConfig getRemoteConfig() {
+        return (FirebaseRemoteConfig) remoteConfigLazy.getValue();
     }
 }

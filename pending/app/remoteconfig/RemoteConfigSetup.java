@@ -1,37 +1,18 @@
 package app.remoteconfig;
 
-import callbacks.ResultHandler;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import timing.TimingSettings;
+import kotlin.Pair;
 
-import stdlib.ConfigEntry;
-
-import collect.CollectionUtils;
-import collect.MapUtils;
+import kotlin.collections.MapsKt;
 
 import android.util.Log;
 
-import config.RemoteConfig;
-import config.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import configdata.ConfigDefaults;
-import configdata.ConfigDefaultsBuilder;
-import configdata.HistoryItem;
+import kotlin.jvm.functions.Function0;
 
-import executors.DirectExecutor;
-
-import listeners.ConfigListener;
-
-import app.executors.FirebaseApp;
-
-import tasks.Failures;
-
-import functions.Function0;
-
-import jvm.LambdaBase;
-
-import json.ApiException;
-import json.Context2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,35 +24,31 @@ import java.util.Set;
  * settings and then writes the string defaults. The instance is returned even when the defaults
  * cannot be built.
  */
-public final class RemoteConfigSetup extends LambdaBase implements Function0 {
+public final class RemoteConfigSetup extends Lambda implements Function0 {
     public static final RemoteConfigSetup REMOTE_CONFIG_SETUP = new RemoteConfigSetup(0);
 
     @Override
     public final Object invoke() {
-        TimingSettings configSettings = new TimingSettings(0);
-        configSettings.fetchTimeoutSeconds = 60L;
-        int[] values = HistoryItem.values;
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+        configSettings.setFetchTimeoutInSeconds(60L);
         // This replaces the 60 set above. Only the last values reach staticConfig: a 30 s fetch
         // timeout and an 86400 s (24 h) minimum fetch interval.
-        configSettings.fetchTimeoutSeconds = 30L;
-        configSettings.minimumFetchIntervalSeconds = 86400L;
+        configSettings.setFetchTimeoutInSeconds(30L);
+        configSettings.setMinimumFetchIntervalInSeconds(86400L);
         // A separate copy is taken after the final values are set, so later edits to
         // configSettings never reach the handler.
-        TimingSettings staticConfig = new TimingSettings(0);
-        staticConfig.fetchTimeoutSeconds = configSettings.fetchTimeoutSeconds;
-        staticConfig.minimumFetchIntervalSeconds = configSettings.minimumFetchIntervalSeconds;
+        FirebaseRemoteConfigSettings staticConfig = configSettings.build();
 
-        ConfigEntry[] entries = {new ConfigEntry("SERVER_URL", "https://www.example.com"),
-                new ConfigEntry("APP_KEY", "app_key")};
+        Pair[] entries = {new Pair("SERVER_URL", "https://www.example.com"),
+                new Pair("APP_KEY", "app_key")};
         // Sized for the two entries below.
-        LinkedHashMap defaults = new LinkedHashMap<>(CollectionUtils.mapCapacity(2));
-        MapUtils.putAll(defaults, entries);
+        LinkedHashMap defaults = new LinkedHashMap<>(MapsKt.mapCapacity(2));
+        MapsKt.putAll(defaults, entries);
 
-        RemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
-        ResultHandler handler = new ResultHandler(remoteConfig, 3, staticConfig);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Settings are submitted to the config's executor and the returned task is not awaited, so
         // the defaults write below does not wait for it.
-        Failures.call(remoteConfig.executor, handler);
+        remoteConfig.setConfigSettingsAsync(staticConfig);
 
         // setDefaultsAsync
         HashMap defaultsMap = new HashMap<>();
@@ -85,20 +62,9 @@ public final class RemoteConfigSetup extends LambdaBase implements Function0 {
             }
             defaultsMap.put((String) entry.getKey(), value.toString());
         }
-        ConfigDefaults configDefaults;
-        try {
-            ConfigDefaultsBuilder builder = ConfigDefaults.builder();
-            builder.defaultsMap = new Context2(defaultsMap);
-            configDefaults = builder.build();
-        } catch (ApiException ex) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
-            Failures.forResult(null);
-            return remoteConfig;
-        }
         // Returns without waiting for the defaults write, so early reads may not see these values
         // yet.
-        remoteConfig.fetcher.put(configDefaults).onSuccessTask(DirectExecutor.INSTANCE,
-                new ConfigListener(29));
+        remoteConfig.setDefaultsAsync(defaultsMap);
         return remoteConfig;
     }
 

@@ -1,20 +1,20 @@
 package app.remoteconfig;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument, so every invocation reports SUCCESSFUL to the defaults factory.
  */
-public final class StatusCallback extends LambdaBase implements Function1 {
+public final class StatusCallback extends Lambda implements Function1 {
     public static final StatusCallback STATUS_CALLBACK = new StatusCallback(1);
 
     @Override
     public final Object invoke(Object success) {
-        RemoteConfigHolder.defaultsFactory.g(FetchStatus.SUCCESSFUL);
+        RemoteConfigHolder.defaultsFactory.postValue(FetchStatus.SUCCESSFUL);
         return Unit.INSTANCE;
     }
 

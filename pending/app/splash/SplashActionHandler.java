@@ -2,15 +2,15 @@ package app.splash;
 
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback that forwards to one of three activity methods by mode: 0, 1, or any
  * other value.
  */
-public final class SplashActionHandler extends LambdaBase implements Function0
+public final class SplashActionHandler extends Lambda implements Function0
 {
     public final int mode;
     public final SplashActivity activity;

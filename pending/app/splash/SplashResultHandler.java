@@ -1,18 +1,18 @@
 package app.splash;
 
-import app.network.BaseUrlConfigHolder;
+import config.BaseUrlConfigHolder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 
 import app.addpoint.CallbackObserver;
 import app.dialog.AppUtils;
@@ -24,16 +24,16 @@ import com.selnevo.kalyan.online.data.model.response_body.VersionDetail;
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class with two behaviours picked by mode. Mode 0 checks the version details, and
  * any other value handles a remote-config fetch status.
  */
-public final class SplashResultHandler extends LambdaBase implements Function1 {
+public final class SplashResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final SplashActivity activity;
     public final Intent intent;
@@ -73,8 +73,8 @@ public final class SplashResultHandler extends LambdaBase implements Function1 {
             default: {
                 FetchStatus status = (FetchStatus) obj;
                 SplashActivity activity = this.activity;
-                // Statuses other than SUCCESS and ERROR do nothing and just return Unit.
-                if (status == FetchStatus.SUCCESS) {
+                // Statuses other than SUCCESSFUL and ERROR do nothing and just return Unit.
+                if (status == FetchStatus.SUCCESSFUL) {
                     BaseUrlConfigHolder configHolder = activity.baseUrlConfigHolder;
                     // The property is set late. Reading it before assignment throws instead of
                     // giving null.
@@ -83,11 +83,11 @@ public final class SplashResultHandler extends LambdaBase implements Function1 {
                         throw null;
                     }
                     // Assigned first, before the version request below is built.
-                    configHolder.baseUrl = RemoteConfigHolder.getBaseUrl();
+                    configHolder.baseUrl = RemoteConfigHolder.getServerUrl();
                     SplashViewModel viewModel = activity.getViewModel();
-                    J_2 versionData = W_2.f(new SplashVersionRequest(viewModel, null));
+                    LiveData versionData = CoroutineLiveDataKt.liveData$default(null, 0L, new SplashVersionRequest(viewModel, null), 3, null);
                     // once the base URL is set, load the version details and hand them to the version check
-                    versionData.d(activity, new CallbackObserver(3, new SplashResultHandler(activity, this.intent, 0)));
+                    versionData.observe(activity, new CallbackObserver(3, new SplashResultHandler(activity, this.intent, 0)));
                 } else if (status == FetchStatus.ERROR) {
                     RelativeLayout root = (RelativeLayout) activity.getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

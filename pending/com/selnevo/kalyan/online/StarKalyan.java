@@ -2,32 +2,33 @@ package com.selnevo.kalyan.online;
 
 import Bb.l_2;
 
-import H3.F_2;
-
 import N9.c_2;
 
 import app.remoteconfig.FetchStatus;
 import app.remoteconfig.RemoteConfigHolder;
 
-import app.di.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import component.ComponentFactory;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import callback.ResultListener;
 
-import com.bumptech.glide.d_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
-import d6.h_2;
-import d6.k;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import f5.j_2;
+import com.onesignal.OneSignal;
+import com.onesignal.debug.LogLevel;
 
-import h4.p_2;
+import java.util.concurrent.Executor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,26 +40,28 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
 import injection.DeferredInitBlock;
-import injection.AppComponent;
+import app.injection2.AppComponent;
 
-import app.regex.g_2;
+import app.regex.Regex;
 
-import xb.D_2;
-import xb.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application entry point. It also hands out the app component through c(), and deferredInit
  * creates that component lazily.
  */
-public final class StarKalyan extends Application implements b_2 {
+public final class StarKalyan extends Application implements GeneratedComponentManager {
 
     public boolean initialized;
-    public final f_2 deferredInit;
+    public final ApplicationComponentManager deferredInit;
 
     public StarKalyan() {
         super();
         this.initialized = false;
-        this.deferredInit = new f_2(new ComponentFactory(23, this));
+        this.deferredInit = new ApplicationComponentManager(new ComponentFactory(23, this));
     }
 
     /**
@@ -70,7 +73,7 @@ public final class StarKalyan extends Application implements b_2 {
         if (!this.initialized) {
             this.initialized = true;
             // creates the application component on first use
-            AppComponent component = (AppComponent) this.deferredInit.c();
+            AppComponent component = (AppComponent) this.deferredInit.generatedComponent();
             // getClass() makes a null component throw NullPointerException here rather than later.
             component.getClass();
         }
@@ -79,9 +82,9 @@ public final class StarKalyan extends Application implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Uses the same deferredInit as ensureInitialized.
-        Object component = deferredInit.c();
+        Object component = deferredInit.generatedComponent();
         return component;
     }
 
@@ -97,7 +100,7 @@ public final class StarKalyan extends Application implements b_2 {
         if (languageCode == null) {
             languageCode = "en"; // fallback if null
         }
-        d_2.Q(languageCode);
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode));
 
         // build the emoji lookup table and the pattern matching every emoji
         c_2 emojiProvider = new c_2();
@@ -156,40 +159,27 @@ public final class StarKalyan extends Application implements b_2 {
             // Drops the trailing '|'. For example, entries a and b give \Qa\E|\Qb\E.
             Pattern pattern = Pattern.compile(stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString(),
                     Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-            M9.d_2.d = new g_2(pattern);
+            M9.d_2.d = new Regex(pattern);
 
         } finally {
             ((ReentrantLock) lockHolder.y).unlock();
         }
 
         // fetch the remote config, activate it and report the result
-        RemoteConfigHolder.results.i(FetchStatus.LOADING);
-        c6.e_2 remoteConfig = RemoteConfigHolder.getRemoteConfig();
-        h_2 fetchHandler = remoteConfig.f;
-        k fetchSettings = fetchHandler.g;
-        long defaultInterval = h_2.i;
-        // Uses the stored interval, or the handler's default when none is saved.
-        long minimumFetchInterval = fetchSettings.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-        HashMap customHeaders = fetchHandler.h;
-        // Copied, so the fetch-type header is added without changing the handler's own map.
-        HashMap headers = new HashMap<>(customHeaders);
-        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        h4.i_2 cachedConfigs = fetchHandler.e.b();
-        d6.f_2 fetchContinuation = new d6.f_2(fetchHandler, minimumFetchInterval, headers);
-        p_2 fetchTask = cachedConfigs.e(fetchHandler.c, fetchContinuation).l(j_2.INSTANCE, new c6.d_2(0));
-        c6.c_2 callback = new c6.c_2(remoteConfig);
-        p_2 finalTask = fetchTask.l(remoteConfig.b, callback);
+        RemoteConfigHolder.defaultsFactory.setValue(FetchStatus.LOADING);
+        FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getRemoteConfig();
+        Task finalTask = remoteConfig.fetchAndActivate();
         ResultListener successListener = new ResultListener(17);
-        F_2 mainExecutor = h4.k.a;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // The success and failure listeners both run on mainExecutor.
-        finalTask.c(mainExecutor, successListener);
-        finalTask.b(mainExecutor, new ResultListener(18));
-        finalTask.j(new ResultListener(19));
+        finalTask.addOnSuccessListener(mainExecutor, successListener);
+        finalTask.addOnFailureListener(mainExecutor, new ResultListener(18));
+        finalTask.addOnCompleteListener(new ResultListener(19));
 
-        d8.d_2.a().getDebug().setLogLevel(C8.b_2.VERBOSE);
-        d8.d_2.a().initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
 
-        Eb.e_2 dispatcher = D_2.a;
-        v_2.m(v_2.b(Eb.d_2.z), null, new DeferredInitBlock(2, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DeferredInitBlock(2, null), 3, null);
     }
 }

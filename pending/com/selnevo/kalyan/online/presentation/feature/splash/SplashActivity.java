@@ -1,8 +1,11 @@
 package com.selnevo.kalyan.online.presentation.feature.splash;
 
-import Qb.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,12 +19,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection2.BaseActivity;
-
-import ca.b_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selnevo.kalyan.online.R;
@@ -30,26 +32,24 @@ import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActi
 import com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 
-import component.GeneratedComponentHolder;
-
 import config.BaseUrlConfigHolder;
 
 import app.injection.ActivityMembersInjector;
 
-import j.k;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import launch.ClickDispatcher;
+import app.splash.ClickDispatcher;
 import app.splash.SplashActionHandler;
 import app.splash.SplashResultHandler;
 
 import layouts.SplashBinding;
 
-import nb.i_2;
-import nb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.addpoint.CallbackObserver;
 
-import p4.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.remoteconfig.RemoteConfigHolder;
 
@@ -57,15 +57,15 @@ import app.remoteconfig.RemoteConfigHolder;
  * Launch screen. It applies the stored theme, picks the next screen, then waits on remote config
  * before acting.
  */
-public final class SplashActivity extends BaseActivity implements GeneratedComponentHolder, b_2 {
+public final class SplashActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
-    public g_2 injectionHelper;
-    public volatile aa.b_2 componentManager;
+    public SavedStateHandleHolder injectionHelper;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public BaseUrlConfigHolder binding3;
+    public BaseUrlConfigHolder baseUrlConfigHolder;
     public SplashBinding binding;
-    public final F2.i_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -76,7 +76,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
         SplashActionHandler handler = new SplashActionHandler(this, 0);
 
         // All view-model access in this class goes through this delegate via getViewModel.
-        this.viewModelDelegate = new F2.i_2(q_2.a(SplashViewModel.class), new SplashActionHandler(this, 1), handler, new SplashActionHandler(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashActionHandler(this, 1), handler, new SplashActionHandler(this, 2));
 
     }
 
@@ -86,18 +86,18 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
 
     public final void initActivity(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof b_2)) {
-            g_2 holder = getComponentManager().b();
+        if ((getApplication() instanceof GeneratedComponentManager)) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.injectionHelper = holder;
-            if (holder.f()) {
-                this.injectionHelper.y = g();
+            if (holder.isInvalid()) {
+                this.injectionHelper.setExtras(g());
             }
         }
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 
@@ -113,30 +113,30 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
         // Tracks the view currently being looked up, so the exception below names the first one
         // that is missing.
         int missingId = R.id.container_nested;
-        LinearLayout linearLayout = (LinearLayout) l_2.l(view, R.id.container_nested);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_nested);
 
         if (linearLayout != null) {
             missingId = R.id.lottieAnimationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) l_2.l(view, R.id.lottieAnimationView);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieAnimationView);
 
             if (lottieAnimationView != null) {
                 missingId = R.id.progressID;
-                ProgressBar progressBar = (ProgressBar) l_2.l(view, R.id.progressID);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressID);
 
                 if (progressBar != null) {
                     missingId = R.id.tvStringId;
-                    View findView = (AppCompatTextView) l_2.l(view, R.id.tvStringId);
+                    View findView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvStringId);
 
                     if (findView != null) {
                         missingId = R.id.txt_splash_version;
-                        TextView textView = (TextView) l_2.l(view, R.id.txt_splash_version);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_splash_version);
 
                         if (textView != null) {
                             missingId = R.id.txtString;
 
                             // txtString, the Lottie view and tvStringId are only checked for
                             // presence; the binding does not keep them.
-                            if ((AppCompatTextView) l_2.l(view, R.id.txtString) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtString) != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) view;
 
 
@@ -145,21 +145,21 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
                                 setContentView((RelativeLayout) getBinding().root);
                                 // Any stored value other than "dark" takes the second branch.
                                 if (getViewModel().localDataUseCase.storage.getString("dark_mode").equals("dark")) {
-                                    k.m(2);
+                                    AppCompatDelegate.setDefaultNightMode(2);
                                 } else {
-                                    k.m(1);
+                                    AppCompatDelegate.setDefaultNightMode(1);
                                 }
                                 // The countdown entry is reset to "0" on every launch.
-                                getViewModel().localDataUseCase.put("countdown", "0");
+                                getViewModel().localDataUseCase.putString("countdown", "0");
                                 // A non-empty userid wins. Otherwise "yes" for language_selected
                                 // leads to login, and anything else leads to the language
                                 // selector.
                                 Intent intent = getViewModel().localDataUseCase.storage.getString("userid").length() > 0 ? new Intent(this, NavigationMainActivity.class) : getViewModel().localDataUseCase.storage.getString("language_selected").equals("yes") ? new Intent(this, LoginActivity.class) : new Intent(this, LanguageSelectorActivity.class);
-                                J_2 obbb = RemoteConfigHolder.defaultsFactory;
+                                LiveData obbb = RemoteConfigHolder.defaultsFactory;
                                 // The chosen intent is not started here. It is handed to
                                 // SplashResultHandler, which runs when the remote-config callback
                                 // fires.
-                                obbb.d(this, new CallbackObserver(3, new SplashResultHandler(this, intent, 1)));
+                                obbb.observe(this, new CallbackObserver(3, new SplashResultHandler(this, intent, 1)));
 
                                 return;
                             }
@@ -181,7 +181,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
      */
     public static final void showVersionDialog(SplashActivity splashActivity, VersionDetail versionDetail, Intent intent) {
         ((LinearLayout) splashActivity.getBinding().container).setVisibility(View.VISIBLE);
-        e_2 versionDialog = new e_2(splashActivity);
+        BottomSheetDialog versionDialog = new BottomSheetDialog(splashActivity);
         versionDialog.setContentView(2131558488);
         TextView textView = (TextView) versionDialog.findViewById(R.id.txt_message);
         Button button = (Button) versionDialog.findViewById(R.id.btnClose);
@@ -197,7 +197,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
             button.setOnClickListener(new ClickDispatcher(splashActivity, versionDetail, versionDialog));
         }
         versionDialog.setCancelable(false);
-        versionDialog.G = true;
+        versionDialog.setDismissWithAnimation(true);
         // Avoids showing the same dialog twice if it is already on screen.
         if (!versionDialog.isShowing()) {
             versionDialog.show();
@@ -207,23 +207,23 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 bridge = this.injectionHelper;
+        SavedStateHandleHolder bridge = this.injectionHelper;
         if (bridge != null) {
-            bridge.y = null;
+            bridge.clear();
         }
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
 
-    public final aa.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new aa.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -239,7 +239,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
         if (splashBinding != null) {
             return splashBinding;
         }
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

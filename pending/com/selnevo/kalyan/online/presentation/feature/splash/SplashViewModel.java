@@ -1,13 +1,13 @@
 package com.selnevo.kalyan.online.presentation.feature.splash;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-import nb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import usecase.ContactDetailRemoteSource;
-import usecase.GameRateRepository;
+import domain.ContactDetailRemoteSource;
+import domain.GameRateRepository;
 
-public final class SplashViewModel extends c0_2 {
+public final class SplashViewModel extends ViewModel {
     /**
      * The splash screen reads and writes stored settings such as dark_mode, userid,
      * language_selected and countdown through this field.
@@ -17,8 +17,8 @@ public final class SplashViewModel extends c0_2 {
 
     public SplashViewModel(GameRateRepository getOrSaveDataToLocalUseCase, ContactDetailRemoteSource getContactDetailUseCase) {
         super();
-        i_2.e(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
-        i_2.e(getContactDetailUseCase, "getContactDetailUseCase");
+        Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
+        Intrinsics.checkNotNullParameter(getContactDetailUseCase, "getContactDetailUseCase");
         this.localDataUseCase = getOrSaveDataToLocalUseCase;
         this.contactDetailUseCase = getContactDetailUseCase;
     }

@@ -1,0 +1,7 @@
+package app.changepassword;
+
+/**
+ * The screen's component as its injector sees it. The one app component implements it.
+ */
+public interface ChangePasswordWithUserIdComponent {
+}

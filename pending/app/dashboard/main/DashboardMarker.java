@@ -1,0 +1,7 @@
+package app.dashboard.main;
+
+/**
+ * The screen's component as its injector sees it. The one app component implements it.
+ */
+public interface DashboardMarker {
+}
