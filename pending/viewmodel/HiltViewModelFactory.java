@@ -11,7 +11,8 @@ import app.injection2.AppComponent;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
@@ -32,7 +33,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         SavedStateHandleHolder holder = new ActivityComponentManager((Activity) this.owner).getSavedStateHandleHolder();
         AppComponent retained = (AppComponent) EntryPoints.get(this.owner.getApplication(),
-                        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint.class)
+                        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)
                 .retainedComponentBuilder().savedStateHandleHolder(holder).build();
         return (T) new ActivityViewModel(retained, holder);
     }

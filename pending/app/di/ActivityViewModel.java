@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.injection2.AppComponent;
@@ -27,7 +28,7 @@ public final class ActivityViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         ((RetainedLifecycleImpl) EntryPoints.get(this.component,
-                ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint.class).getActivityRetainedLifecycle())
+                HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class).getActivityRetainedLifecycle())
                 .dispatchOnCleared();
     }
 }

@@ -112,7 +112,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // The component must implement both the screen's own component type and
                     // ApplicationComponent. The provider field is read through the latter. Each
                     // get() result is cast to the concrete factory the activity field expects.
-                    securityPinActivity.factory = (ScopedViewModelFactory) ((ApplicationComponent) (SecurityPinComponent) securityPinActivity.generatedComponent()).withdrawProvider.get();
+                    securityPinActivity.viewModelFactory = (ScopedViewModelFactory) ((ApplicationComponent) (SecurityPinComponent) securityPinActivity.generatedComponent()).withdrawProvider.get();
                 }
                 return;
             case 1:

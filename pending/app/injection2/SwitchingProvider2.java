@@ -40,7 +40,6 @@ import domain.DepositRepository;
 import domain.EnquiryUseCase;
 import domain.GameRateRepository;
 import domain.GameRateUseCase;
-import domain.GetOrSaveDataToLocalUseCase;
 import domain.HistoryRepository;
 import domain.HistoryUseCase;
 import domain.HomeRepository;
@@ -52,6 +51,8 @@ import domain.RulesRemoteSource;
 import domain.SliderDataUseCase;
 import domain.WalletRepository;
 import domain.WithdrawHistorySource;
+
+import usecase.GetBidHistoryUseCase;
 
 import interceptor.BaseUrlInterceptor;
 
@@ -350,7 +351,7 @@ public final class SwitchingProvider2 implements Provider {
                             RepositoryModule repositoryModule23 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository23 = (RemoteDataRepository) appComponent.repositoryProvider.get();
                             Intrinsics.checkNotNullParameter(remoteDataRepository23, "repository");
-                            return new GetOrSaveDataToLocalUseCase(remoteDataRepository23);
+                            return new GetBidHistoryUseCase(remoteDataRepository23);
                         case 32:
                             RepositoryModule repositoryModule24 = appComponent.repositoryModule;
                             RemoteDataRepository remoteDataRepository24 = (RemoteDataRepository) appComponent.repositoryProvider.get();
@@ -378,7 +379,7 @@ public final class SwitchingProvider2 implements Provider {
                     switch (this.index) {
                         case 0: {
                             GameRateRepository selvoTroRepository = (GameRateRepository) appComponent.gameRepositoryProvider.get();
-                            GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase = (GetOrSaveDataToLocalUseCase) appComponent.viewModelFactoryProvider.get();
+                            GetBidHistoryUseCase getOrSaveDataToLocalUseCase = (GetBidHistoryUseCase) appComponent.viewModelFactoryProvider.get();
                             HistoryUseCase historyUseCase = (HistoryUseCase) appComponent.historyRepositoryProvider.get();
                             return new BidHistoryViewModel(selvoTroRepository, getOrSaveDataToLocalUseCase, historyUseCase);
                         }

@@ -1,0 +1,9 @@
+package domain
+
+import app.repository.RemoteDataRepository
+
+/**
+ * A singleton the app component builds over the repository (SwitchingProvider2); no screen reads it
+ * yet, so it only holds the repository.
+ */
+class WalletRepository(val repository: RemoteDataRepository)
