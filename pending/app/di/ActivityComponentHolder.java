@@ -102,6 +102,10 @@ public final class ActivityComponentHolder implements GeneratedComponentManager 
         return getActivityViewModel();
     }
 
+    public final SavedStateHandleHolder getSavedStateHolder() {
+        return getActivityViewModel();
+    }
+
     public final Object getComponent() {
         return generatedComponent();
     }

@@ -5,21 +5,21 @@ import androidx.lifecycle.Observer;
 import app.callback.ResultCallback;
 import app.dashboard.gamelaunch.GameLaunchAction;
 
-import functions.Function;
+import kotlin.Function;
 
-import runtime.FunctionAdapter;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 // Adapts a Kotlin lambda to a LiveData Observer; switchId selects the lambda's concrete type.
 public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     public final int switchId;
-    public final LambdaBase delegate;
+    public final Lambda delegate;
 
     /**
      * The lambda's concrete type must match switchId. A mismatch only surfaces as
      * ClassCastException on first use, not here.
      */
-    public FunctionObserverAdapter(LambdaBase lambda, int i) {
+    public FunctionObserverAdapter(Lambda lambda, int i) {
         this.switchId = i;
         this.delegate = lambda;
     }

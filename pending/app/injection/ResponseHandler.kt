@@ -59,7 +59,7 @@ import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioAct
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda as LambdaBase
 
-class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1), (Any?) -> Any? {
+class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1), (Any?) -> Any?, ObserverCallback {
 
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> {

@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.repository.RemoteDataRepository;
-import domain.GameRateRepository;
+import app.selvotro.SelvoTroCache;
+import app.selvotro.SelvoTroRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
  * Holds the repository and cache handed in at construction. Both fields are final and set once.
  */
 public final class ScopedViewModel extends ViewModel {
-    public final GameRateRepository preferences;
-    public final RemoteDataRepository repository;
+    public final SelvoTroRepository primaryStore;
+    public final SelvoTroCache secondaryStore;
 
-    public ScopedViewModel(GameRateRepository selvoTroRepository, RemoteDataRepository selvoTroCache) {
-        this.preferences = selvoTroRepository;
-        this.repository = selvoTroCache;
+    public ScopedViewModel(SelvoTroRepository selvoTroRepository, SelvoTroCache selvoTroCache) {
+        this.primaryStore = selvoTroRepository;
+        this.secondaryStore = selvoTroCache;
     }
 }

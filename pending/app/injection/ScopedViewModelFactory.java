@@ -1,24 +1,24 @@
 package app.injection;
 
-import app.repository.RemoteDataRepository;
-import domain.GameRateRepository;
+import app.selvotro.SelvoTroCache;
+import app.selvotro.SelvoTroRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
-    public final GameRateRepository preferences;
-    public final RemoteDataRepository repository;
+    public final SelvoTroRepository primaryStore;
+    public final SelvoTroCache secondaryStore;
 
-    public ScopedViewModelFactory(GameRateRepository selvoTroRepository, RemoteDataRepository selvoTroCache) {
-        this.preferences = selvoTroRepository;
-        this.repository = selvoTroCache;
+    public ScopedViewModelFactory(SelvoTroRepository selvoTroRepository, SelvoTroCache selvoTroCache) {
+        this.primaryStore = selvoTroRepository;
+        this.secondaryStore = selvoTroCache;
     }
 
     @Override
     public final ViewModel create(Class cls) {
         // The requested class is ignored, so every call builds a ScopedViewModel. Each instance
         // shares this factory's repository and cache.
-        return new ScopedViewModel(this.preferences, this.repository);
+        return new ScopedViewModel(this.primaryStore, this.secondaryStore);
     }
 }

@@ -2,6 +2,8 @@ package app.injection2;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import app.addpoint.AddPointComponent;
@@ -80,15 +82,18 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -109,17 +114,18 @@ import evmeren.ui.EvmeRenComponent;
 
 /**
  * What every screen's injector sees: the app has no activity-scoped bindings, so the one
- * AppComponent is also the activity-retained, activity and ViewModel component, and its builders
+ * AppComponent is also the activity-retained, activity, fragment and ViewModel component, and its builders
  * hand back the component itself. The providers below give each screen its ViewModel factory; the
  * ViewModel map gives DefaultViewModelFactories the ViewModels SwitchingProvider2 builds (group 1).
  */
 public abstract class ApplicationComponent implements GeneratedComponent, ActivityRetainedComponent,
-        ActivityComponent, ViewModelComponent,
+        ActivityComponent, FragmentComponent, ViewModelComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        ActivityRetainedComponentBuilder, ActivityComponentBuilder, ViewModelComponentBuilder,
+        ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder, ViewModelComponentBuilder,
         AddPointComponent, AddPointManualComponent, UserBankComponent, BidHistoryComponent,
         ChangePasswordComponent, ChangePasswordWithUserIdComponent, ChatComponent, ContactComponent,
         ChoicePannaComponent, DashBoardFormComponent, DashboardFormMarkerA, DashboardFormMarkerB,
@@ -178,6 +184,16 @@ public abstract class ApplicationComponent implements GeneratedComponent, Activi
 
     @Override
     public final ActivityComponentBuilder activity(Activity activity) {
+        return this;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragment(Fragment fragment) {
         return this;
     }
 

@@ -10,6 +10,8 @@ import app.injection.ScopedViewModelFactory;
 import app.login.LoginViewModelFactory;
 import app.repository.RemoteDataRepository;
 import app.selvotro.GameRatesViewModelFactory;
+import app.selvotro.SelvoTroCache;
+import app.selvotro.SelvoTroRepository;
 import app.signup.SignUpViewModelFactory;
 import app.telverio.WithdrawUseCase;
 import app.upipayment.UpiPaymentUseCase;
@@ -32,6 +34,7 @@ import domain.ProfileUseCase;
 import domain.RulesRemoteSource;
 
 import app.enquiry.EnquiryViewModelFactory;
+import evmeren.EvmeRenUseCase;
 import evmeren.EvmeRenViewModelFactory;
 import notice.ViewModelFactory;
 import notification.ui.NotificationPresenter;
@@ -62,7 +65,7 @@ public final class ScreenFactoryProvider implements Provider {
         RemoteDataRepository repository = (RemoteDataRepository) app.repositoryProvider.get();
         switch (this.index) {
             case 0:
-                return new ScopedViewModelFactory(preferences, repository);
+                return new ScopedViewModelFactory(new SelvoTroRepository(preferences), new SelvoTroCache(repository));
             case 1:
             case 18:
                 return new AddPointViewModelFactory(preferences, new AddPointUseCase(repository));
@@ -77,7 +80,7 @@ public final class ScreenFactoryProvider implements Provider {
             case 6:
                 return new DashBoardFormGameViewModelFactory(preferences, (DashBoardGameDataUseCase) app.dashBoardFormProvider.get());
             case 7:
-                return new EvmeRenViewModelFactory(preferences, repository);
+                return new EvmeRenViewModelFactory(preferences, new EvmeRenUseCase(repository));
             case 8:
                 return new WithdrawViewModelFactory(preferences, new WithdrawUseCase(repository));
             case 9:

@@ -53,6 +53,7 @@ import domain.WalletRepository;
 import domain.WithdrawHistorySource;
 
 import usecase.GetBidHistoryUseCase;
+import usecase.GetHistoryUseCase;
 
 import interceptor.BaseUrlInterceptor;
 
@@ -230,9 +231,9 @@ public final class SwitchingProvider2 implements Provider {
                             httpClientBuilder.sslSocketFactory(socketFactory, new TrustAllManager(1));
                             TimeUnit timeUnit = TimeUnit.SECONDS;
                             Intrinsics.checkNotNullParameter(timeUnit, "unit");
-                            httpClientBuilder.connectTimeout(30L, timeUnit);
-                            httpClientBuilder.readTimeout(30L, timeUnit);
-                            httpClientBuilder.writeTimeout(30L, timeUnit);
+                            httpClientBuilder.connectTimeout(10L, timeUnit);
+                            httpClientBuilder.readTimeout(10L, timeUnit);
+                            httpClientBuilder.writeTimeout(10L, timeUnit);
                             return httpClientBuilder.build();
                         case 8:
                             RetrofitModule retrofitModule4 = appComponent.retrofitModule;
@@ -380,7 +381,7 @@ public final class SwitchingProvider2 implements Provider {
                         case 0: {
                             GameRateRepository selvoTroRepository = (GameRateRepository) appComponent.gameRepositoryProvider.get();
                             GetBidHistoryUseCase getOrSaveDataToLocalUseCase = (GetBidHistoryUseCase) appComponent.viewModelFactoryProvider.get();
-                            HistoryUseCase historyUseCase = (HistoryUseCase) appComponent.historyRepositoryProvider.get();
+                            GetHistoryUseCase historyUseCase = new GetHistoryUseCase((RemoteDataRepository) appComponent.repositoryProvider.get());
                             return new BidHistoryViewModel(selvoTroRepository, getOrSaveDataToLocalUseCase, historyUseCase);
                         }
                         case 1: {

@@ -14,6 +14,8 @@ public final class SplashViewModel extends ViewModel {
      */
     public final GameRateRepository localDataUseCase;
     public final ContactDetailRemoteSource contactDetailUseCase;
+    /** The same store as localDataUseCase, under the name the language screen reads. */
+    public final GameRateRepository repository;
 
     public SplashViewModel(GameRateRepository getOrSaveDataToLocalUseCase, ContactDetailRemoteSource getContactDetailUseCase) {
         super();
@@ -21,6 +23,7 @@ public final class SplashViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(getContactDetailUseCase, "getContactDetailUseCase");
         this.localDataUseCase = getOrSaveDataToLocalUseCase;
         this.contactDetailUseCase = getContactDetailUseCase;
+        this.repository = getOrSaveDataToLocalUseCase;
     }
 
 }
