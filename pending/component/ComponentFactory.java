@@ -1,13 +1,12 @@
 package component;
 
 import app.injection2.AppComponent;
+import app.injection2.ContextModule;
 
 import com.selnevo.kalyan.online.StarKalyan;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-
-import firebase.settings.SettingsTask;
 
 import network.RetrofitModule;
 
@@ -29,7 +28,7 @@ public final class ComponentFactory implements ComponentSupplier {
 
     @Override
     public final Object get() {
-        return new AppComponent(new SettingsTask(10), new ApplicationContextModule(this.application),
+        return new AppComponent(new ContextModule(), new ApplicationContextModule(this.application),
                 new RetrofitModule(), new AppSessionModule(), new RepositoryModule());
     }
 }

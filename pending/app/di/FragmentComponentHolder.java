@@ -6,44 +6,36 @@ import android.content.ContextWrapper;
 
 import application.ApplicationHolder;
 
-import managers.CartItemListener;
-import managers.ComponentBase;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.selnevo.kalyan.online.StarKalyan;
 
-import fragments.Fragment;
-import fragments.FragmentHost;
-import fragments.FragmentManager;
+import androidx.fragment.app.Fragment;
 
-import app.net.tls.ViewFinder;
+import app.injection2.AppComponent;
+import app.injection2.ContextModule;
 
-import appmodule.ModuleHolder;
+import network.RetrofitModule;
 
-import contexts.ContextSource;
+import repository.RepositoryModule;
 
-import app.injection2.ActivityCImpl;
-import app.injection2.ApplicationComponent;
-import app.injection2.ServiceLocator;
-
-import state.StateProvider;
-
-import services.ServiceProvider;
-
-import firebase.settings.SettingsTask;
-
-import providers.ProviderFactory;
+import session.AppSessionModule;
 
 /**
  * Lazily creates and caches the application component (kind 0) or a fragment component (kind 1).
  * It uses double-checked locking on a per-holder lock.
  */
-public final class FragmentComponentHolder implements CartItemListener {
+public final class FragmentComponentHolder implements GeneratedComponentManager {
     // 0: application component, 1: fragment component
     public final int componentKind;
     /**
      * Volatile so the unlocked null checks never see a partly built component.
      */
-    public volatile ComponentBase component;
+    public volatile Object component;
     public final Object host;
     public final Object lock;
 
@@ -63,7 +55,7 @@ public final class FragmentComponentHolder implements CartItemListener {
      * Strips wrapper layers until an Activity or a non-wrapper context is reached. An Activity is
      * returned as is, even though it is a wrapper, and a null source comes back null.
      */
-    public static final Context unwrapContext(ContextSource source) {
+    public static final Context unwrapContext(Context source) {
         Context av = source;
 
         while (av instanceof ContextWrapper && !(av instanceof Activity)) {
@@ -73,38 +65,32 @@ public final class FragmentComponentHolder implements CartItemListener {
         return av;
     }
 
-    public ActivityCImpl createFragmentComponent() {
+    public Object createFragmentComponent() {
         Fragment fragment = (Fragment) this.host;
-        FragmentManager manager = fragment.fragmentManager;
-        FragmentHost noHost = null;
         // The fragment must be attached: a missing manager or host throws before any lookup.
-        if ((manager == null ? null : manager.host) == null) {
+        if (fragment.getHost() == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the " +
                     "component.");
         } else {
             // The host must implement CartItemListener; the message names the host's actual class.
-            ViewFinder.checkArgument((manager == null ? null : manager.host) instanceof CartItemListener,
+            Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager,
                     "Hilt Fragments must be attached to an " +
                     "@AndroidEntryPoint Activity. Found: %s",
-                    (manager == null ? null : manager.host).getClass());
-            FragmentManager currentManager = fragment.fragmentManager;
-            FragmentHost activityHost;
-            if (currentManager != null) {
-                activityHost = currentManager.host;
-            } else {
-                activityHost = noHost;
-            }
+                    fragment.getHost().getClass());
+            Object activityHost = fragment.getHost();
 
             // The fragment component is built on the host activity's ServiceLocator.
-            ServiceLocator activityComponent = ((ServiceLocator)
-                    android.support.v4.media.session.b_2.i(FragmentEntryPoint.class,
-                            activityHost)).component;
-            return new ActivityCImpl(activityComponent);
+            return EntryPoints.get(activityHost, FragmentComponentManager.FragmentComponentBuilderEntryPoint.class)
+                    .fragmentComponentBuilder().fragment(fragment).build();
         }
     }
 
-    @Override
     public final Object getComponent() {
+        return generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
         switch (this.componentKind) {
             case 0: {
                 if (this.component == null) {
@@ -112,10 +98,10 @@ public final class FragmentComponentHolder implements CartItemListener {
                     synchronized (sync_lock_o) {
                         if (this.component == null) {
                             ApplicationHolder hiltApp = (ApplicationHolder) this.host;
-                            ModuleHolder moduleHolder = new ModuleHolder((StarKalyan) hiltApp.application, false);
+                            ApplicationContextModule moduleHolder = new ApplicationContextModule((StarKalyan) hiltApp.application);
 
-                            this.component = new ApplicationComponent(new SettingsTask(10), moduleHolder,
-                                    new StateProvider(7), new ServiceProvider(7), new ProviderFactory(1));
+                            this.component = new AppComponent(new ContextModule(), moduleHolder,
+                                    new RetrofitModule(), new AppSessionModule(), new RepositoryModule());
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.Choreographer;
 
-import c0.c_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
@@ -39,7 +39,7 @@ public final class ScrollTextFrameCallback implements Choreographer.FrameCallbac
                 Choreographer.getInstance().postFrameCallback(this);
                 return;
             default:
-                ((c_2) this.target).b.run();
+                ((ViewDataBinding) this.target).executePendingBindings();
                 return;
         }
     }

@@ -8,7 +8,6 @@ import repository.RepositoryModule;
 
 import session.AppSessionModule;
 
-import firebase.settings.SettingsTask;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
@@ -41,7 +40,7 @@ public final class AppComponent extends ApplicationComponent {
     public final Provider jodiRepositoryProvider;
     public final RepositoryModule repositoryModule;
     public final AppSessionModule appSessionModule;
-    public final SettingsTask contextModule;
+    public final ContextModule contextModule;
     public final ApplicationContextModule appModule;
     public final RetrofitModule retrofitModule;
     public final Provider okHttpClientProvider;
@@ -58,7 +57,7 @@ public final class AppComponent extends ApplicationComponent {
     public final Provider viewModelProvider;
     public final Provider walletRepositoryProvider;
 
-    public AppComponent(SettingsTask contextModule, ApplicationContextModule appModule, RetrofitModule retrofitModule, AppSessionModule appSessionModule, RepositoryModule repositoryModule) {
+    public AppComponent(ContextModule contextModule, ApplicationContextModule appModule, RetrofitModule retrofitModule, AppSessionModule appSessionModule, RepositoryModule repositoryModule) {
         this.repositoryModule = repositoryModule;
         this.appSessionModule = appSessionModule;
         this.contextModule = contextModule;

@@ -76,7 +76,6 @@ import app.chat2.TrustAllManager;
 
 import session.AppSessionModule;
 
-import firebase.settings.SettingsTask;
 
 import java.lang.reflect.Proxy;
 import java.security.SecureRandom;
@@ -131,14 +130,14 @@ public final class SwitchingProvider2 implements Provider {
                             SharedPreferences sharedPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                             return new PreferencesStore(sharedPreferences);
                         case 3:
-                            SettingsTask settingsTask = appComponent.contextModule;
+                            ContextModule settingsTask = appComponent.contextModule;
                             Context context = (Context) appComponent.applicationContextProvider.get();
                             Intrinsics.checkNotNullParameter(context, "context");
                             SharedPreferences sharedPreferences2 = context.getSharedPreferences("StarKalyanPrefs", 0);
                             Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                             return sharedPreferences2;
                         case 4:
-                            SettingsTask settingsTask2 = appComponent.contextModule;
+                            ContextModule settingsTask2 = appComponent.contextModule;
                             Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
                             if (context2 == null) {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -6,24 +6,22 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.alert.AppAlertDialogBuilder
 import app.core.ComponentHolder
 import app.dialog.DismissDialogClickListener
 import app.emoji.EmojiHolder
 import app.emoji.provider.EmojiCodePoint
 import app.emoji.provider.EmojiDrawableProvider
 import app.home.GameChartClickListener
-import app.measurement.MeasurementDatabase
-import app.navigation.NavigationBinding
-import app.network.HttpClient
-import app.network.HttpClientBuilder
-import app.sheet.SheetDialog
-import app.viewmodel.LazyViewModel
 import com.selnevo.kalyan.online.data.model.response_body.VersionDetail
 import com.selnevo.kalyan.online.data.model.response_body.dashboard.GameData
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity
 import com.vanniktech.emoji.internal.EmojiImageView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 
 class ClickDispatcher(
     val tag: Any?,
@@ -35,7 +33,7 @@ class ClickDispatcher(
     constructor(
         splashActivity: SplashActivity,
         versionDetail: VersionDetail,
-        dialog: SheetDialog
+        dialog: BottomSheetDialog
     ) : this(dialog, splashActivity, versionDetail, 1)
 
     override fun onClick(view: View?) {
@@ -43,20 +41,20 @@ class ClickDispatcher(
             if (dispatcherType == 1) {
                 val splashActivity = this.anchor as SplashActivity
                 val version = this.absl_chart as VersionDetail
-                val word = this.tag as SheetDialog
+                val word = this.tag as BottomSheetDialog
                 splashActivity.getViewModel()
                 val value: String = splashActivity.externalMediaDirs.get(0).getPath() + "/temp.apk"
                 val value2 = version.link.toString()
 
-                val internal = HttpClientBuilder()
+                val internal = OkHttpClient.Builder()
                 val httpClient = FeatureFlags(splashActivity)
-                internal.interceptors.add(httpClient)
+                internal.interceptors().add(httpClient)
 
-                val new = HttpClient(internal)
-                val null2 = LazyViewModel()
-                null2.setUrl(value2)
-                val nominalTess = null2.build() as NavigationBinding
-                val tessTransform = MeasurementDatabase(new, nominalTess, false) as MeasurementDatabase
+                val new = internal.build()
+                val null2 = Request.Builder()
+                null2.url(value2)
+                val nominalTess = null2.build() as Request
+                val tessTransform = RealCall(new, nominalTess, false) as RealCall
                 val chainValue = DownloadCallback(value)
                 tessTransform.enqueue(chainValue)
                 word.dismiss()
@@ -81,7 +79,7 @@ class ClickDispatcher(
                 val fragment = this.anchor as HomeFragment
                 val data = this.absl_chart as GameData
                 if (rvstatus != "0") {
-                    val builder = AppAlertDialogBuilder(fragment.T())
+                    val builder = AlertDialog.Builder(fragment.T())
                     val dialogView = fragment.layoutInflater.inflate(2131558514, null)
                     builder.setView(dialogView)
                     val dialog = builder.create()
@@ -95,7 +93,7 @@ class ClickDispatcher(
                 }
             }
         } else {
-            val word = this.tag as SheetDialog
+            val word = this.tag as BottomSheetDialog
             val splashActivity = this.anchor as SplashActivity
             val withoutHint = this.absl_chart as Intent
             word.dismiss()

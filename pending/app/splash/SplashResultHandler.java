@@ -93,7 +93,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // On a fetch error the user only sees a message. The splash screen stays open
                     // and nothing here retries.
-                    AppUtils.showMessage(root, "Please check internet connection and try again!!");
+                    AppUtils.showMessageDialog(root, "Please check internet connection and try again!!");
                 }
                 return Unit.INSTANCE;
             }
