@@ -22,17 +22,12 @@ import java.io.File
 
 import soup.neumorphism.NeumorphCardView
 
-import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
-import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.json.JSONObject
+import H.f_2
 
 object AppUtils {
 
     val cachedList = ArrayList<Any>()
     var cachedFlag: Boolean? = null
-    @JvmStatic
     fun callPhone(context: Context,mobile:String ){
 
         // Create the intent.
@@ -42,7 +37,7 @@ object AppUtils {
         // NEW_TASK lets the call start from a non-Activity context.
         callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Only start the call when the CALL_PHONE permission is granted.
-        if (ContextCompat.checkSelfPermission(
+        if (f_2.a(
                 context,
                 Manifest.permission.CALL_PHONE
             )
@@ -56,12 +51,10 @@ object AppUtils {
 
     }
 
-    @JvmStatic
     fun getApiKey():String{
-        return JSONObject(FirebaseRemoteConfig.getInstance().getString("APP_KEY")).getString("key").toString()
+        return Yb.c_2(a8.e_2.b().a("APP_KEY")).getString("key").toString()
     }
 
-    @JvmStatic
     fun getFileExtension(context: Context,uri: Uri?): String? {
         if(uri?.scheme==ContentResolver.SCHEME_CONTENT){
             val mime = MimeTypeMap.getSingleton()
@@ -76,18 +69,17 @@ object AppUtils {
         }
     }
 
-    @JvmStatic
     fun showConfirmDialog(context: Context, canShowCancel:Boolean,
                           onOpenClick: View.OnClickListener,
                           onCloseClick: View.OnClickListener,
                           openMessage:String, closeMessage:String){
-        val dialogBuilder = AlertDialog.Builder(context)
+        val dialogBuilder = j.d_2(context)
         val inflater = LayoutInflater.from(context)
         // Inflating with a null root ignores the layout's root params. The dialog supplies the
         // parent when the view is set.
         val v = inflater.inflate(R.layout.close_open_dialog_layout, null)
         dialogBuilder.setView(v)
-        var showMessage: AlertDialog? = null
+        var showMessage: j.e_2? = null
 
         // The dialog is created before any listener so that each listener can hold it and dismiss
         // it.
@@ -118,15 +110,14 @@ object AppUtils {
 
     }
 
-    @JvmStatic
     fun showMessageDialog( rootView: View, message:String){
 
-        val builder = AlertDialog.Builder(rootView.context)
+        val builder = j.d_2(rootView.context)
         val inflater =LayoutInflater.from(rootView.context)
         val v = inflater.inflate(R.layout.layout_show_message_dialog, null)
         builder.setView(v)
 
-        var showMessage: AlertDialog? = null
+        var showMessage: j.e_2? = null
         showMessage =  builder.create()
 
         val disMissDialog = v.findViewById<AppCompatImageView>(R.id.ivDismiss)
@@ -142,13 +133,12 @@ object AppUtils {
     /**
      * Uses the caller's inflater. showPromptDialog builds its own from the context.
      */
-    @JvmStatic
     fun showTitledDialog(rootView: Context,inflater: LayoutInflater, message:String,activity:Activity){
 
-        val builder = AlertDialog.Builder(rootView)
+        val builder = j.d_2(rootView)
         val v = inflater.inflate(R.layout.layout_show_message_dialog2, null)
         builder.setView(v)
-        var showMessage: AlertDialog? = null
+        var showMessage: j.e_2? = null
         showMessage =  builder.create()
 
         val ivDismiss = v.findViewById<AppCompatImageView>(R.id.ivDismiss)
@@ -163,14 +153,13 @@ object AppUtils {
         showMessage.show()
     }
 
-    @JvmStatic
     fun showPromptDialog(rootView: Context, message:String,activity:Activity){
 
-        val builder = AlertDialog.Builder(rootView)
+        val builder = j.d_2(rootView)
         val inflater =LayoutInflater.from(rootView)
        val v = inflater.inflate(R.layout.layout_show_message_dialog2, null)
         builder.setView(v)
-        var showMessage: AlertDialog? = null
+        var showMessage: j.e_2? = null
         showMessage =  builder.create()
 
         val ivDismiss = v.findViewById<AppCompatImageView>(R.id.ivDismiss)
@@ -184,7 +173,6 @@ object AppUtils {
         showMessage.show()
     }
 
-    @JvmStatic
     fun openWhatsApp(context: Context,number: String,view:View) {
         // The number is inserted into the query string as given, so it must already be URL-safe.
         val url = "https://api.whatsapp.com/send?phone=$number"
@@ -194,7 +182,7 @@ object AppUtils {
             i.data = url.toUri()
             context.startActivity(i)
         } catch (e: PackageManager.NameNotFoundException) {
-            Snackbar.make(view, "Whatsapp app not installed in your phone", -1).show();
+            K4.i_2.f(view, "Whatsapp app not installed in your phone", -1).g();
             e.printStackTrace()
         }
     }

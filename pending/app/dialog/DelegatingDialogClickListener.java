@@ -2,21 +2,20 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
+import j.w_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import nb.i_2;
 
 /**
  * Index 0 treats the wrapped listener as the open action and any other index as the close action.
  * Both run it with the clicked view, then dismiss.
  */
 public final class DelegatingDialogClickListener implements View.OnClickListener {
-    public final AlertDialog dialog;
+    public final j.e_2 dialog;
     public final View.OnClickListener listener;
     public final int index;
 
-    public DelegatingDialogClickListener(View.OnClickListener onClickListener, AlertDialog dialog, int i) {
+    public DelegatingDialogClickListener(View.OnClickListener onClickListener, j.e_2 dialog, int i) {
         this.index = i;
         this.listener = onClickListener;
         this.dialog = dialog;
@@ -27,9 +26,9 @@ public final class DelegatingDialogClickListener implements View.OnClickListener
         switch (this.index) {
             case 0:
                 View.OnClickListener onClickListener = this.listener;
-                Intrinsics.checkNotNullParameter(onClickListener, "$openCLickListener");
-                AppCompatDialog alertDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                i_2.e(onClickListener, "$openCLickListener");
+                w_2 alertDialog = this.dialog;
+                i_2.e(alertDialog, "$alertDialog");
                 // This runs before dismiss, so the dialog is still showing; if it throws, dismiss
                 // is never reached and the dialog stays open.
                 onClickListener.onClick(view);
@@ -37,9 +36,9 @@ public final class DelegatingDialogClickListener implements View.OnClickListener
                 return;
             default:
                 View.OnClickListener onClickListener2 = this.listener;
-                Intrinsics.checkNotNullParameter(onClickListener2, "$closeClickListener");
-                AppCompatDialog alertDialog2 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
+                i_2.e(onClickListener2, "$closeClickListener");
+                w_2 alertDialog2 = this.dialog;
+                i_2.e(alertDialog2, "$alertDialog");
                 onClickListener2.onClick(view);
                 alertDialog2.dismiss();
                 return;

@@ -4,24 +4,23 @@ import android.view.View;
 
 import com.selnevo.kalyan.online.presentation.feature.rules.Terms;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
+import j.w_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import nb.i_2;
 
 /**
  * Every index, in range or not, dismisses the same dialog; the index only tells instances apart
  * and never changes what a click does.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final AlertDialog dialog;
+    public final j.e_2 dialog;
     public final int index;
 
     /**
      * onClick reads this field as a w_2, so any dialog passed here must be assignable to that
      * type.
      */
-    public DismissDialogClickListener(AlertDialog dialog, int i) {
+    public DismissDialogClickListener(j.e_2 dialog, int i) {
         this.index = i;
         this.dialog = dialog;
     }
@@ -30,44 +29,44 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                AppCompatDialog alertDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                w_2 alertDialog = this.dialog;
+                i_2.e(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;
             case 1:
-                AppCompatDialog alertDialog2 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
+                w_2 alertDialog2 = this.dialog;
+                i_2.e(alertDialog2, "$alertDialog");
                 alertDialog2.dismiss();
                 return;
             case 2:
-                AppCompatDialog alertDialog3 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog3, "$alertDialog");
+                w_2 alertDialog3 = this.dialog;
+                i_2.e(alertDialog3, "$alertDialog");
                 alertDialog3.dismiss();
                 return;
             case 3:
-                AppCompatDialog alertDialog4 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog4, "$alertDialog");
+                w_2 alertDialog4 = this.dialog;
+                i_2.e(alertDialog4, "$alertDialog");
                 alertDialog4.dismiss();
                 return;
             case 4:
-                AppCompatDialog alertDialog5 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog5, "$alertDialog");
+                w_2 alertDialog5 = this.dialog;
+                i_2.e(alertDialog5, "$alertDialog");
                 alertDialog5.dismiss();
                 return;
             case 5:
-                AppCompatDialog alertDialog6 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog6, "$alertDialog");
+                w_2 alertDialog6 = this.dialog;
+                i_2.e(alertDialog6, "$alertDialog");
                 alertDialog6.dismiss();
                 return;
             case 6:
-                AppCompatDialog alertDialog7 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog7, "$alertDialog");
+                w_2 alertDialog7 = this.dialog;
+                i_2.e(alertDialog7, "$alertDialog");
                 alertDialog7.dismiss();
                 return;
             default:
-                AppCompatDialog alertDialog8 = this.dialog;
+                w_2 alertDialog8 = this.dialog;
                 int defaultState = Terms.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(alertDialog8, "$alertDialog");
+                i_2.e(alertDialog8, "$alertDialog");
                 alertDialog8.dismiss();
                 return;
         }

@@ -3,20 +3,19 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
+import j.w_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import nb.i_2;
 
 /**
  * Both index values behave the same: finish the activity first, then dismiss the dialog.
  */
 public final class FinishAndDismissClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final AlertDialog dialog;
+    public final j.e_2 dialog;
     public final int index;
 
-    public FinishAndDismissClickListener(Activity activity, AlertDialog dialog, int i) {
+    public FinishAndDismissClickListener(Activity activity, j.e_2 dialog, int i) {
         this.index = i;
         this.activity = activity;
         this.dialog = dialog;
@@ -27,9 +26,9 @@ public final class FinishAndDismissClickListener implements View.OnClickListener
         switch (this.index) {
             case 0:
                 Activity activity = this.activity;
-                Intrinsics.checkNotNullParameter(activity, "$activity");
-                AppCompatDialog alertDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                i_2.e(activity, "$activity");
+                w_2 alertDialog = this.dialog;
+                i_2.e(alertDialog, "$alertDialog");
                 // The same finish-then-dismiss order appears in both branches; keep the two
                 // branches matching if either changes.
                 activity.finish();
@@ -37,9 +36,9 @@ public final class FinishAndDismissClickListener implements View.OnClickListener
                 return;
             default:
                 Activity activity2 = this.activity;
-                Intrinsics.checkNotNullParameter(activity2, "$activity");
-                AppCompatDialog alertDialog2 = this.dialog;
-                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
+                i_2.e(activity2, "$activity");
+                w_2 alertDialog2 = this.dialog;
+                i_2.e(alertDialog2, "$alertDialog");
                 activity2.finish();
                 alertDialog2.dismiss();
                 return;

@@ -1,20 +1,20 @@
 package app.executors;
 
-import F0.f_2;
+import com.google.firebase.components.ComponentContainer;
 
-import d5.a_2;
-import d5.b_2;
-import d5.c_2;
-import d5.d_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import e5.ComponentFactory;
-import e5.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.Executor;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xb.P_2;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class ExecutorProvider implements ComponentFactory {
 
@@ -30,31 +30,31 @@ public final class ExecutorProvider implements ComponentFactory {
     }
 
     @Override
-    public Object create(f_2 c) {
+    public Object create(ComponentContainer c) {
         switch (kind) {
             case 0: {
-                Object obj = c.d(new Qualified(a_2.class, Executor.class));
-                Intrinsics.d(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Object obj = c.get(Qualified.qualified(Blocking.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new P_2(executor);
+                return ExecutorsKt.from(executor);
             }
             case 1: {
-                Object obj = c.d(new Qualified(c_2.class, Executor.class));
-                Intrinsics.d(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Object obj = c.get(Qualified.qualified(Lightweight.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new P_2(executor);
+                return ExecutorsKt.from(executor);
             }
             case 2: {
-                Object obj = c.d(new Qualified(b_2.class, Executor.class));
-                Intrinsics.d(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Object obj = c.get(Qualified.qualified(Background.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new P_2(executor);
+                return ExecutorsKt.from(executor);
             }
             default: {
-                Object obj = c.d(new Qualified(d_2.class, Executor.class));
-                Intrinsics.d(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Object obj = c.get(Qualified.qualified(UiThread.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new P_2(executor);
+                return ExecutorsKt.from(executor);
             }
         }
     }

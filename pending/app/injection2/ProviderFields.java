@@ -1,6 +1,6 @@
 package app.injection2;
 
-public final class ProviderFields implements Z9.e_2, ca.a_2 {
+public final class ProviderFields implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
     public SwitchingProvider2 applicationContextProvider;
     public SwitchingProvider2 apiServiceProvider;
     public SwitchingProvider2 baseUrlConfigProvider;
