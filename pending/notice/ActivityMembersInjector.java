@@ -91,7 +91,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     return;
                 }
                 terms.injected = true;
-                terms.factory = (AddPointViewModelFactory) ((AppComponent) (TermsHolder) terms.generatedComponent()).providerTermsActivityProvider.get();
+                terms.addPointViewModelFactory = (AddPointViewModelFactory) ((AppComponent) (TermsHolder) terms.generatedComponent()).providerTermsActivityProvider.get();
                 return;
             }
         }

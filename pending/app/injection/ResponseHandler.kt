@@ -3,19 +3,10 @@ package app.injection
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import app.api.ApiException
-import app.call.PendingCall
+import kotlin.Exception as ApiException
 import app.chat2.ChatItemsAdapter
-import app.dashboard.gamelaunch.GameLaunchEntry
-import app.dashboard.gamelaunch.GameLaunchState
-import app.dashboard.gamelaunch.HistoryItem
 import app.dialog.AppUtils
-import app.futures.FutureHolder
 import app.history.HistoryAdapter
-import app.io.CloseCause
-import app.io.SharedFileLock
-import app.launch.LaunchAction
-import app.launch.LaunchHost
 import app.otp.ResendOtpTimer
 import app.results.ResultAdapter
 import app.transaction.TransactionAdapter
@@ -56,7 +47,6 @@ import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinAc
 import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity
 import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioActivity
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda as LambdaBase
 
 class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1), (Any?) -> Any?, ObserverCallback {
@@ -149,25 +139,12 @@ class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1)
             Unit
         }
 
-        4 -> {
-            // true when the key is none of the collected names
-            val key = p1 as String
-            val scope = target as GameLaunchState
-            (key !in ((scope.entries + (scope.entriesSource.value as Map<String, GameLaunchEntry>).values.flatMap { it.items } + (scope.excludedSource.value as List<String>))))
-        }
-
         5 -> {
             val response = p1 as ChangePasswordResponse
             val scope = target as ChangePasswordWithUserIdActivity
             scope.binding.contentFrame.visibility = View.GONE
             AppUtils.showMessageDialog(scope.binding.root, response.msg)
             Unit
-        }
-
-        6 -> {
-            val item = p1 as HistoryItem
-            val receiver = target as LaunchHost
-            LaunchAction(receiver, 0, item)
         }
 
         7 -> {
@@ -279,17 +256,6 @@ class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1)
             if (p1 === target) "(this Collection)" else p1.toString()
         }
 
-        14 -> {
-            // on completion: publish the failure, then release the file's entry
-            val cause = p1 as Throwable?
-            val fileLock = target as SharedFileLock
-            cause?.let { fileLock.channel.offer(CloseCause(it)) }
-            val lock = SharedFileLock.LOCK
-
-            synchronized(lock) { SharedFileLock.registry.remove(fileLock.file.absolutePath) }
-            Unit
-        }
-
         15 -> {
             val response = p1 as DepositHistoryResponse
             val scope = target as DepositHistoryActivity
@@ -347,27 +313,6 @@ class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1)
             } else {
                 AppUtils.showMessageDialog(scope.binding.root, response.msg)
             }
-            Unit
-        }
-
-        17 -> {
-            // mirror the job's completion into the future
-            val it = p1 as Throwable?
-            val holder = target as FutureHolder
-            if (it == null) {
-                if (!holder.future.isDone) {
-                    throw IllegalArgumentException("Failed requirement.")
-                }
-            } else if (it is CancellationException) {
-                holder.future.cancel(true)
-            } else {
-                holder.future.completeWithException(it.cause ?: it)
-            }
-            Unit
-        }
-
-        18 -> {
-            (target as PendingCall).cancel(false)
             Unit
         }
 

@@ -11,9 +11,14 @@ import androidx.lifecycle.ViewModel;
 public final class ScopedViewModel extends ViewModel {
     public final SelvoTroRepository primaryStore;
     public final SelvoTroCache secondaryStore;
+    /** The local store (primaryStore) and the withdrawal call (secondaryStore) under the names callers use. */
+    public final domain.GameRateRepository preferences;
+    public final SelvoTroCache repository;
 
     public ScopedViewModel(SelvoTroRepository selvoTroRepository, SelvoTroCache selvoTroCache) {
         this.primaryStore = selvoTroRepository;
         this.secondaryStore = selvoTroCache;
+        this.preferences = selvoTroRepository.getStore();
+        this.repository = selvoTroCache;
     }
 }

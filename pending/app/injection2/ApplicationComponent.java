@@ -61,6 +61,11 @@ import app.signup.OtpVerifyComponent;
 import app.signup.SignUpComponent;
 import app.splash.SplashComponent;
 import app.ui.listener.SettingsComponent;
+import app.home.HomeFragmentInjector;
+import app.selvotro.SelvoTroFragmentInjector;
+import app.chat2.HiltEntryPoint;
+import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
+import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroFragment;
 import app.upipayment.UpiContainerComponent;
 import app.upipayment.UpiPaymentComponent;
 import app.withdraw.WithdrawMarker;
@@ -139,7 +144,8 @@ public abstract class ApplicationComponent implements GeneratedComponent, Activi
         LanguageSelectorMarker, LoginMarker, OtpChangePasswordMarker, SignUpOtpMarker, SelvoTroMarker,
         OtpVerifyComponent, SignUpComponent, SplashComponent, SettingsComponent, UpiContainerComponent,
         UpiPaymentComponent, WithdrawMarker, EvmeRenComponent, NoticeComponent, NotificationComponent,
-        ProfileComponent, HowToPlayComponent, TermsHolder {
+        ProfileComponent, HowToPlayComponent, TermsHolder, HomeFragmentInjector, SelvoTroFragmentInjector,
+        HiltEntryPoint {
 
     public final AppComponent singletonComponent = (AppComponent) this;
 
@@ -210,6 +216,15 @@ public abstract class ApplicationComponent implements GeneratedComponent, Activi
     @Override
     public final ApplicationComponent build() {
         return this;
+    }
+
+    /** The fragments take their view models from the fragment factory: nothing to inject. */
+    @Override
+    public final void injectHomeFragment(HomeFragment fragment) {
+    }
+
+    @Override
+    public final void injectSelvoTroFragment(SelvoTroFragment fragment) {
     }
 
     @Override

@@ -15,7 +15,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.util.List;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,18 +31,22 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    private int port;
+    /** Before the application is created: StarKalyan fetches remote config in onCreate. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port = StubServer.start(0);
+        System.setProperty("remoteconfig.SERVER_URL", "http://127.0.0.1:" + port + "/");
+        System.setProperty("remoteconfig.APP_KEY", "{\"key\":\"local-app-key\"}");
+        System.out.println("stub server on http://127.0.0.1:" + port + "/");
+    }
 
-    @After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         StubServer.current().stop();
     }
 
     @Test
     public void start() throws Exception {
-        port = StubServer.start(0);
-        System.setProperty("remoteconfig.SERVER_URL", "http://127.0.0.1:" + port + "/");
-        System.out.println("stub server on http://127.0.0.1:" + port + "/");
 
         Context context = ApplicationProvider.getApplicationContext();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());

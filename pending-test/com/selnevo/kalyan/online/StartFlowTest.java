@@ -25,7 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,24 +41,33 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
-    private StubServer server;
+    private static StubServer server;
+    private static JsonObject seed;
 
-    private void startServer(String minimumVersion) throws Exception {
+    /**
+     * One server for the class, started before the first application is created: StarKalyan fetches
+     * remote config in onCreate, so the settings must already point at the server.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
         String json = new String(Files.readAllBytes(Paths.get("stubs", "stubserver", "seed.json")), StandardCharsets.UTF_8);
-        JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
-        // The app goes on only when the server's minimum version is exactly "2.6".
-        seed.getAsJsonObject("app_version").addProperty("user_minimum_version", minimumVersion);
+        seed = JsonParser.parseString(json).getAsJsonObject();
         seed.getAsJsonObject("app_version").addProperty("message", "A newer version is available.");
         server = new StubServer(seed);
         server.listen(0);
         System.setProperty("remoteconfig.SERVER_URL", "http://127.0.0.1:" + server.port() + "/");
+        // Every request body carries the key AppUtils.getApiKey() reads from APP_KEY as JSON.
+        System.setProperty("remoteconfig.APP_KEY", "{\"key\":\"local-app-key\"}");
     }
 
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The app goes on only when the server's minimum version is exactly "2.6". */
+    private static void serverMinimumVersion(String version) {
+        seed.getAsJsonObject("app_version").addProperty("user_minimum_version", version);
     }
 
     private static SharedPreferences prefs() {
@@ -84,7 +94,7 @@ public class StartFlowTest {
 
     @Test
     public void storedUserOpensTheHomeScreen() throws Exception {
-        startServer("2.6");
+        serverMinimumVersion("2.6");
         prefs().edit().putString("userid", "1").apply();
         Intent next = nextScreen(launch());
         assertNotNull(next);
@@ -93,7 +103,7 @@ public class StartFlowTest {
 
     @Test
     public void chosenLanguageWithoutUserOpensLogin() throws Exception {
-        startServer("2.6");
+        serverMinimumVersion("2.6");
         prefs().edit().putString("language_selected", "yes").apply();
         Intent next = nextScreen(launch());
         assertNotNull(next);
@@ -102,7 +112,7 @@ public class StartFlowTest {
 
     @Test
     public void firstStartOpensTheLanguageChoice() throws Exception {
-        startServer("2.6");
+        serverMinimumVersion("2.6");
         Intent next = nextScreen(launch());
         assertNotNull(next);
         assertEquals(LanguageSelectorActivity.class.getName(), next.getComponent().getClassName());
@@ -110,7 +120,7 @@ public class StartFlowTest {
 
     @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
-        startServer("9.9");
+        serverMinimumVersion("9.9");
         SplashActivity splash = launch();
         Dialog dialog = null;
         for (int i = 0; i < 200 && dialog == null; i++) {
