@@ -102,6 +102,10 @@ public final class ActivityComponentHolder implements GeneratedComponentManager 
         return getActivityViewModel();
     }
 
+    public final Object getGeneratedComponent() {
+        return generatedComponent();
+    }
+
     public final SavedStateHandleHolder getSavedStateHolder() {
         return getActivityViewModel();
     }

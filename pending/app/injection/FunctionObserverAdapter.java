@@ -8,18 +8,18 @@ import app.dashboard.gamelaunch.GameLaunchAction;
 import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin lambda to a LiveData Observer; switchId selects the lambda's concrete type.
 public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     public final int switchId;
-    public final Lambda delegate;
+    public final Function1 delegate;
 
     /**
      * The lambda's concrete type must match switchId. A mismatch only surfaces as
      * ClassCastException on first use, not here.
      */
-    public FunctionObserverAdapter(Lambda lambda, int i) {
+    public FunctionObserverAdapter(Function1 lambda, int i) {
         this.switchId = i;
         this.delegate = lambda;
     }

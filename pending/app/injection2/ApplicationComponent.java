@@ -64,6 +64,9 @@ import app.ui.listener.SettingsComponent;
 import app.home.HomeFragmentInjector;
 import app.selvotro.SelvoTroFragmentInjector;
 import app.chat2.HiltEntryPoint;
+import app.funds.FundsComponent;
+import app.hilt.fragment.ActivityBase;
+import app.hilt.fragment.HistoryComponent;
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
 import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroFragment;
 import app.upipayment.UpiContainerComponent;
@@ -145,7 +148,7 @@ public abstract class ApplicationComponent implements GeneratedComponent, Activi
         OtpVerifyComponent, SignUpComponent, SplashComponent, SettingsComponent, UpiContainerComponent,
         UpiPaymentComponent, WithdrawMarker, EvmeRenComponent, NoticeComponent, NotificationComponent,
         ProfileComponent, HowToPlayComponent, TermsHolder, HomeFragmentInjector, SelvoTroFragmentInjector,
-        HiltEntryPoint {
+        HiltEntryPoint, FundsComponent, ActivityBase, HistoryComponent {
 
     public final AppComponent singletonComponent = (AppComponent) this;
 
