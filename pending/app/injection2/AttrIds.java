@@ -1,5 +1,5 @@
 package app.injection2;
 
 public abstract class AttrIds {
-    public static final int[] attrIds = {2130969806, 2130969808};
+    public static final int[] attrIds = {com.selnevo.kalyan.online.R.attr.scrollTextGap, com.selnevo.kalyan.online.R.attr.scrollTextSpeed};
 }
