@@ -1,9 +1,5 @@
 package com.selnevo.kalyan.online;
 
-import Bb.l_2;
-
-import N9.c_2;
-
 import app.remoteconfig.FetchStatus;
 import app.remoteconfig.RemoteConfigHolder;
 
@@ -36,13 +32,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.locks.ReentrantLock;
-import java.util.regex.Pattern;
 
 import injection.DeferredInitBlock;
 import app.injection2.AppComponent;
-
-import app.regex.Regex;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -102,68 +94,9 @@ public final class StarKalyan extends Application implements GeneratedComponentM
         }
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode));
 
-        // build the emoji lookup table and the pattern matching every emoji
-        c_2 emojiProvider = new c_2();
-
-        b6.c_2 lockHolder = M9.d_2.e;
-        try {
-            ((ReentrantLock) lockHolder.y).lock();
-            M9.d_2.c = emojiProvider.a();
-            M9.d_2.b = emojiProvider;
-            LinkedHashMap map = M9.d_2.a;
-            // Cleared first, so a second run rebuilds the table instead of merging into old
-            // entries.
-            map.clear();
-            ArrayList list = new ArrayList(3000);
-            emojiProvider.a();
-            // Reads exactly categories 0 to 7. A provider with fewer than eight throws
-            // ArrayIndexOutOfBoundsException.
-            for (int i = 0; i < 8; i++) {
-
-                for (Object item : emojiProvider.a()[i].a()) {
-                    N9.b_2 emoji = (N9.b_2) item;
-                    String emojiString = emoji.a;
-                    List variants = emoji.e;
-                    map.put(emojiString, emoji);
-                    list.add(emojiString);
-
-                    Iterator it = variants.iterator();
-                    while (it.hasNext()) {
-                        N9.b_2 variant = (N9.b_2) it.next();
-                        String variantEmoji = variant.a;
-                        map.put(variantEmoji, variant);
-                        list.add(variantEmoji);
-                    }
-                }
-            }
-            // Must be checked before building the pattern. With no entries, deleteCharAt(-1) below
-            // would throw.
-            if (list.isEmpty()) {
-                throw new IllegalArgumentException("Your EmojiProvider must at least have one category with at least one emoji.");
-            }
-
-            l_2 comparator = new l_2(4);
-            L0.u_2 emojiComparator = new L0.u_2(1, comparator);
-            // In a regex alternation the first matching branch wins. This sort therefore decides
-            // which emoji matches when one is a prefix of another.
-            if (list.size() > 1) {
-                Collections.sort(list, emojiComparator);
-            }
-            StringBuilder stringBuilder = new StringBuilder(12000);
-            for (int j = 0; j < list.size(); j++) {
-                String emoji = (String) list.get(j);
-                String literal = Pattern.quote(emoji);
-                stringBuilder.append(literal);
-                stringBuilder.append('|');
-            }
-            // Drops the trailing '|'. For example, entries a and b give \Qa\E|\Qb\E.
-            Pattern pattern = Pattern.compile(stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString(),
-                    Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-            M9.d_2.d = new Regex(pattern);
-
-        } finally {
-            ((ReentrantLock) lockHolder.y).unlock();
-        }
+        // The emoji lookup table was built here by the app's bundled emoji library (its install, with
+        // an eight-category provider). That library and its emoji data are not in this build, and the
+        // emoji keyboard that reads the table stays out with it, so no table is built.
 
         // fetch the remote config, activate it and report the result
         RemoteConfigHolder.defaultsFactory.setValue(FetchStatus.LOADING);
