@@ -1,22 +1,15 @@
 package app.splash
 
 import android.content.Intent
-import android.support.v4.media.session.b_2
 import android.view.View
-import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ComponentHolder
 import app.dialog.DismissDialogClickListener
-import app.emoji.EmojiHolder
-import app.emoji.provider.EmojiCodePoint
-import app.emoji.provider.EmojiDrawableProvider
 import app.home.GameChartClickListener
 import com.selnevo.kalyan.online.data.model.response_body.VersionDetail
 import com.selnevo.kalyan.online.data.model.response_body.dashboard.GameData
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity
-import com.vanniktech.emoji.internal.EmojiImageView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import okhttp3.OkHttpClient
@@ -58,22 +51,6 @@ class ClickDispatcher(
                 val chainValue = DownloadCallback(value)
                 tessTransform.enqueue(chainValue)
                 word.dismiss()
-            } else if (dispatcherType == 2) {
-                val holder = this.tag as ComponentHolder
-                val emojiView = this.anchor as EmojiImageView
-                val emoji = this.absl_chart as EmojiCodePoint
-                val panel = (holder.listener as EmojiHolder).panel
-                panel.selectEmoji(emoji, false)
-                if (emoji != emojiView.A) {
-                    emojiView.A = emoji
-                    emojiView.contentDescription = emoji.description
-                    val provider = b_2.g()
-                    emojiView.setImageDrawable((provider as EmojiDrawableProvider).getDrawable(emoji, emojiView.context))
-                }
-                val variantPopup = panel.variantPopup
-                val popupWindow = variantPopup.popupWindow as PopupWindow?
-                popupWindow?.dismiss()
-                variantPopup.popupWindow = null
             } else {
                 val rvstatus = this.tag as String
                 val fragment = this.anchor as HomeFragment
