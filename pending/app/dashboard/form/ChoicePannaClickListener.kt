@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.dashboard.util.BidUtils
+import app.util.BidUtils
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
 import app.util.ResourceUtils

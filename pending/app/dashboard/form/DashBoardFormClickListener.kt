@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
 import app.chat3.BitformModel
-import app.common.BidUtils
+import app.util.BidUtils
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
 import app.util.DrawableLoader

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.bid.BidListUtils
-import app.bid.BidUtils
+import app.dashboard.form.BidListUtils
+import app.util.BidUtils
 import app.cart.CartItem
 import app.dashboard.handlers.DashBoardFormSuspendLambdaTwo
 import app.dialog.AppUtils

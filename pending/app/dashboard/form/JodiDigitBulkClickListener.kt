@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.helpers.BidUtils
+import app.util.BidUtils
 import app.resources.ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R

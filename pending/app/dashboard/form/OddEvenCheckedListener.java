@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.OddEvenActivity;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the two odd/even check boxes mutually exclusive. Kind 0 and every other kind mirror each
@@ -28,11 +28,11 @@ public final class OddEvenCheckedListener implements CompoundButton.OnCheckedCha
                     // Switching discards every selected item. Both adapters are null-checked
                     // because either may not have been created yet.
                     activity.items.clear();
-                    ItemNotifier firstAdapter = activity.firstAdapter;
+                    RecyclerView.Adapter firstAdapter = activity.firstAdapter;
                     if (firstAdapter != null) {
                         firstAdapter.notifyChanged();
                     }
-                    ItemNotifier secondAdapter = activity.secondAdapter;
+                    RecyclerView.Adapter secondAdapter = activity.secondAdapter;
                     if (secondAdapter != null) {
                         secondAdapter.notifyChanged();
                     }
@@ -51,11 +51,11 @@ public final class OddEvenCheckedListener implements CompoundButton.OnCheckedCha
             default:
                 {
                     activity.items.clear();
-                    ItemNotifier firstAdapter = activity.firstAdapter;
+                    RecyclerView.Adapter firstAdapter = activity.firstAdapter;
                     if (firstAdapter != null) {
                         firstAdapter.notifyChanged();
                     }
-                    ItemNotifier secondAdapter = activity.secondAdapter;
+                    RecyclerView.Adapter secondAdapter = activity.secondAdapter;
                     if (secondAdapter != null) {
                         secondAdapter.notifyChanged();
                     }

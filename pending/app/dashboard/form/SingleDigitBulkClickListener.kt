@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.chat3.BitformModel
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.bids.BidUtils
+import app.util.BidUtils
 import app.changepassword.ViewClickRouter
 import app.dashboard.handlers.DialogDismissListener
 import app.dialog.AppUtils

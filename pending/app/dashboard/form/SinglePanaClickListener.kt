@@ -18,7 +18,7 @@ import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity
 import java.util.Objects
 import resources.ResourceUtils
-import util.BidUtils
+import app.util.BidUtils
 
 /**
  * One listener class serves every button and dialog choice on the screen; actionId picks the

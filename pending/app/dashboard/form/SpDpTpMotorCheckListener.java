@@ -4,7 +4,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import Q1.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 import t4.b_2;
 
 /**
@@ -34,11 +34,11 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 				if (state == 0 && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().spCheckBox).isChecked() && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().tpCheckBox).isChecked()) {
 					spDpTpMotorActivity.betList.clear();
 					// Either adapter may be null, so each is tested before calling d().
-					G_2 unusedAdapter = spDpTpMotorActivity.unusedAdapter;
+					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
 						unusedAdapter.d();
 					}
-					G_2 betAdapter = spDpTpMotorActivity.betAdapter;
+					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
 						betAdapter.d();
 					}
@@ -51,11 +51,11 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 				Intrinsics.checkNotNullParameter(checkBox, "checkBox");
 				if (state == 0 && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().spCheckBox).isChecked() && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().dpCheckBox).isChecked()) {
 					spDpTpMotorActivity.betList.clear();
-					G_2 unusedAdapter = spDpTpMotorActivity.unusedAdapter;
+					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
 						unusedAdapter.d();
 					}
-					G_2 betAdapter = spDpTpMotorActivity.betAdapter;
+					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
 						betAdapter.d();
 					}
@@ -68,11 +68,11 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 				Intrinsics.checkNotNullParameter(checkBox, "checkBox");
 				if (state == 0 && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().dpCheckBox).isChecked() && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().tpCheckBox).isChecked()) {
 					spDpTpMotorActivity.betList.clear();
-					G_2 unusedAdapter = spDpTpMotorActivity.unusedAdapter;
+					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
 						unusedAdapter.d();
 					}
-					G_2 betAdapter = spDpTpMotorActivity.betAdapter;
+					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
 						betAdapter.d();
 					}

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.changepassword.ViewClickRouter
 import app.chat3.BitformModel
 import app.ui.adapter.PriceAdapter
-import util.BidUtils
+import app.util.BidUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
 

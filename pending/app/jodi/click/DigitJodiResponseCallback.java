@@ -13,12 +13,12 @@ import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.DigitBasedJodiActivity;
 
-import Za.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 takes the CurrentDateResponse that sets bid limits and the date. Any other kind takes the

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.dashboard.form.BidCalculator
 import app.dashboard.form.CallbackWrapper
 import app.dialog.AppUtils

@@ -14,12 +14,12 @@ import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.GroupJodiActivity;
 
-import Za.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles the CurrentDateResponse that sets bid limits and the date. Any other kind handles

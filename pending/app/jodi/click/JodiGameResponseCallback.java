@@ -22,12 +22,12 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.J
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import Za.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import soup.neumorphism.NeumorphCardView;
 

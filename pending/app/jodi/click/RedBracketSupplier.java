@@ -2,9 +2,9 @@ package app.jodi.click;
 
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RedBracketSupplier extends Lambda implements Function0 {
 

@@ -8,9 +8,9 @@ import app.dashboard.handlers.GameItemClickListener;
 import app.dashboard.handlers.BidFormClickListener;
 import app.dashboard.handlers.FormRadioChangeListener;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ab.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -19,24 +19,24 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c0.DataBindingUtil;
-import c0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import utils.BidUtils;
+import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
@@ -55,9 +55,9 @@ import app.injection.ActivityMembersInjector;
  * extra and loads the game data. It also keeps a cart of BitformModel entries, and removing an
  * entry adds its points back to the shown total.
  */
-public final class DashBoardFormGameActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class DashBoardFormGameActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int STABLE;
-    public g_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public volatile aa.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -110,7 +110,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     }
 
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
@@ -130,7 +130,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
             throw null;
         }
         T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
-        d_2 modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // A null canonical name, as for local or anonymous classes, leads to the
         // IllegalArgumentException at the end.
         String canonicalName = p6.l_2.i(modelClass);
@@ -288,7 +288,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
             // A missing game_id is sent as "0". The user id comes from the local store through the
             // view model.
             CurrentDateRequestBody body = new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), gameIdValue == null ? "0" : gameIdValue, 1, null);
-            J_2 callDashBoardGameUseCase = BidUtils.callDashBoardGameUseCase(dashBoardFormGameViewModel, body, null);
+            LiveData callDashBoardGameUseCase = BidUtils.callDashBoardGameUseCase(dashBoardFormGameViewModel, body, null);
             callDashBoardGameUseCase.d(this, new CallbackObserver(7, new GameResponseHandler(this, 0)));
             // The submit buttons are wired last, after the form and the request are in place.
             getBinding().primaryButton.setOnClickListener(new BidFormClickListener(this, 1));
@@ -303,7 +303,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         // Clears the value initComponentHolder may have set, so the holder does not hold it after
         // destruction.
         super.onDestroy();
-        g_2 holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
             holder.y = null;
         }
@@ -404,7 +404,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     public final void initComponentHolder(Bundle bundle) {
         super.onCreate(bundle);
         // y is set only when the application implements b_2 and the holder's f() is true.
-        if (getApplication() instanceof b_2 && (componentHolder = componentManager().b()).f()) {
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = componentManager().b()).f()) {
             componentHolder.y = g();
         }
     }

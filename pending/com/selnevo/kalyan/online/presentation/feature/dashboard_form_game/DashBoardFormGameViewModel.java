@@ -3,14 +3,14 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game;
 import usecase.GameDataSource;
 import usecase.GameRateRepository;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the bid form. Both sources must be non-null; a null fails in the constructor.
  */
-public final class DashBoardFormGameViewModel extends c0_2 {
+public final class DashBoardFormGameViewModel extends ViewModel {
 
     public final GameRateRepository getOrSaveDataToLocalUseCase;
     public final GameDataSource getDashBoardGameDataUseCase;

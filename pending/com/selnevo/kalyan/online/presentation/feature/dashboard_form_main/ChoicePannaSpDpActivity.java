@@ -2,9 +2,9 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.ui.adapter.PriceAdapter;
 import app.injection2.BaseActivity;
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import callback.ContextCallback;
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.binding.DetailViewBinding;
 import app.dialog.AppUtils;
 import app.dashboard.form.BidCalculator;
@@ -17,10 +17,10 @@ import app.dashboard.handlers.SelectionCallback;
 import app.di.ActivityComponentHolder;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 import reflection.ClassUtils;
 import app.regex.StringUtils;
-import util.BidUtils;
+import app.util.BidUtils;
 import app.net.tls.ViewFinder;
 
 import android.app.Activity;
@@ -67,7 +67,7 @@ import soup.neumorphism.NeumorphCardView;
  * checkboxes, each tied to one list. submitBets expands the input into matching list entries and
  * shows them as bets. onSelected takes one bet out of the list and adjusts the displayed total.
  */
-public final class ChoicePannaSpDpActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class ChoicePannaSpDpActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
 
     public static final int DEFAULT_ID;
 
@@ -83,7 +83,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
     public volatile ActivityComponentHolder component;
     public boolean loaded = false;
 
-    public ActivityBridge viewComponent;
+    public SavedStateHandleHolder viewComponent;
 
     public DetailViewBinding binding;
 
@@ -137,7 +137,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         super.onCreate(bundle);
         // viewComponent is assigned only when the application implements CartItemListener.
         // Otherwise it stays null, and onDestroy allows for that.
-        if (getApplication() instanceof CartItemListener
+        if (getApplication() instanceof GeneratedComponentManager
                 && (viewComponent = getComponent().getActivityViewModel()).isInvalid()) {
             viewComponent.extras = getDefaultViewModelCreationExtras();
         }
@@ -389,7 +389,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         super.onDestroy();
         // Drops the reference to this activity's creation extras. The holder is null when the
         // application is not a CartItemListener.
-        ActivityBridge holder = viewComponent;
+        SavedStateHandleHolder holder = viewComponent;
         if (holder != null) {
             holder.extras = null;
         }
@@ -440,7 +440,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         }
 
         if (adapter != null) {
-            ItemNotifier notifier = adapter;
+            RecyclerView.Adapter notifier = adapter;
             notifier.notifyItemRemoved(position);
         }
 
@@ -451,7 +451,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 adapter2.removeItem(position);
             }
             if (adapter2 != null) {
-                ItemNotifier notifier2 = adapter2;
+                RecyclerView.Adapter notifier2 = adapter2;
                 notifier2.notifyItemRemoved(position);
             }
         }

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import app.bid.BidUtils;
+import app.util.BidUtils;
 import app.binding.BaseFormBinding2;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
@@ -12,7 +12,7 @@ import app.dashboard.handlers.FormRadioChangeListener;
 import app.dashboard.handlers.SelectionCallback;
 import app.injection2.BaseActivity;
 import app.ui.adapter.PriceAdapter;
-import app.ui.notify.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -242,7 +242,7 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
                 // and then notified.
                 _adapter.removeItem(i);
             }
-            ItemNotifier it = betAdapter;
+            RecyclerView.Adapter it = betAdapter;
             if (it != null) {
                 it.notifyItem(i);
             }
@@ -263,7 +263,7 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
             if (_adapter != null) {
                 _adapter.removeItem(i);
             }
-            ItemNotifier it = betAdapter;
+            RecyclerView.Adapter it = betAdapter;
             if (it != null) {
                 it.notifyItem(i);
             }

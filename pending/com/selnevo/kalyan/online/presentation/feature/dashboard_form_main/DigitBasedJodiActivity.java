@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.addpoint.CallbackObserver;
 import app.binding.ResultsBinding;
-import app.bid.BidUtils;
+import app.util.BidUtils;
 import app.chat3.BitformModel;
 import app.dashboard.form.DigitBasedJodiClickListener;
 import app.dashboard.form.DigitBasedJodiResponseHandler;
@@ -11,7 +11,7 @@ import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
 import app.dashboard.handlers.SelectionCallback;
 import app.injection2.BaseActivity;
 import app.ui.adapter.PriceAdapter;
-import app.ui.notify.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -159,7 +159,7 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
         if (adapterA != null) {
             adapterA.removeItem(i);
         }
-        ItemNotifier notifier = primaryAdapter;
+        RecyclerView.Adapter notifier = primaryAdapter;
         if (notifier != null) {
             notifier.notifyItem(i);
         }
@@ -169,7 +169,7 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
             if (adapterB != null) {
                 adapterB.removeItem(i);
             }
-            ItemNotifier it = secondaryAdapter;
+            RecyclerView.Adapter it = secondaryAdapter;
             if (it != null) {
                 it.notifyItem(i);
             }

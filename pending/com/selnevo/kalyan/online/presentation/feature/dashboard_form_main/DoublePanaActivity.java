@@ -1,15 +1,15 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import K6.DashBoardFormGameViewModelFactory;
-import K6.SelectionCallback;
+import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
+import app.dashboard.handlers.SelectionCallback;
 
-import N6.ActivityItemClickListener;
-import N6.DoublePanaClickListener;
-import N6.DoublePanaResponseHandler;
+import app.dashboard.form.ActivityItemClickListener;
+import app.dashboard.form.DoublePanaClickListener;
+import app.dashboard.form.DoublePanaResponseHandler;
 
-import Q1.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import Z5.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -25,43 +25,43 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import A7.ActivityMembersInjector;
 
-import C6.CallbackObserver;
+import app.addpoint.CallbackObserver;
 
-import L6.PriceAdapter;
+import app.ui.adapter.PriceAdapter;
 
 import T7.ViewModelLoader;
 
 import app.di.ActivityComponentHolder;
 
-import ca.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
 import java.util.ArrayList;
 
-import L1.BidUtils;
+import app.util.BidUtils;
 
-import ab.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import nb.KClassRef;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import p6.ClassUtils;
 
 import app.injection2.BaseActivity;
 
-import t0.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.chat3.BitformModel;
 
 import app.binding.FormLayoutBinding;
 
-public final class DoublePanaActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class DoublePanaActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
    public volatile ActivityComponentHolder component;
    public String totalPoints;
-   public ActivityBridge presenter;
+   public SavedStateHandleHolder presenter;
    public final Object lock = new Object();
    public boolean initialized = false;
    public final ArrayList<BitformModel> items;
@@ -103,7 +103,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       super.onCreate(savedInstanceState);
       // Assignment inside the condition: presenter is set only when the application implements
       // CartItemListener. Extras are attached only if the bridge asks for them.
-      if (this.getApplication() instanceof CartItemListener && (this.presenter = this.getComponent().getBridge()).needsExtras()) {
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.getComponent().getBridge()).needsExtras()) {
          this.presenter.extras = this.getDefaultViewModelCreationExtras();
       }
    }
@@ -146,7 +146,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
          priceAdapter.removeItem(position);
       }
 
-      ItemNotifier notifier = this.adapter;
+      RecyclerView.Adapter notifier = this.adapter;
       if (notifier != null) {
          notifier.notifyItemRemoved(position);
       }
@@ -184,11 +184,11 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       DashBoardFormGameViewModelFactory factory = this.viewModelFactory;
       if (factory != null) {
          ViewModelStore store = this.getViewModelStore();
-         SavedStateOwner owner = this.getDefaultViewModelCreationExtras();
+         CreationExtras owner = this.getDefaultViewModelCreationExtras();
          // Needs viewModelFactory to be injected before onCreate. The injector registered in the
          // constructor runs once a context is available, ahead of this point.
          ViewModelLoader provider = new ViewModelLoader(store, factory, owner);
-         KClassRef modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
          String qualifiedName = ClassUtils.getQualifiedName(modelClass);
          if (qualifiedName != null) {
             // The key matches the one ViewModelProvider uses by default, so any other default
@@ -260,7 +260,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
             ArrayList<String> suggestions = this.suggestions;
             String[] stringArray = this.getResources().getStringArray(2130903051);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-            CollectionUtilsKt.addAll(suggestions, stringArray);
+            CollectionsKt.addAll(suggestions, stringArray);
             // The dialog stays up while the date request is in flight. The observer is bound to
             // this activity's lifecycle.
             this.getProgressDialog().show();
@@ -296,7 +296,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       super.onDestroy();
       // Drops the creation extras so the bridge no longer refers to this destroyed activity's
       // state.
-      ActivityBridge bridge = this.presenter;
+      SavedStateHandleHolder bridge = this.presenter;
       if (bridge != null) {
          bridge.extras = null;
       }

@@ -2,11 +2,11 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.ui.adapter.PriceAdapter;
 import app.injection2.BaseActivity;
-import bid.BidUtils;
-import bridge.ActivityBridge;
+import app.util.BidUtils;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import callbacks.InjectCallback;
-import cart.CartItemListener;
-import collections.CollectionUtilsKt;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.collections.CollectionsKt;
 import app.binding.ToolbarRecyclerBinding;
 import app.di.ActivityComponentHolder;
 import app.dialog.AppUtils;
@@ -44,7 +44,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class DoublePannaBulkActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class DoublePannaBulkActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
 
     public DashBoardFormGameViewModelFactory viewModelFactory;
     public ToolbarRecyclerBinding binding;
@@ -123,7 +123,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
      */
     public final void initBaseCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof CartItemListener
+        if (getApplication() instanceof GeneratedComponentManager
                 && (delegate = getActivityComponent().getActivityViewModel()).needsExtras()) {
             delegate.extras = getDefaultViewModelCreationExtras();
         }
@@ -267,7 +267,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         ArrayList<String> arrayList = digitOptions;
         String[] stringArray = getResources().getStringArray(R.array.open_single_digit_value);
 
-        CollectionUtilsKt.addAll(arrayList, stringArray);
+        CollectionsKt.addAll(arrayList, stringArray);
         getProgressDialog().show();
         DashBoardFormGameViewModel viewModel2 = viewModel;
         String currentGameId = this.gameId;
@@ -345,12 +345,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         // the group's numbers and highlights the button; false removes them and
                         // restores the plain background. Button k+1 belongs to digit k.
                         if (digit0Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button1.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button1.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -360,12 +360,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         String[] stringArray = getResources().getStringArray(R.array.str_049);
 
                         if (digit1Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button2.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button2.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -375,12 +375,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         String[] stringArray = getResources().getStringArray(R.array.str_139);
 
                         if (digit2Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button3.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button3.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -390,12 +390,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         String[] stringArray = getResources().getStringArray(R.array.str_229);
 
                         if (digit3Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button4.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button4.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -404,11 +404,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("4")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_013);
                         if (digit4Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button5.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button5.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -417,11 +417,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("5")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_230);
                         if (digit5Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button6.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button6.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -430,11 +430,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("6")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_168);
                         if (digit6Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button7.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button7.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -443,11 +443,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("7")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_120);
                         if (digit7Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button8.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button8.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -456,11 +456,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("8")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_111);
                         if (digit8Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button9.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button9.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -469,11 +469,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("9")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_355);
                         if (digit9Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button10.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button10.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -608,7 +608,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         return this.activityComponent;
     }
 
-    public ActivityBridge delegate;
+    public SavedStateHandleHolder delegate;
     public volatile ActivityComponentHolder activityComponent;
     public final Object componentLock = new Object();
 

@@ -8,11 +8,11 @@ import app.dashboard.form.DpMotorClickListener;
 
 import app.emoji.ui.SearchTextWatcher;
 
-import notify.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,11 +22,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -35,9 +35,9 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.i_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
@@ -49,7 +49,7 @@ import app.injection.ActivityMembersInjector;
 
 import app.addpoint.CallbackObserver;
 
-import bid.BidUtils;
+import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
@@ -61,7 +61,7 @@ import app.ui.adapter.PriceAdapter;
  * Bid form screen. It keeps the entered bids in bidList and shows their total. When a row reports
  * a selection through SelectionCallback, the bid at that position is removed.
  */
-public final class DpMotorActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class DpMotorActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int INITIAL_VALUE = 0;
 
     public boolean hasSecondList;
@@ -71,7 +71,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
     public PriceAdapter secondAdapter;
 
     public Dialog loadingDialog;
-    public ActivityBridge activityBridge;
+    public SavedStateHandleHolder activityBridge;
     public ResultsBinding binding;
     public DashBoardFormGameViewModelFactory factory;
     public DashBoardFormGameViewModel viewModel;
@@ -137,7 +137,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         // super.onCreate must run first. The bridge is fetched only when the application
         // implements CartItemListener; otherwise activityBridge stays null and onDestroy skips it.
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener && (this.activityBridge = getComponentHolder().getActivityViewModel()).needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).needsExtras()) {
             this.activityBridge.extras = g();
         }
     }
@@ -149,7 +149,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         }
         // Reached only if onCreate has not set binding yet. The throw null raises
         // NullPointerException, so callers never receive null.
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -172,7 +172,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
     }
 
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
@@ -181,7 +181,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         if (progressDialog != null) {
             return progressDialog;
         }
-        i_2.j("pDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
 
@@ -190,7 +190,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         if (dashBoardFormGameViewModel != null) {
             return dashBoardFormGameViewModel;
         }
-        i_2.j("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -216,7 +216,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         if (priceAdapter != null) {
             priceAdapter.removeItem(i);
         }
-        ItemNotifier itemNotifier = this.adapter;
+        RecyclerView.Adapter itemNotifier = this.adapter;
         if (itemNotifier != null) {
             itemNotifier.notifyItemRemoved(i);
         }
@@ -227,7 +227,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
             if (priceAdapter2 != null) {
                 priceAdapter2.removeItem(i);
             }
-            ItemNotifier itemNotifier2 = this.secondAdapter;
+            RecyclerView.Adapter itemNotifier2 = this.secondAdapter;
             if (itemNotifier2 != null) {
                 itemNotifier2.notifyItemRemoved(i);
             }
@@ -249,11 +249,11 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         setContentView(getBinding().rootView);
         DashBoardFormGameViewModelFactory dashBoardFormGameViewModelFactory = this.factory;
         if (dashBoardFormGameViewModelFactory == null) {
-            i_2.j("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
-        d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         String className = ClassUtils.getQualifiedName(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -269,7 +269,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         // A missing game_status defaults to 1 and is kept as the string "1".
         this.gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
         String[] stringArray = getResources().getStringArray(2130903052);
-        CollectionUtilsKt.addAll(this.digitList, stringArray);
+        CollectionsKt.addAll(this.digitList, stringArray);
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ((MaterialToolbar) getBinding().toolbar).setOnClickListener(new DpMotorClickListener(this, 0));
@@ -280,7 +280,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
             progressDialog.show();
             progressDialog.setCancelable(false);
             Window window = progressDialog.getWindow();
-            i_2.b(window);
+            Intrinsics.checkNotNull(window);
             // Colour 0 is fully transparent, so only the custom content layout shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
             progressDialog.setContentView(2131558496);
@@ -297,7 +297,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         if (getIntent().getIntExtra("game_type", 1) == 1) {
             // Status "2" selects session "2" (Close). Any other status, including the default "1",
             // selects session "1" (Open).
-            if (i_2.a(this.gameStatus, "2")) {
+            if (Intrinsics.areEqual(this.gameStatus, "2")) {
                 this.sessionType = "2";
                 getBinding().statusText.setText("Close");
                 getBinding().statusText.setOnClickListener(new DpMotorClickListener(this, 2));
@@ -310,7 +310,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         getProgressDialog().show();
         String currentGameId = this.gameId;
         // A null gameId, from a missing extra, is sent as an empty string.
-        J_2 d = BidUtils.fetchCurrentDate(getViewModel(), new CurrentDateRequestBody(null, getViewModel().getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
+        LiveData d = BidUtils.fetchCurrentDate(getViewModel(), new CurrentDateRequestBody(null, getViewModel().getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
         DpMotorCallback dpMotorCallback = new DpMotorCallback(this, 0);
         CallbackObserver callbackObserver = new CallbackObserver(14, dpMotorCallback);
         d.d(this, callbackObserver);
@@ -324,7 +324,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         // Clearing extras stops the bridge from holding this activity's creation extras once it is
         // destroyed.
         super.onDestroy();
-        ActivityBridge activityBridge = this.activityBridge;
+        SavedStateHandleHolder activityBridge = this.activityBridge;
         if (activityBridge != null) {
             activityBridge.extras = null;
         }

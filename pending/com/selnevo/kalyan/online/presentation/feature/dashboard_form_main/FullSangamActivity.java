@@ -7,11 +7,11 @@ import form.FullSangamCallback;
 import app.dashboard.form.FullSangamClickListener;
 import app.dashboard.form.FullSangamItemClickListener;
 
-import notify.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,12 +26,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -44,9 +44,9 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.i_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
@@ -62,7 +62,7 @@ import app.addpoint.CallbackObserver;
 
 import app.net.tls.ViewFinder;
 
-import bid.BidUtils;
+import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
@@ -75,7 +75,7 @@ import app.ui.adapter.PriceAdapter;
  * running total. When a row reports a selection through SelectionCallback, the bid at that
  * position is removed.
  */
-public final class FullSangamActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class FullSangamActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int ZERO = 0;
 
     public boolean hasSecondList;
@@ -85,7 +85,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
     public PriceAdapter secondaryAdapter;
 
     public Dialog loadingDialog;
-    public ActivityBridge activityBridge;
+    public SavedStateHandleHolder activityBridge;
     public ResultsBinding binding;
     public DashBoardFormGameViewModelFactory factory;
     public DashBoardFormGameViewModel viewModel;
@@ -147,7 +147,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         // super.onCreate must run first. The bridge is fetched only when the application
         // implements CartItemListener; otherwise activityBridge stays null and onDestroy skips it.
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener && (this.activityBridge = getComponentHolder().getActivityViewModel()).needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).needsExtras()) {
             this.activityBridge.extras = g();
         }
     }
@@ -159,7 +159,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         }
         // Reached only if onCreate has not set binding yet. The throw null raises
         // NullPointerException, so callers never receive null.
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -182,7 +182,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
     }
 
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
@@ -195,7 +195,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         if (progressDialog != null) {
             return progressDialog;
         }
-        i_2.j("pDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
 
@@ -221,7 +221,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         if (priceAdapter != null) {
             priceAdapter.removeItem(i);
         }
-        ItemNotifier itemNotifier = this.primaryAdapter;
+        RecyclerView.Adapter itemNotifier = this.primaryAdapter;
         if (itemNotifier != null) {
             itemNotifier.notifyItemRemoved(i);
         }
@@ -232,7 +232,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
             if (priceAdapter2 != null) {
                 priceAdapter2.removeItem(i);
             }
-            ItemNotifier itemNotifier2 = this.secondaryAdapter;
+            RecyclerView.Adapter itemNotifier2 = this.secondaryAdapter;
             if (itemNotifier2 != null) {
                 itemNotifier2.notifyItemRemoved(i);
             }
@@ -327,7 +327,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     setContentView(getBinding().rootView);
                                                                                                     DashBoardFormGameViewModelFactory dashBoardFormGameViewModelFactory = this.factory;
                                                                                                     if (dashBoardFormGameViewModelFactory == null) {
-                                                                                                        i_2.j("factory");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     // The factory is injected before onCreate; if it is
@@ -335,7 +335,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     // NullPointerException before the view model is
                                                                                                     // requested.
                                                                                                     T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
-                                                                                                    d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
+                                                                                                    KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                                     String className = ClassUtils.getQualifiedName(modelClass);
                                                                                                     if (className == null) {
                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -362,7 +362,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                         dialog.show();
                                                                                                         dialog.setCancelable(false);
                                                                                                         Window window = dialog.getWindow();
-                                                                                                        i_2.b(window);
+                                                                                                        Intrinsics.checkNotNull(window);
                                                                                                         // Colour 0 is fully transparent, so only the custom
                                                                                                         // content layout shows.
                                                                                                         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -375,13 +375,13 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     getProgressDialog().show();
                                                                                                     DashBoardFormGameViewModel dashBoardFormGameViewModel = this.viewModel;
                                                                                                     if (dashBoardFormGameViewModel == null) {
-                                                                                                        i_2.j("viewModel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     String currentGameId = this.gameId;
                                                                                                     // A null gameId, from a missing extra, is sent as an
                                                                                                     // empty string.
-                                                                                                    J_2 d2 = BidUtils.fetchCurrentDate(dashBoardFormGameViewModel, new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
+                                                                                                    LiveData d2 = BidUtils.fetchCurrentDate(dashBoardFormGameViewModel, new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
                                                                                                     FullSangamCallback fullSangamCallback = new FullSangamCallback(this, 0);
                                                                                                     CallbackObserver callbackObserver = new CallbackObserver(15, fullSangamCallback);
                                                                                                     d2.d(this, callbackObserver);
@@ -389,9 +389,9 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     // array but into separate lists. Each adapter
                                                                                                     // therefore works on its own list object.
                                                                                                     String[] stringArray = getResources().getStringArray(2130903055);
-                                                                                                    CollectionUtilsKt.addAll(this.firstOptions, stringArray);
+                                                                                                    CollectionsKt.addAll(this.firstOptions, stringArray);
                                                                                                     String[] stringArray2 = getResources().getStringArray(2130903055);
-                                                                                                    CollectionUtilsKt.addAll(this.secondOptions, stringArray2);
+                                                                                                    CollectionsKt.addAll(this.secondOptions, stringArray2);
                                                                                                     // Threshold 1 shows suggestions after one typed
                                                                                                     // character. The two item-click listeners differ
                                                                                                     // only in their second argument: 0 for messageText
@@ -443,7 +443,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         // Clearing extras stops the bridge from holding this activity's creation extras once it is
         // destroyed.
         super.onDestroy();
-        ActivityBridge activityBridge = this.activityBridge;
+        SavedStateHandleHolder activityBridge = this.activityBridge;
         if (activityBridge != null) {
             activityBridge.extras = null;
         }

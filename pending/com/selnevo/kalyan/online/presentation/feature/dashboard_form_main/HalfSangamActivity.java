@@ -8,11 +8,11 @@ import form.Navigator;
 import form.ResultHandler;
 import app.dashboard.form.BidCalculator;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import bids.BidUtils;
+import app.util.BidUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,11 +28,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -45,9 +45,9 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import java.util.ArrayList;
 
-import runtime.KClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
@@ -68,9 +68,9 @@ import reflect.ClassUtils;
  * and keeps the entry count and point totals in step as entries are added or removed through
  * onSelected.
  */
-public final class HalfSangamActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class HalfSangamActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public ActivityBridge activityHelper;
+    public SavedStateHandleHolder activityHelper;
     /**
      * The field is volatile because getComponent reads it outside the lock; without it another
      * thread could see a holder reference before its construction is visible.
@@ -129,7 +129,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         // The activity helper is attached to the saved-state owner only when the application
         // implements CartItemListener and the helper reports isInvalid(). onDestroy clears this
         // reference again.
-        if (this.getApplication() instanceof CartItemListener && (this.activityHelper = this.getComponent().getActivityBridge()).isInvalid()) {
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.activityHelper = this.getComponent().getActivityBridge()).isInvalid()) {
             this.activityHelper.savedStateOwner = this.g();
         }
     }
@@ -218,7 +218,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
     }
 
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
@@ -320,7 +320,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         final T7.c_2 provider = new T7.c_2(this.h(), factory, this.g());
-                                                                                                                        final KClassRef modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                                                                                                                        final KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                                                         final String qualifiedName = ClassUtils.qualifiedName(modelClass);
                                                                                                                         // Local and anonymous classes have no qualified
                                                                                                                         // name, so no key can be built for them.
@@ -386,10 +386,10 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         // are created.
                                                                                                                         final ArrayList<String> firstItems = this.firstItems;
                                                                                                                         final String[] stringArray = this.getResources().getStringArray(2130903063);
-                                                                                                                        CollectionUtilsKt.addAll(firstItems, stringArray);
+                                                                                                                        CollectionsKt.addAll(firstItems, stringArray);
                                                                                                                         final ArrayList<String> secondItems = this.secondItems;
                                                                                                                         final String[] stringArray2 = this.getResources().getStringArray(2130903056);
-                                                                                                                        CollectionUtilsKt.addAll(secondItems, stringArray2);
+                                                                                                                        CollectionsKt.addAll(secondItems, stringArray2);
                                                                                                                         this.setupDropdowns();
                                                                                                                         ((LinearLayout)this.getBinding().dividerOne).setVisibility(View.VISIBLE);
                                                                                                                         // Setting status to "1" makes every entry added in
@@ -438,7 +438,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         // The saved-state owner reference is dropped so the helper does not keep pointing at this
         // destroyed activity.
         super.onDestroy();
-        final ActivityBridge activityHelper = this.activityHelper;
+        final SavedStateHandleHolder activityHelper = this.activityHelper;
         if (activityHelper != null) {
             activityHelper.savedStateOwner = null;
         }

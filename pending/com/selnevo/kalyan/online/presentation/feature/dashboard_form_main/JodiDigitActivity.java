@@ -7,17 +7,17 @@ import app.dashboard.form.JodiDigitClickListener;
 import app.dashboard.form.JodiDigitResponseHandler;
 import app.dashboard.form.ActivityItemClickListener;
 
-import notifier.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.View;
 import android.view.Window;
 import android.widget.ArrayAdapter;
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -44,13 +44,13 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import app.addpoint.CallbackObserver;
-import bid.BidUtils;
+import app.util.BidUtils;
 import reflection.ClassUtils;
 import app.di.ActivityComponentHolder;
 import listeners.ContextAvailableHandler;
 import app.net.tls.ViewFinder;
-import app.upi.payment.ViewModelProvider;
-import state.SavedStateOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.binding.SearchFormBinding;
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
@@ -68,7 +68,7 @@ import soup.neumorphism.NeumorphCardView;
  * Jodi digit form that builds its view binding by hand. Entries live in mAdapter, and the footer
  * text holds the running point total.
  */
-public final class JodiDigitActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class JodiDigitActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
    public SearchFormBinding binding;
    /**
     * Entries are read by position in onSelected, so this list must stay in step with betAdapter's
@@ -102,7 +102,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
    public volatile ActivityComponentHolder component;
    public final Object lock = new Object();
    public boolean componentInjected = false;
-   public ActivityBridge serviceHelper;
+   public SavedStateHandleHolder serviceHelper;
 
    static {
       DEFAULT_FLAG = 0;
@@ -149,7 +149,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
          adapter.removeItem(position);
       }
 
-      ItemNotifier notifier = this.betAdapter;
+      RecyclerView.Adapter notifier = this.betAdapter;
       if (notifier != null) {
          notifier.notifyItemRemoved(position);
       }
@@ -173,7 +173,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
 
    @Override
    public final Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -261,7 +261,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      }
 
                                                                      ViewModelStore store = this.getViewModelStore();
-                                                                     SavedStateOwner savedStateOwner = this.getSavedStateOwner();
+                                                                     CreationExtras savedStateOwner = this.getSavedStateOwner();
                                                                      ViewModelProvider provider = new ViewModelProvider(store, factory, savedStateOwner);
                                                                      KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                      String canonicalName = ClassUtils.getCanonicalName(modelClass);
@@ -312,7 +312,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      // Filled before the ArrayAdapter below is built on
                                                                      // this same list, so the suggestions are present
                                                                      // from the first keystroke.
-                                                                     CollectionUtilsKt.addAll(suggestions, stringArray);
+                                                                     CollectionsKt.addAll(suggestions, stringArray);
                                                                      this.getPDialog().show();
                                                                      DashBoardFormGameViewModel model = this.viewModel;
                                                                      if (model == null) {
@@ -372,7 +372,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
     */
    public final void injectServices(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if (this.getApplication() instanceof CartItemListener) {
+      if (this.getApplication() instanceof GeneratedComponentManager) {
          this.serviceHelper = this.getComponent().getActivityViewModel();
          if (this.serviceHelper.isReady()) {
             this.serviceHelper.owner = this.getSavedStateOwner();
@@ -385,7 +385,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
       super.onDestroy();
       // Clears the owner set in injectServices, so the helper holds none from this destroyed
       // activity.
-      ActivityBridge helper = this.serviceHelper;
+      SavedStateHandleHolder helper = this.serviceHelper;
       if (helper != null) {
          helper.owner = null;
       }

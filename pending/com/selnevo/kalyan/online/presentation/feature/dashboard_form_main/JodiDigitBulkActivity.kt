@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import app.injection2.BaseActivity
-import bridge.ActivityBridge
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ActivityBridge
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
@@ -22,9 +22,9 @@ import app.dashboard.form.JodiDigitBulkClickListener
 import app.dashboard.form.JodiDigitBulkResponseHandler
 import app.dashboard.handlers.DashBoardFormGameViewModelFactory
 import app.dashboard.handlers.SelectionCallback
-import helpers.BidUtils
+import app.util.BidUtils
 import app.injection.ActivityMembersInjector
-import listeners.CartItemListener
+import dagger.hilt.internal.GeneratedComponentManager as CartItemListener
 import app.chat3.BitformModel
 import app.addpoint.CallbackObserver
 import app.chat2.ChatTextWatcher

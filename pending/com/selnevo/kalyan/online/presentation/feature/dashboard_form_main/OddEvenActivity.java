@@ -7,9 +7,9 @@ import app.dashboard.form.OddEvenClickListener;
 import app.dashboard.form.OddEvenCheckedListener;
 import app.dashboard.form.OddEvenResponseHandler;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,11 +28,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -54,7 +54,7 @@ import soup.neumorphism.NeumorphCardView;
 
 import app.binding.OddEvenBinding;
 
-import utils.BidUtils;
+import app.util.BidUtils;
 
 import app.ui.adapter.PriceAdapter;
 
@@ -77,10 +77,10 @@ import app.chat3.BitformModel;
  * through a keyed lookup, and keeps a running point total that removes rows from the price lists
  * as entries are selected.
  */
-public final class OddEvenActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class OddEvenActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int zeroValue;
     public final Object lock;
-    public ActivityBridge activityBridge;
+    public SavedStateHandleHolder activityBridge;
     public volatile ActivityComponentHolder componentHolder;
     public boolean injected;
     public DashBoardFormGameViewModelFactory viewModelFactory;
@@ -173,7 +173,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
 
         // PriceAdapter is also an ItemNotifier. The removal notice comes after removeItem, so the
         // RecyclerView is told about a row that is already gone from its data.
-        ItemNotifier notifier = this.firstAdapter;
+        RecyclerView.Adapter notifier = this.firstAdapter;
         if(notifier != null){
             notifier.notifyItemRemoved(position);
         }
@@ -187,7 +187,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                 secondAdapter.removeItem(position);
             }
 
-            ItemNotifier secondNotifier = this.secondAdapter;
+            RecyclerView.Adapter secondNotifier = this.secondAdapter;
             if(secondNotifier != null){
                 secondNotifier.notifyItemRemoved(position);
             }
@@ -215,7 +215,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
     }
     
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
     
@@ -431,7 +431,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final ActivityBridge bridge = this.activityBridge;
+        final SavedStateHandleHolder bridge = this.activityBridge;
         if (bridge != null) {
             // Drops the owner set in setupInjection. bridge is null when the Application does not
             // implement CartItemListener, so the check is needed.
@@ -484,10 +484,10 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
         final Application application = this.getApplication();
         // Without an Application that implements CartItemListener, no bridge is fetched and
         // activityBridge stays null.
-        if (!(application instanceof CartItemListener)) {
+        if (!(application instanceof GeneratedComponentManager)) {
             return;
         }
-        final ActivityBridge bridge = this.obtainComponent().getActivityViewModel();
+        final SavedStateHandleHolder bridge = this.obtainComponent().getActivityViewModel();
         this.activityBridge = bridge;
         // An invalid bridge is kept in the field but is given no saved-state owner.
         if (!bridge.isValid()) {

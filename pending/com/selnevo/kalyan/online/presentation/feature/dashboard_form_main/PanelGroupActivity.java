@@ -7,9 +7,9 @@ import app.dashboard.form.PanelClickListener;
 import app.dashboard.form.PanelGroupResponseHandler;
 import app.dashboard.form.ActivityItemClickListener;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import savedstate.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -23,13 +23,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ActivityComponentHolder;
 
@@ -45,11 +45,11 @@ import app.injection2.BaseActivity;
 
 import app.chat3.BitformModel;
 
-import helpers.BidUtils;
+import app.util.BidUtils;
 
 import reflect.ClassUtils;
 
-import state.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.adapter.PriceAdapter;
 
@@ -72,7 +72,7 @@ import runtime.ClassLookup;
 
 import soup.neumorphism.NeumorphCardView;
 
-public final class PanelGroupActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class PanelGroupActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int DEFAULT_STATE = 0;
 
     public FormLayoutBinding binding;
@@ -323,8 +323,8 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                 setContentView(getBinding().root);
                                                                                                 DashBoardFormGameViewModelFactory dashBoardFormGameViewModelFactory = this.factory;
                                                                                                 if (dashBoardFormGameViewModelFactory != null) {
-                                                                                                    g0_2 viewModelStore = h();
-                                                                                                    SavedStateOwner savedState = g();
+                                                                                                    ViewModelStore viewModelStore = h();
+                                                                                                    CreationExtras savedState = g();
                                                                                                     ViewModelResolver provider = new ViewModelResolver(viewModelStore, dashBoardFormGameViewModelFactory, savedState);
                                                                                                     ClassHandle kClass = ClassLookup.classOf(DashBoardFormGameViewModel.class);
                                                                                                     String qualifiedName = ClassUtils.qualifiedName(kClass);
@@ -410,7 +410,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         if (viewModel != null) {
                                                                                                             // A null gameId is sent as an empty string, so the
                                                                                                             // request body never carries a null game id.
-                                                                                                            J_2 liveData = BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), this.gameId == null ? "" : this.gameId, 1, null), null);
+                                                                                                            LiveData liveData = BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), this.gameId == null ? "" : this.gameId, 1, null), null);
                                                                                                             PanelGroupResponseHandler responseCallback = new PanelGroupResponseHandler(this, 0);
                                                                                                             liveData.d(this, new CallbackObserver(21, responseCallback));
                                                                                                             // allDigits is passed as the dropdown's source.
@@ -507,7 +507,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
             // count matches the adapter when it animates.
             priceAdapter.removeItem(pos);
         }
-        ItemNotifier itemNotifier = this.cartAdapter;
+        RecyclerView.Adapter itemNotifier = this.cartAdapter;
         if (itemNotifier != null) {
             itemNotifier.notifyItemRemoved(pos);
         }
@@ -556,19 +556,19 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     }
 
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
-    public ActivityBridge hostDelegate;
+    public SavedStateHandleHolder hostDelegate;
 
     public final void injectComponent(Bundle bundle) {
         super.onCreate(bundle);
         // The component holder is only fetched when the application implements CartItemListener.
         // Otherwise hostDelegate stays null, and onDestroy skips clearing it.
-        if (getApplication() instanceof CartItemListener) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentHolder componentManager = getComponentManager();
-            ActivityBridge activityBridgeB = componentManager.holder();
+            SavedStateHandleHolder activityBridgeB = componentManager.holder();
             this.hostDelegate = activityBridgeB;
             // The saved-state owner is handed over only when the bridge asks for it. It must be
             // called after super.onCreate, which has already run above.
@@ -581,7 +581,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityBridge activityBridge = this.hostDelegate;
+        SavedStateHandleHolder activityBridge = this.hostDelegate;
         if (activityBridge != null) {
             // This drops the bridge's reference to this activity's saved-state owner, so the
             // bridge does not keep the destroyed activity reachable.

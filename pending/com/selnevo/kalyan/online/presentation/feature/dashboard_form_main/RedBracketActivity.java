@@ -14,22 +14,22 @@ import app.dashboard.form.RedBracketSupplier;
 import app.dashboard.form.ActivityItemClickListener;
 import app.dashboard.form.BidCalculator;
 
-import app.notify.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -38,8 +38,8 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 
 import java.util.ArrayList;
 
-import app.kotlinlib.Intrinsics;
-import app.kotlinlib.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
@@ -49,7 +49,7 @@ import app.di.ActivityComponentHolder;
 
 import app.ui.adapter.PriceAdapter;
 
-import app.bid.BidUtils;
+import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
@@ -57,8 +57,8 @@ import app.chat3.BitformModel;
  * Screen that lists cart rows in a RecyclerView and keeps a footer total. populateCartItems fills
  * the rows and onSelected removes one row at a time.
  */
-public final class RedBracketActivity extends BaseActivity implements SelectionCallback, CartItemListener {
-    public ActivityBridge pendingRequest;
+public final class RedBracketActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
+    public SavedStateHandleHolder pendingRequest;
     public volatile ActivityComponentHolder componentManager;
     public ResultsBinding binding;
     /**
@@ -147,7 +147,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
             adapter.removeItem(position);
         }
 
-        ItemNotifier notifier = this.bidAdapter;
+        RecyclerView.Adapter notifier = this.bidAdapter;
         if (notifier != null) {
             notifier.notifyItemRemoved(position);
         }
@@ -174,7 +174,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         // entry.
         String[] dropDownItems = this.getResources().getStringArray(2130903062);
        Intrinsics.checkNotNullExpressionValue(dropDownItems, "getStringArray(...)");
-       CollectionUtilsKt.addAll(list, dropDownItems);
+       CollectionsKt.addAll(list, dropDownItems);
        ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, list);
        ((MaterialAutoCompleteTextView) binding.inputField).setAdapter(adapter);
 
@@ -251,7 +251,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         super.onDestroy();
         // pendingRequest is set only when the application implements CartItemListener, hence the
         // null check. Clearing owner drops its reference to this activity's creation extras.
-        ActivityBridge bridge = this.pendingRequest;
+        SavedStateHandleHolder bridge = this.pendingRequest;
         if (bridge != null) {
            bridge.owner = null;
         }
@@ -392,8 +392,8 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
      */
     public final void injectDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof CartItemListener) {
-            ActivityBridge bridge = getComponentManager().getActivityViewModel();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder bridge = getComponentManager().getActivityViewModel();
             this.pendingRequest = bridge;
             // owner is set only when the bridge reports itself invalid.
             if (bridge.isInvalid()) {

@@ -8,13 +8,13 @@ import app.dashboard.form.SingleDigitBulkClickListener;
 import app.dashboard.form.SingleDigitBulkResponseHandler;
 import app.dashboard.form.BidCalculator;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AppUtils;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,27 +49,27 @@ import databinding.SingleDigitBulkBinding;
 import app.injection2.BaseActivity;
 import app.net.tls.ViewFinder;
 import viewmodel.ViewModelResolver;
-import util.BidUtils;
+import app.util.BidUtils;
 import app.ui.adapter.PriceAdapter;
 
 import java.util.ArrayList;
 
-import runtime.KClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import reflect.ClassUtils;
 
 import soup.neumorphism.NeumorphCardView;
 
-import state.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Form for placing point bids on the single digits 0 to 9 within a session. Bids on the same digit
  * are merged into one entry, and the wallet and total labels are updated after each change.
  */
 public final class SingleDigitBulkActivity extends BaseActivity implements SelectionCallback, CartItemListener {
-    public ActivityBridge helper;
+    public SavedStateHandleHolder helper;
     public volatile ActivityComponentHolder component;
     public final Object lock;
     public boolean isLoaded;
@@ -126,7 +126,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
         super.onCreate(bundle);
         if (this.getApplication() instanceof CartItemListener) {
             final ActivityComponentHolder componentHolder = this.getComponentHolder();
-            final ActivityBridge activityViewModel = componentHolder.getActivityViewModel();
+            final SavedStateHandleHolder activityViewModel = componentHolder.getActivityViewModel();
             this.helper = activityViewModel;
             if (activityViewModel.isAttached()) {
                 // The saved-state owner is handed over only while the bridge is attached.
@@ -457,7 +457,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
             final DashBoardFormGameViewModelFactory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory != null) {
                 final ViewModelResolver viewModelProvider = new ViewModelResolver(this.getViewModelStore(), viewModelFactory, this.getSavedStateOwner());
-                final KClassRef kotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                final KClass kotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                 final String canonicalName = ClassUtils.getClassName(kotlinClass);
                 if (canonicalName != null) {
                     // This key has the same form ViewModelProvider builds by default, so the
@@ -508,7 +508,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
                     final String[] stringArray = this.getResources().getStringArray(2130903065);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // Options are appended without clearing the list first.
-                    CollectionUtilsKt.addAll(digitOptions, stringArray);
+                    CollectionsKt.addAll(digitOptions, stringArray);
                     this.getProgressDialog().show();
                     final DashBoardFormGameViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
@@ -551,7 +551,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final ActivityBridge helper = this.helper;
+        final SavedStateHandleHolder helper = this.helper;
         if (helper != null) {
             // Clears the activity's saved-state owner from the bridge so the bridge does not keep
             // a reference to it after destruction.
@@ -612,7 +612,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
         if (adapter != null) {
             adapter.removeItem(position);
         }
-        final ItemNotifier adapter2 = this.adapter;
+        final RecyclerView.Adapter adapter2 = this.adapter;
         if (adapter2 != null) {
             adapter2.notifyItemRemoved(position);
         }

@@ -10,15 +10,15 @@ import app.dashboard.form.ActivityItemClickListener;
 
 import app.addpoint.CallbackObserver;
 
-import app.bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.View;
 import android.view.Window;
 import android.widget.ArrayAdapter;
@@ -27,18 +27,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.upi.payment.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
 import java.util.ArrayList;
 
-import app.kotlinlib.KClassRef;
-import app.kotlinlib.Intrinsics;
-import app.kotlinlib.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.classes.ClassUtils;
 
@@ -50,7 +50,7 @@ import app.di.ActivityComponentHolder;
 
 import app.ui.adapter.PriceAdapter;
 
-import app.bid.BidUtils;
+import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
@@ -58,8 +58,8 @@ import app.chat3.BitformModel;
  * Screen with the same cart-row and footer logic, but its view model comes from an injected
  * factory, and it adds an open/close session toggle.
  */
-public final class SinglePanaActivity extends BaseActivity implements SelectionCallback, CartItemListener {
-    public ActivityBridge pendingRequest;
+public final class SinglePanaActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
+    public SavedStateHandleHolder pendingRequest;
     public volatile ActivityComponentHolder componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -145,7 +145,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
         ViewModelStore store = this.getViewModelStore();
         ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, this.getDefaultViewModelCreationExtras());
 
-        KClassRef modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         String canonicalName = ClassUtils.getCanonicalName(modelClass);
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -234,7 +234,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
         ArrayList list = dropdownItems;
         String[] dropDownItems = this.getResources().getStringArray(2130903064);
        Intrinsics.checkNotNullExpressionValue(dropDownItems, "getStringArray(...)");
-        CollectionUtilsKt.addAll(list, dropDownItems);
+        CollectionsKt.addAll(list, dropDownItems);
 
         // The dialog is shown again while the request below is issued.
         getProgressDialog().show();
@@ -263,7 +263,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityBridge bridge = this.pendingRequest;
+        SavedStateHandleHolder bridge = this.pendingRequest;
         if (bridge != null) {
            bridge.owner = null;
         }
@@ -324,8 +324,8 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
      */
     public final void injectDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof CartItemListener) {
-            ActivityBridge bridge = getComponentManager().getActivityViewModel();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder bridge = getComponentManager().getActivityViewModel();
             this.pendingRequest = bridge;
             if (bridge.isInvalid()) {
                 bridge.owner = this.getDefaultViewModelCreationExtras();

@@ -8,19 +8,19 @@ import app.dashboard.form.BidCalculator;
 import app.dashboard.form.SinglePanaBulkClickListener;
 import app.dashboard.form.SinglePanaBulkResponseHandler;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AppUtils;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -28,7 +28,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
@@ -36,19 +36,19 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import runtime.Intrinsics;
-import runtime.KClassRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
-import state.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.ToolbarRecyclerBinding;
 
 import app.chat3.BitformModel;
 
-import util.BidUtils;
+import app.util.BidUtils;
 
 import app.di.ActivityComponentHolder;
 
@@ -64,7 +64,7 @@ import app.addpoint.CallbackObserver;
  * Screen that turns digit-button choices into a list of bids that share one point value. It keeps
  * bidTotal, walletPoints and the caption, title and footer texts in step with that list.
  */
-public final class SinglePanaBulkActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class SinglePanaBulkActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
   public final Object lock;
 
   public volatile ActivityComponentHolder componentHolder;
@@ -138,7 +138,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
 
   public String bidTotal;
 
-  public ActivityBridge bridge;
+  public SavedStateHandleHolder bridge;
 
   public static final int DEFAULT_COUNT;
 
@@ -174,7 +174,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
    */
   public final void onCreateBase(Bundle bundle) {
     super.onCreate(bundle);
-    if (this.getApplication() instanceof CartItemListener) {
+    if (this.getApplication() instanceof GeneratedComponentManager) {
       this.bridge = this.getComponentHolder().getActivityViewModel();
       if (this.bridge.needsExtras()) {
         this.bridge.extras = this.getDefaultViewModelCreationExtras();
@@ -214,7 +214,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       adapter.removeAt(position);
     }
 
-    ItemNotifier notifier = this.priceAdapter;
+    RecyclerView.Adapter notifier = this.priceAdapter;
     if (notifier != null) {
       notifier.notifyRemoved(position);
     }
@@ -238,7 +238,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -254,9 +254,9 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       throw null;
     }
     ViewModelStore store = this.getViewModelStore();
-    SavedStateOwner extras = this.getDefaultViewModelCreationExtras();
+    CreationExtras extras = this.getDefaultViewModelCreationExtras();
     ViewModelLoader loader = new ViewModelLoader(store, factory, extras);
-    KClassRef modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
     String className = ClassNames.qualifiedName(modelClass);
     if (className == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -304,7 +304,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
 
     String[] optionArray = this.getResources().getStringArray(2130903065);
     Intrinsics.checkNotNullExpressionValue(optionArray, "getStringArray(...)");
-    CollectionUtilsKt.addAll(this.options, optionArray);
+    CollectionsKt.addAll(this.options, optionArray);
     this.getProgressDialog().show();
     DashBoardFormGameViewModel model = this.viewModel;
     if (model == null) {
@@ -341,7 +341,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    ActivityBridge bridge = this.bridge;
+    SavedStateHandleHolder bridge = this.bridge;
     if (bridge != null) {
       bridge.extras = null;
     }
@@ -381,13 +381,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected0) {
                 numbers = this.getResources().getStringArray(2130903075);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button1.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903075);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button1.setBackgroundResource(2131231476);
               }
             }
@@ -397,13 +397,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected1) {
                 numbers = this.getResources().getStringArray(2130903070);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button2.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903070);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button2.setBackgroundResource(2131231476);
               }
             }
@@ -413,13 +413,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected2) {
                 numbers = this.getResources().getStringArray(2130903074);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button3.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903074);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button3.setBackgroundResource(2131231476);
               }
             }
@@ -429,13 +429,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected3) {
                 numbers = this.getResources().getStringArray(2130903073);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button4.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903073);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button4.setBackgroundResource(2131231476);
               }
             }
@@ -445,13 +445,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected4) {
                 numbers = this.getResources().getStringArray(2130903068);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button5.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903068);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button5.setBackgroundResource(2131231476);
               }
             }
@@ -461,13 +461,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected5) {
                 numbers = this.getResources().getStringArray(2130903067);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button6.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903067);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button6.setBackgroundResource(2131231476);
               }
             }
@@ -477,13 +477,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected6) {
                 numbers = this.getResources().getStringArray(2130903072);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button7.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903072);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button7.setBackgroundResource(2131231476);
               }
             }
@@ -493,13 +493,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected7) {
                 numbers = this.getResources().getStringArray(2130903071);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button8.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903071);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button8.setBackgroundResource(2131231476);
               }
             }
@@ -509,13 +509,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected8) {
                 numbers = this.getResources().getStringArray(2130903066);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button9.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903066);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button9.setBackgroundResource(2131231476);
               }
             }
@@ -525,13 +525,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected9) {
                 numbers = this.getResources().getStringArray(2130903069);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button10.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903069);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button10.setBackgroundResource(2131231476);
               }
             }

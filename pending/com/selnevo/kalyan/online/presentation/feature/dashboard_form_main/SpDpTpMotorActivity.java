@@ -9,9 +9,9 @@ import app.dashboard.form.SpDpTpMotorCallback;
 import app.dashboard.form.SpDpTpMotorCheckListener;
 import app.dashboard.form.SpDpTpMotorClickListener;
 
-import Q1.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -24,12 +24,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -51,13 +51,13 @@ import databinding.SpDpTpMotorBinding;
 
 import model.BidItem;
 
-import utils.BidUtils;
+import app.util.BidUtils;
 
-import nb.d_2;
-import nb.i_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 
@@ -67,12 +67,12 @@ import soup.neumorphism.NeumorphCardView;
  * Screen that builds a list of bids from one entered digit and three checkboxes, and keeps the
  * shown balance, bid count and total in step as bids are added or removed.
  */
-public final class SpDpTpMotorActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class SpDpTpMotorActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
    public static final int INITIAL_VALUE;
    public DashBoardFormGameViewModelFactory factory;
    public DashBoardFormGameViewModel viewModel;
    public ProgressDialog pDialog;
-   public g_2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public volatile aa.b_2 componentManager;
    public SpDpTpMotorBinding binding;
    public PriceAdapter bidAdapter;
@@ -146,7 +146,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final DashBoardFormGameViewModel getViewModel() {
       DashBoardFormGameViewModel model = this.viewModel;
       if (model == null) {
-         i_2.j("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       return model;
@@ -158,15 +158,15 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
     */
    public final void initOnCreate(Bundle bundle) {
       super.onCreate(bundle);
-      if (this.getApplication() instanceof b_2 && (this.savedStateHandleHolder = this.getComponentManager().b()).f()) {
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.getComponentManager().b()).f()) {
          this.savedStateHandleHolder.y = this.g();
       }
    }
 
    @Override
    public final void onItemRemoved(String cartId, int position, String price) {
-      i_2.e(cartId, "cartId");
-      i_2.e(price, "price");
+      Intrinsics.checkNotNullParameter(cartId, "cartId");
+      Intrinsics.checkNotNullParameter(price, "price");
       // The points are read by position before the adapter removes the item, so position must
       // still be valid in bidList. A non-numeric value makes parseInt throw.
       String points = ((BidItem) this.bidList.get(position)).getPoints();
@@ -196,7 +196,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       if (adapter != null) {
          adapter.removeItem(position);
       }
-      G_2 notifier = this.bidAdapter;
+      RecyclerView.Adapter notifier = this.bidAdapter;
       if (notifier != null) {
          notifier.e(position);
       }
@@ -218,7 +218,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    }
 
    @Override
-   public final e0 f() {
+   public final ViewModelProvider.Factory f() {
       return android.support.v4.media.session.b_2.j(this, super.f());
    }
 
@@ -302,17 +302,17 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  this.setContentView((LinearLayout) this.getBinding().root);
                                                                                  DashBoardFormGameViewModelFactory factory = this.factory;
                                                                                  if (factory == null) {
-                                                                                    i_2.j("factory");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                     throw null;
                                                                                  }
-                                                                                 g0_2 store = this.h();
-                                                                                 c_2 extras = this.g();
+                                                                                 ViewModelStore store = this.h();
+                                                                                 CreationExtras extras = this.g();
                                                                                  // This key has the same form as the default key of
                                                                                  // ViewModelProvider, so the same view model instance
                                                                                  // is shared with any code that asks for the class
                                                                                  // the usual way.
                                                                                  T7.c_2 provider = new T7.c_2(store, factory, extras);
-                                                                                 d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
+                                                                                 KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                  String className = p6.l_2.i(modelClass);
                                                                                  // A local or anonymous class has no canonical name,
                                                                                  // so it cannot form a key.
@@ -342,7 +342,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                     dialog.show();
                                                                                     dialog.setCancelable(false);
                                                                                     Window window = dialog.getWindow();
-                                                                                    i_2.b(window);
+                                                                                    Intrinsics.checkNotNull(window);
                                                                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                                                                     dialog.setContentView(2131558496);
                                                                                  } catch (Exception e) {
@@ -370,7 +370,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                     // The session is fixed by gameStatus: "2" gives
                                                                                     // Close and sessionType "2"; anything else gives
                                                                                     // Open and "1".
-                                                                                    if (i_2.a(this.gameStatus, "2")) {
+                                                                                    if (Intrinsics.areEqual(this.gameStatus, "2")) {
                                                                                        this.sessionType = "2";
                                                                                        ((MaterialTextView) this.getBinding().openCloseText).setText("Close");
                                                                                        ((MaterialTextView) this.getBinding().openCloseText).setOnClickListener(new SpDpTpMotorClickListener(this, 5));
@@ -428,7 +428,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       // Clears the value set in initOnCreate so the holder keeps no reference to this activity's
       // state after it is destroyed.
       super.onDestroy();
-      g_2 holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          holder.y = null;
       }
@@ -441,7 +441,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       ((NeumorphCardView) this.getBinding().bidListCard).setVisibility(0);
       String sessionType = this.sessionType;
       // "1" maps to Open, "2" to Close, and anything else to an empty session.
-      String session = i_2.a(sessionType, "1") ? "Open" : i_2.a(sessionType, "2") ? "Close" : "";
+      String session = Intrinsics.areEqual(sessionType, "1") ? "Open" : Intrinsics.areEqual(sessionType, "2") ? "Close" : "";
       ArrayList list = new ArrayList<>();
       // Only the texts "0" through "9" match a case. Any other text leaves list empty, so the
       // groups are hidden while the card stays visible with an empty adapter.
@@ -582,7 +582,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          // result.
          while (start <= end) {
             int whitespace;
-            if (i_2.f(dateValue.charAt(trimmingEnd == 0 ? start : end), 32) <= 0) {
+            if (Intrinsics.compare(dateValue.charAt(trimmingEnd == 0 ? start : end), 32) <= 0) {
                whitespace = 1;
             } else {
                whitespace = 0;
@@ -604,7 +604,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          // 4, and the result is "12".
          end++;
          String date = dateValue.subSequence(start, end).toString();
-         i_2.b(digits);
+         Intrinsics.checkNotNull(digits);
          // Trims surrounding whitespace of the entered points
          String pointsValue = String.valueOf(((TextInputEditText) this.getBinding().pointsInput).getText());
          int pointsEnd = pointsValue.length() - 1;
@@ -613,7 +613,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          // This is the same two-phase scan as for the date, applied to the entered points.
          while (pointsStart <= pointsEnd) {
             int pointsWhitespace;
-            if (i_2.f(pointsValue.charAt(pointsTrimmingEnd == 0 ? pointsStart : pointsEnd), 32) <= 0) {
+            if (Intrinsics.compare(pointsValue.charAt(pointsTrimmingEnd == 0 ? pointsStart : pointsEnd), 32) <= 0) {
                pointsWhitespace = 1;
             } else {
                pointsWhitespace = 0;
@@ -685,7 +685,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final SpDpTpMotorBinding getBinding() {
       SpDpTpMotorBinding binding = this.binding;
       if (binding == null) {
-         i_2.j("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return binding;
@@ -697,7 +697,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final ProgressDialog getProgressDialog() {
       ProgressDialog dialog = this.pDialog;
       if (dialog == null) {
-         i_2.j("pDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
          throw null;
       }
       return dialog;

@@ -9,7 +9,7 @@ import app.dashboard.form.SpMotorCallback;
 
 import app.emoji.ui.SearchTextWatcher;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import ab.o_2;
 
@@ -20,11 +20,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -33,30 +33,30 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
-import t0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.ResultsBinding;
 
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import util.BidUtils;
+import app.util.BidUtils;
 
 /**
  * Bid screen set up from intent extras. It fetches the current date through the view model. When
  * an entry is removed via onSelected, it adds that entry's points to the amount shown in
  * messageText.
  */
-public final class SpMotorActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class SpMotorActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
   public static final int initialValue = 0;
 
-  public g_2 injectedComponent;
+  public SavedStateHandleHolder injectedComponent;
 
   /**
    * Volatile so the unlocked first read in getComponentManager sees a fully built instance.
@@ -119,9 +119,9 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     super.onCreate(savedInstanceState);
     // When the application is not a b_2, nothing is fetched and injectedComponent stays null;
     // onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       Object localObject = getComponentManager().b();
-      injectedComponent = (g_2) localObject;
+      injectedComponent = (SavedStateHandleHolder) localObject;
       if (injectedComponent.f()) {
         // The value stored in y here is cleared in onDestroy, so the component does not keep it
         // past this activity.
@@ -136,7 +136,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
   }
 
   @Override
-  public final e0 f() {
+  public final ViewModelProvider.Factory f() {
     return android.support.v4.media.session.b_2.j(this, super.f());
   }
 
@@ -152,10 +152,10 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
       Intrinsics.throwUninitializedPropertyAccessException("factory");
       throw null;
     }
-    g0_2 localStore = h();
-    c_2 localExtras = g();
+    ViewModelStore localStore = h();
+    CreationExtras localExtras = g();
     T7.c_2 localProvider = new T7.c_2(localStore, localFactory, localExtras);
-    d_2 localModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+    KClass localModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
     String localClassName = p6.l_2.i(localModelClass);
     if (localClassName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -8,7 +8,7 @@ import app.dashboard.form.ActivityItemClickListener;
 import app.dashboard.form.TriplePanaClickListener;
 import app.dashboard.form.TriplePanaCallback;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import ab.o_2;
 
@@ -20,40 +20,40 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
-import t0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.FormLayoutBinding;
 
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import util.BidUtils;
+import app.util.BidUtils;
 
 /**
  * Triple pana bid screen. It works like SpMotorActivity but also offers the options list as
  * autocomplete suggestions, and it hides the group views when no entries remain.
  */
-public final class TriplePanaActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class TriplePanaActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
   public static final int INT_ZERO = 0;
 
-  public g_2 injectedComponent;
+  public SavedStateHandleHolder injectedComponent;
 
   public final Object componentSync = new Object();
 
@@ -110,8 +110,8 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   public final void onCreateWithInjection(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // injectedComponent stays null unless the application is a b_2; onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
-      g_2 activity = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder activity = getComponentManager().b();
       injectedComponent = activity;
       if (activity.f()) {
         activity.y = g();
@@ -126,7 +126,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   }
 
   @Override
-  public final e0 f() {
+  public final ViewModelProvider.Factory f() {
     return android.support.v4.media.session.b_2.j(this, super.f());
   }
 
@@ -145,10 +145,10 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
       Intrinsics.throwUninitializedPropertyAccessException("factory");
       throw null;
     }
-    g0_2 store = h();
-    c_2 extras = g();
+    ViewModelStore store = h();
+    CreationExtras extras = g();
     T7.c_2 provider = new T7.c_2(store, factory, extras);
-    d_2 modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
     String className = p6.l_2.i(modelClass);
     if (className == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

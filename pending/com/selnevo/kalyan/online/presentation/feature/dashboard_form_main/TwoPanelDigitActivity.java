@@ -7,7 +7,7 @@ import form.ResultHandler;
 import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
 import app.dashboard.handlers.SelectionCallback;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import Za.f_2;
 
@@ -20,7 +20,7 @@ import app.binding.FormLayoutBinding;
 import app.injection2.BaseActivity;
 import app.chat3.BitformModel;
 
-import util.BidUtils;
+import app.util.BidUtils;
 
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -32,11 +32,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -56,8 +56,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import nb.d_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -67,7 +67,7 @@ import soup.neumorphism.NeumorphCardView;
  * IllegalStateException.
  */
 public final class TwoPanelDigitActivity extends BaseActivity implements SelectionCallback,
-        b_2 {
+        GeneratedComponentManager {
     public static final int INITIAL_STATE = 0;
     public final Object lock = new Object();
     public boolean isInitialized = false;
@@ -99,7 +99,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
     public final ArrayList<String> firstPanelLabels = new ArrayList<>();
     public final ArrayList<String> secondPanelLabels = new ArrayList<>();
     public String sessionState = "";
-    public g_2 activityHelper;
+    public SavedStateHandleHolder activityHelper;
     public String totalText = "0";
     public String extraValue = "";
     public String extraLabel = "";
@@ -116,7 +116,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
      */
     public final void initBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.activityHelper = this.getComponent().b();
             if (this.activityHelper.f()) {
                 this.activityHelper.y = this.g();
@@ -170,7 +170,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
     }
 
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
@@ -260,7 +260,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         // This matches the default key androidx's ViewModelProvider builds from the class name. A
         // local or anonymous class has no such name and is rejected.
         T7.c_2 provider = new T7.c_2(this.h(), this.viewModelFactory, this.g());
-        d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         String modelName = p6.l_2.i(modelClass);
         if (modelName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

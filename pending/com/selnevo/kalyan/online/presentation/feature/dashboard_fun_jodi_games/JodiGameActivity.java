@@ -10,9 +10,9 @@ import app.jodi.click.JodiGameClickListener;
 import app.jodi.click.JodiActions;
 import app.jodi.click.JodiGameResponseCallback;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,11 +27,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -44,20 +44,20 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import app.ui.adapter.PriceAdapter;
 import app.di.ActivityComponentHolder;
 import app.net.tls.ViewFinder;
-import app.upi.payment.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.injection2.BaseActivity;
 import app.chat3.BitformModel;
 
 import binding.ActivityBinding;
 
-import utils.BidUtils;
+import app.util.BidUtils;
 import reflect.ClassUtils;
 
 import java.util.ArrayList;
 
-import runtime.KClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -65,7 +65,7 @@ import soup.neumorphism.NeumorphCardView;
  * Screen for placing jodi bids. It keeps the running bet total in totalBet and shows the available
  * points in tvPunaBidFun. It also removes a bid when one is selected in the bid list.
  */
-public final class JodiGameActivity extends BaseActivity implements SelectionCallback, JodiActions, CartItemListener {
+public final class JodiGameActivity extends BaseActivity implements SelectionCallback, JodiActions, GeneratedComponentManager {
     public volatile ActivityComponentHolder activityComponent;
     public ActivityBinding binding;
     public PriceAdapter betAdapter;
@@ -78,7 +78,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
     public ProgressDialog progressDialog;
 
   
-    public ActivityBridge serviceHolder;
+    public SavedStateHandleHolder serviceHolder;
     public String title;
     public String subtitle;
     public String pendingLabel;
@@ -127,7 +127,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
         if (priceAdapter != null) {
             priceAdapter.removeItem(position);
         }
-        ItemNotifier itemNotifier = betAdapter;
+        RecyclerView.Adapter itemNotifier = betAdapter;
         if (itemNotifier != null) {
             itemNotifier.notifyItemRemoved(position);
         }
@@ -138,7 +138,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
             if (priceAdapter2 != null) {
                 priceAdapter2.removeItem(position);
             }
-            ItemNotifier itemNotifier2 = secondaryBetAdapter;
+            RecyclerView.Adapter itemNotifier2 = secondaryBetAdapter;
             if (itemNotifier2 != null) {
                 itemNotifier2.notifyItemRemoved(position);
             }
@@ -159,7 +159,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
     }
 
     @Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
@@ -240,7 +240,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
                                                                                             }
 
                                                                                             ViewModelProvider viewModelProvider = new ViewModelProvider(h(), dashBoardFormGameViewModelFactory, g());
-                                                                                            KClassRef orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                                                                                            KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                             String canonicalName = ClassUtils.getCanonicalName(orCreateKotlinClass);
                                                                                             if (canonicalName != null) {
                                                                                                 // This is the same key format androidx
@@ -345,7 +345,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
     public final void onDestroy() {
         super.onDestroy();
         // serviceHolder is null when the application does not implement CartItemListener.
-        ActivityBridge activityBridge = serviceHolder;
+        SavedStateHandleHolder activityBridge = serviceHolder;
         if (activityBridge != null) {
             // The saved-state owner reference is cleared so the holder does not keep this
             // destroyed activity's state owner.
@@ -400,7 +400,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
         // serviceHolder is assigned as part of the check, so it is set whenever the application
         // qualifies, even if isReady() is false. The saved-state owner is handed over only when it
         // is ready.
-        if (getApplication() instanceof CartItemListener && (serviceHolder = getActivityComponent().getActivityViewModel()).isReady()) {
+        if (getApplication() instanceof GeneratedComponentManager && (serviceHolder = getActivityComponent().getActivityViewModel()).isReady()) {
             serviceHolder.savedStateOwner = g();
         }
     }

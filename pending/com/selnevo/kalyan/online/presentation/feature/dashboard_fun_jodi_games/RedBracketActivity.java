@@ -14,9 +14,9 @@ import app.jodi.click.RedBracketClickListener;
 import app.jodi.click.RedBracketResponseCallback;
 import app.jodi.click.RedBracketSupplier;
 
-import app.list.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,10 +25,10 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Represents Red Bracket Activity Class
  */
-public final class RedBracketActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class RedBracketActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     /**
      * Holds 0 from the static initializer below and is not reassigned in this class.
      */
@@ -113,7 +113,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
 
     public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class), new RedBracketSupplier(this, 1), new RedBracketSupplier(this, 0), new RedBracketSupplier(this, 2));
 
-    public ActivityBridge paymentClient;
+    public SavedStateHandleHolder paymentClient;
 
     static {
         DEFAULT_STATE = 0;
@@ -219,7 +219,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
     @java.lang.Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityBridge activityBridge = paymentClient;
+        SavedStateHandleHolder activityBridge = paymentClient;
         // paymentClient stays null unless injectMembers assigned it, hence the check before
         // clearing its extras.
         if (activityBridge != null) {
@@ -392,7 +392,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
             // updates instead of the whole list.
             priceAdapter.removeItem(i);
         }
-        ItemNotifier priceAdapter2 = betAdapter;
+        RecyclerView.Adapter priceAdapter2 = betAdapter;
         if (priceAdapter2 != null) {
             priceAdapter2.notifyItemRemoved(i);
         }
@@ -434,7 +434,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
     }
 
     @java.lang.Override
-    public final e0 f() {
+    public final ViewModelProvider.Factory f() {
         return android.support.v4.media.session.b_2.j(this, super.f());
     }
 
@@ -457,7 +457,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         // fetched when the application implements CartItemListener, and extras are only attached
         // when the bridge asks for them.
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener && (paymentClient = getComponentManager().getActivityBridge()).needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager && (paymentClient = getComponentManager().getActivityBridge()).needsExtras()) {
             paymentClient.extras = g();
         }
     }
