@@ -1,7 +1,7 @@
 package app.dashboard.handlers;
 
-import app.repository.GameDataSource;
-import app.repository.SelvoTroRepository;
+import domain.DashBoardGameDataUseCase;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,10 +13,10 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
  * type fails at the caller's cast.
  */
 public final class DashBoardFormGameViewModelFactory implements ViewModelProvider.Factory {
-    public final SelvoTroRepository repository;
-    public final GameDataSource dataSource;
+    public final GameRateRepository repository;
+    public final DashBoardGameDataUseCase dataSource;
 
-    public DashBoardFormGameViewModelFactory(SelvoTroRepository repository, GameDataSource dataSource) {
+    public DashBoardFormGameViewModelFactory(GameRateRepository repository, DashBoardGameDataUseCase dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
     }

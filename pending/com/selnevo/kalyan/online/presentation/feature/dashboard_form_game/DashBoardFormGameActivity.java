@@ -105,13 +105,13 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         if (canonicalName != null) {
             // Uses the provider's default key, so the same instance is returned for this owner on
             // later default lookups.
-            viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
             getBinding().recyclerList.setHasFixedSize(true);
             getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(1));
             ProgressDialog dialog = new ProgressDialog(this);
@@ -404,7 +404,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     public final void initComponentHolder(Bundle bundle) {
         super.onCreate(bundle);
         // y is set only when the application implements b_2 and the holder's f() is true.
-        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = componentManager().b()).f()) {
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             componentHolder.y = g();
         }
     }

@@ -1,7 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game;
 
-import usecase.GameDataSource;
-import usecase.GameRateRepository;
+import domain.DashBoardGameDataUseCase;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DashBoardFormGameViewModel extends ViewModel {
 
     public final GameRateRepository getOrSaveDataToLocalUseCase;
-    public final GameDataSource getDashBoardGameDataUseCase;
+    public final DashBoardGameDataUseCase getDashBoardGameDataUseCase;
 
-    public DashBoardFormGameViewModel(GameRateRepository getOrSaveDataToLocalUseCase, GameDataSource getDashBoardGameDataUseCase) {
+    public DashBoardFormGameViewModel(GameRateRepository getOrSaveDataToLocalUseCase, DashBoardGameDataUseCase getDashBoardGameDataUseCase) {
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(getDashBoardGameDataUseCase, "getDashBoardGameDataUseCase");
         this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;

@@ -18,7 +18,6 @@ import app.di.ActivityComponentHolder;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
 import androidx.recyclerview.widget.RecyclerView;
-import reflection.ClassUtils;
 import app.regex.StringUtils;
 import app.util.BidUtils;
 import app.net.tls.ViewFinder;
@@ -294,7 +293,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         T7.c_2 viewModelProvider = new T7.c_2(viewModelStore, factory1, creationExtras);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // Local and anonymous classes have no canonical name, so they cannot form the key.
-        String className = ClassUtils.canonicalName(viewModelClass);
+        String className = viewModelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

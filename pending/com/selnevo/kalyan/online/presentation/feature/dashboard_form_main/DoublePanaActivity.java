@@ -29,7 +29,7 @@ import app.addpoint.CallbackObserver;
 
 import app.ui.adapter.PriceAdapter;
 
-import T7.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentHolder;
 
@@ -48,7 +48,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import p6.ClassUtils;
 
 import app.injection2.BaseActivity;
 
@@ -103,7 +102,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       super.onCreate(savedInstanceState);
       // Assignment inside the condition: presenter is set only when the application implements
       // CartItemListener. Extras are attached only if the bridge asks for them.
-      if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.getComponent().getBridge()).needsExtras()) {
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.getComponent().getActivityViewModel()).isInvalid()) {
          this.presenter.extras = this.getDefaultViewModelCreationExtras();
       }
    }
@@ -187,9 +186,9 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
          CreationExtras owner = this.getDefaultViewModelCreationExtras();
          // Needs viewModelFactory to be injected before onCreate. The injector registered in the
          // constructor runs once a context is available, ahead of this point.
-         ViewModelLoader provider = new ViewModelLoader(store, factory, owner);
+         ViewModelProvider provider = new ViewModelProvider(store, factory, owner);
          KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-         String qualifiedName = ClassUtils.getQualifiedName(modelClass);
+         String qualifiedName = modelClass.getQualifiedName();
          if (qualifiedName != null) {
             // The key matches the one ViewModelProvider uses by default, so any other default
             // lookup of this class in this store returns the same instance.

@@ -17,8 +17,7 @@ import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
 import app.dashboard.handlers.SelectionCallback;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import util.KClassUtils;
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -124,7 +123,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
     public final void initBaseCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager
-                && (delegate = getActivityComponent().getActivityViewModel()).needsExtras()) {
+                && (delegate = getActivityComponent().getActivityViewModel()).isInvalid()) {
             delegate.extras = getDefaultViewModelCreationExtras();
         }
     }
@@ -217,9 +216,9 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         DashBoardFormGameViewModelFactory dashBoardFormGameViewModel = viewModelFactory;
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras thirdOwner = getDefaultViewModelCreationExtras();
-        ViewModelResolver viewModelProvider = new ViewModelResolver(viewModelStore, dashBoardFormGameViewModel, thirdOwner);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, dashBoardFormGameViewModel, thirdOwner);
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-        String canonicalName = KClassUtils.canonicalName(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         // The key uses ViewModelProvider's default prefix plus the canonical name, so this
         // resolves the same instance a plain ViewModelProvider.get would. Local and anonymous
         // classes have no canonical name.

@@ -53,7 +53,6 @@ import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
-import reflect.ClassUtils;
 
 import app.ui.adapter.PriceAdapter;
 
@@ -137,7 +136,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         // super.onCreate must run first. The bridge is fetched only when the application
         // implements CartItemListener; otherwise activityBridge stays null and onDestroy skips it.
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).isInvalid()) {
             this.activityBridge.extras = g();
         }
     }
@@ -173,7 +172,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
 
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     public final ProgressDialog getProgressDialog() {
@@ -254,13 +253,13 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         }
         T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-        String className = ClassUtils.getQualifiedName(modelClass);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // This key matches ViewModelProvider's default key, so a recreated activity gets back the
         // same view model instance.
-        this.viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
         // A missing extra yields null here, replacing the constructor's default.
         this.title = getIntent().getStringExtra("title");
         this.subtitle = getIntent().getStringExtra("subtitle");

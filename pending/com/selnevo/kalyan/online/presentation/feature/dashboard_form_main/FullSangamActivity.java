@@ -66,7 +66,6 @@ import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
-import reflect.ClassUtils;
 
 import app.ui.adapter.PriceAdapter;
 
@@ -147,7 +146,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         // super.onCreate must run first. The bridge is fetched only when the application
         // implements CartItemListener; otherwise activityBridge stays null and onDestroy skips it.
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).isInvalid()) {
             this.activityBridge.extras = g();
         }
     }
@@ -183,7 +182,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
 
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     /**
@@ -336,14 +335,14 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     // requested.
                                                                                                     T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
                                                                                                     KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                                    String className = ClassUtils.getQualifiedName(modelClass);
+                                                                                                    String className = modelClass.getQualifiedName();
                                                                                                     if (className == null) {
                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                     }
                                                                                                     // This key matches ViewModelProvider's default key,
                                                                                                     // so a recreated activity gets back the same view
                                                                                                     // model instance.
-                                                                                                    this.viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                                                                                    this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                                     // A missing extra yields null here, replacing the
                                                                                                     // constructor's default.
                                                                                                     this.title = getIntent().getStringExtra("title");

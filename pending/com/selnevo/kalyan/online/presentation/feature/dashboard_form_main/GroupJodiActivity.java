@@ -32,7 +32,6 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 
 import app.addpoint.CallbackObserver;
 import app.util.BidUtils;
-import reflection.ClassUtils;
 import app.di.ActivityComponentHolder;
 import listeners.ContextAvailableHandler;
 import androidx.lifecycle.ViewModelProvider;
@@ -149,8 +148,8 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
       super.onCreate(savedInstanceState);
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.serviceHelper = this.getComponent().getActivityViewModel();
-         if (this.serviceHelper.isReady()) {
-            this.serviceHelper.owner = this.getSavedStateOwner();
+         if (this.serviceHelper.isInvalid()) {
+            this.serviceHelper.setExtras(this.getSavedStateOwner());
          }
       }
    }
@@ -243,14 +242,14 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
       CreationExtras savedStateOwner = this.getSavedStateOwner();
       ViewModelProvider provider = new ViewModelProvider(store, factory, savedStateOwner);
       KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-      String canonicalName = ClassUtils.getCanonicalName(modelClass);
+      String canonicalName = modelClass.getQualifiedName();
       if (canonicalName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
 
       // Uses the same key as the default ViewModelProvider, so the instance held in this store is
       // reused when the activity is recreated.
-      this.viewModel = (DashBoardFormGameViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+      this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
       // Missing extras leave these fields null; a null title or subtitle then shows as "null" in
       // the scroll text.
       this.title = this.getIntent().getStringExtra("title");
@@ -330,7 +329,7 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
       // activity.
       SavedStateHandleHolder helper = this.serviceHelper;
       if (helper != null) {
-         helper.owner = null;
+         helper.clear();
       }
    }
 

@@ -61,7 +61,6 @@ import app.addpoint.CallbackObserver;
 import app.net.tls.ViewFinder;
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
-import reflect.ClassUtils;
 
 /**
  * Screen that collects entries from two dropdown fields and an amount field, shows them in a list,
@@ -129,7 +128,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         // The activity helper is attached to the saved-state owner only when the application
         // implements CartItemListener and the helper reports isInvalid(). onDestroy clears this
         // reference again.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.activityHelper = this.getComponent().getActivityBridge()).isInvalid()) {
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.activityHelper = this.getComponent().getActivityViewModel()).isInvalid()) {
             this.activityHelper.savedStateOwner = this.g();
         }
     }
@@ -219,7 +218,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
 
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -321,7 +320,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         }
                                                                                                                         final T7.c_2 provider = new T7.c_2(this.h(), factory, this.g());
                                                                                                                         final KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                                                        final String qualifiedName = ClassUtils.qualifiedName(modelClass);
+                                                                                                                        final String qualifiedName = modelClass.getQualifiedName();
                                                                                                                         // Local and anonymous classes have no qualified
                                                                                                                         // name, so no key can be built for them.
                                                                                                                         if (qualifiedName == null) {
@@ -331,7 +330,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         // ViewModelProvider's default key followed by the
                                                                                                                         // class's qualified name, so lookups by this class
                                                                                                                         // resolve to the same stored instance.
-                                                                                                                        this.viewModel = (DashBoardFormGameViewModel)provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                                        this.viewModel = (DashBoardFormGameViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                                                         // getStringExtra returns null when an extra is
                                                                                                                         // absent, so title, subtitle and gameId may be null
                                                                                                                         // here.

@@ -45,7 +45,6 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import app.addpoint.CallbackObserver;
 import app.util.BidUtils;
-import reflection.ClassUtils;
 import app.di.ActivityComponentHolder;
 import listeners.ContextAvailableHandler;
 import app.net.tls.ViewFinder;
@@ -264,7 +263,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      CreationExtras savedStateOwner = this.getSavedStateOwner();
                                                                      ViewModelProvider provider = new ViewModelProvider(store, factory, savedStateOwner);
                                                                      KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                     String canonicalName = ClassUtils.getCanonicalName(modelClass);
+                                                                     String canonicalName = modelClass.getQualifiedName();
                                                                      if (canonicalName == null) {
                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                      }
@@ -272,7 +271,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      // Uses the same key as the default
                                                                      // ViewModelProvider, so the instance held in this
                                                                      // store is reused when the activity is recreated.
-                                                                     this.viewModel = (DashBoardFormGameViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                                                     this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                      // Missing extras leave these fields null; a null
                                                                      // title or subtitle then shows as "null" in the
                                                                      // scroll text.
@@ -374,8 +373,8 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
       super.onCreate(savedInstanceState);
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.serviceHelper = this.getComponent().getActivityViewModel();
-         if (this.serviceHelper.isReady()) {
-            this.serviceHelper.owner = this.getSavedStateOwner();
+         if (this.serviceHelper.isInvalid()) {
+            this.serviceHelper.setExtras(this.getSavedStateOwner());
          }
       }
    }
@@ -387,7 +386,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
       // activity.
       SavedStateHandleHolder helper = this.serviceHelper;
       if (helper != null) {
-         helper.owner = null;
+         helper.clear();
       }
    }
 

@@ -60,7 +60,7 @@ import app.ui.adapter.PriceAdapter;
 
 import app.net.tls.ViewFinder;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.addpoint.CallbackObserver;
 
@@ -68,7 +68,6 @@ import app.injection.ActivityMembersInjector;
 
 import app.di.ActivityComponentHolder;
 
-import reflection.ClassUtils;
 
 import app.chat3.BitformModel;
 
@@ -216,7 +215,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
     
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
     
     @Override
@@ -310,9 +309,9 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    final ViewModelLoader viewModelLoader = new ViewModelLoader(this.h(), factory, this.g());
+                                                                                                    final ViewModelProvider viewModelLoader = new ViewModelProvider(this.h(), factory, this.g());
                                                                                                     final KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                                    final String className = ClassUtils.qualifiedNameOf(modelClass);
+                                                                                                    final String className = modelClass.getQualifiedName();
                                                                                                     if (className == null) {
                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                     }
@@ -320,7 +319,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                     // default-key format, the prefix plus the qualified
                                                                                                     // class name. Local and anonymous classes have no
                                                                                                     // qualified name and are rejected above.
-                                                                                                    this.viewModel = (DashBoardFormGameViewModel) viewModelLoader.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                                                                                    this.viewModel = (DashBoardFormGameViewModel) viewModelLoader.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                                     this.title = this.getIntent().getStringExtra("title");
                                                                                                     this.subtitle = this.getIntent().getStringExtra("subtitle");
                                                                                                     this.gameId = this.getIntent().getStringExtra("game_id");

@@ -35,7 +35,7 @@ import app.di.ActivityComponentHolder;
 
 import app.injection.ActivityMembersInjector;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.net.tls.ViewFinder;
 
@@ -47,7 +47,6 @@ import app.chat3.BitformModel;
 
 import app.util.BidUtils;
 
-import reflect.ClassUtils;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -325,9 +324,9 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                 if (dashBoardFormGameViewModelFactory != null) {
                                                                                                     ViewModelStore viewModelStore = h();
                                                                                                     CreationExtras savedState = g();
-                                                                                                    ViewModelResolver provider = new ViewModelResolver(viewModelStore, dashBoardFormGameViewModelFactory, savedState);
+                                                                                                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, dashBoardFormGameViewModelFactory, savedState);
                                                                                                     ClassHandle kClass = ClassLookup.classOf(DashBoardFormGameViewModel.class);
-                                                                                                    String qualifiedName = ClassUtils.qualifiedName(kClass);
+                                                                                                    String qualifiedName = kClass.getQualifiedName();
                                                                                                     // A class with no qualified name (local or
                                                                                                     // anonymous) cannot be keyed, so it is rejected
                                                                                                     // below rather than stored under a partial key.
@@ -336,7 +335,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         // ViewModelProvider's default lookup. Any other
                                                                                                         // default-key request for this class against the
                                                                                                         // same store therefore gets this same instance.
-                                                                                                        DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                        DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
                                                                                                         this.viewModel = formGameViewModel;
                                                                                                         // getStringExtra returns null when an extra is
                                                                                                         // absent. A missing title or subtitle then appears
@@ -557,7 +556,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
 
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     public SavedStateHandleHolder hostDelegate;

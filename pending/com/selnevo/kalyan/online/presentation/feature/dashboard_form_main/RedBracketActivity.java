@@ -253,7 +253,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         // null check. Clearing owner drops its reference to this activity's creation extras.
         SavedStateHandleHolder bridge = this.pendingRequest;
         if (bridge != null) {
-           bridge.owner = null;
+           bridge.clear();
         }
     }
 
@@ -397,7 +397,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
             this.pendingRequest = bridge;
             // owner is set only when the bridge reports itself invalid.
             if (bridge.isInvalid()) {
-                bridge.owner = this.getDefaultViewModelCreationExtras();
+                bridge.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

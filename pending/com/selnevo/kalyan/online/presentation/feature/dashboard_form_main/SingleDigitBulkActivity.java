@@ -48,7 +48,7 @@ import app.di.ActivityComponentHolder;
 import databinding.SingleDigitBulkBinding;
 import app.injection2.BaseActivity;
 import app.net.tls.ViewFinder;
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import app.util.BidUtils;
 import app.ui.adapter.PriceAdapter;
 
@@ -58,7 +58,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassUtils;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -456,9 +455,9 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
             this.setContentView(this.getBinding().root);
             final DashBoardFormGameViewModelFactory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory != null) {
-                final ViewModelResolver viewModelProvider = new ViewModelResolver(this.getViewModelStore(), viewModelFactory, this.getSavedStateOwner());
+                final ViewModelProvider viewModelProvider = new ViewModelProvider(this.getViewModelStore(), viewModelFactory, this.getSavedStateOwner());
                 final KClass kotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                final String canonicalName = ClassUtils.getClassName(kotlinClass);
+                final String canonicalName = kotlinClass.getQualifiedName();
                 if (canonicalName != null) {
                     // This key has the same form ViewModelProvider builds by default, so the
                     // instance is shared with default lookups of this class. Local and anonymous

@@ -40,7 +40,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.classes.ClassUtils;
 
 import app.injection2.BaseActivity;
 
@@ -165,7 +164,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
         ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, this.getDefaultViewModelCreationExtras());
 
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-        String canonicalName = ClassUtils.getCanonicalName(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -173,7 +172,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
         // This key matches the default key androidx ViewModelProvider uses for get(Class), so a
         // default lookup on this store returns the same instance. The instance is kept in the
         // ViewModelStore across configuration changes.
-        this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
         this.title = this.getIntent().getStringExtra("title");
         this.subtitle = this.getIntent().getStringExtra("subtitle");
@@ -265,7 +264,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
         super.onDestroy();
         SavedStateHandleHolder bridge = this.pendingRequest;
         if (bridge != null) {
-           bridge.owner = null;
+           bridge.clear();
         }
     }
 
@@ -328,7 +327,7 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
             SavedStateHandleHolder bridge = getComponentManager().getActivityViewModel();
             this.pendingRequest = bridge;
             if (bridge.isInvalid()) {
-                bridge.owner = this.getDefaultViewModelCreationExtras();
+                bridge.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -54,7 +54,7 @@ import app.di.ActivityComponentHolder;
 
 import app.ui.adapter.PriceAdapter;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import reflect.ClassNames;
 
@@ -176,7 +176,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
     super.onCreate(bundle);
     if (this.getApplication() instanceof GeneratedComponentManager) {
       this.bridge = this.getComponentHolder().getActivityViewModel();
-      if (this.bridge.needsExtras()) {
+      if (this.bridge.isInvalid()) {
         this.bridge.extras = this.getDefaultViewModelCreationExtras();
       }
     }
@@ -255,7 +255,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
     }
     ViewModelStore store = this.getViewModelStore();
     CreationExtras extras = this.getDefaultViewModelCreationExtras();
-    ViewModelLoader loader = new ViewModelLoader(store, factory, extras);
+    ViewModelProvider loader = new ViewModelProvider(store, factory, extras);
     KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
     String className = ClassNames.qualifiedName(modelClass);
     if (className == null) {

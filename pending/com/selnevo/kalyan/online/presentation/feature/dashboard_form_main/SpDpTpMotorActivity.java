@@ -158,7 +158,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
     */
    public final void initOnCreate(Bundle bundle) {
       super.onCreate(bundle);
-      if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.getComponentManager().b()).f()) {
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
          this.savedStateHandleHolder.y = this.g();
       }
    }
@@ -213,13 +213,13 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    }
 
    @Override
-   public final Object c() {
-      return this.getComponentManager().c();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory f() {
-      return android.support.v4.media.session.b_2.j(this, super.f());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
    }
 
    @Override
@@ -319,7 +319,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  if (className == null) {
                                                                                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                  }
-                                                                                 this.viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                                                                 this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                  // getStringExtra returns null for a missing extra. A
                                                                                  // null title or subtitle shows up as the text "null"
                                                                                  // in the info line.

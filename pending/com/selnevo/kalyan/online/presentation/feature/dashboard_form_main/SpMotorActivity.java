@@ -120,9 +120,9 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     // When the application is not a b_2, nothing is fetched and injectedComponent stays null;
     // onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      Object localObject = getComponentManager().b();
+      Object localObject = getComponentManager().getSavedStateHandleHolder();
       injectedComponent = (SavedStateHandleHolder) localObject;
-      if (injectedComponent.f()) {
+      if (injectedComponent.isInvalid()) {
         // The value stored in y here is cleared in onDestroy, so the component does not keep it
         // past this activity.
         injectedComponent.y = g();
@@ -131,13 +131,13 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
   }
 
   @Override
-  public final Object c() {
-    return getComponentManager().c();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory f() {
-    return android.support.v4.media.session.b_2.j(this, super.f());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 
   @Override
@@ -162,7 +162,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     }
     // The key is the androidx default-key prefix plus the class name, so every lookup of this
     // class in the same store uses one key.
-    DashBoardFormGameViewModel localDashBoardFormGameViewModel = (DashBoardFormGameViewModel) localProvider.C(localModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(localClassName));
+    DashBoardFormGameViewModel localDashBoardFormGameViewModel = (DashBoardFormGameViewModel) localProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(localClassName), kotlin.jvm.JvmClassMappingKt.getJavaClass(localModelClass));
     viewModel = localDashBoardFormGameViewModel;
 
     title = getIntent().getStringExtra("title");

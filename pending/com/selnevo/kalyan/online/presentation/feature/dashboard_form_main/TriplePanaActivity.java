@@ -111,23 +111,23 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     super.onCreate(savedInstanceState);
     // injectedComponent stays null unless the application is a b_2; onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder activity = getComponentManager().b();
+      SavedStateHandleHolder activity = getComponentManager().getSavedStateHandleHolder();
       injectedComponent = activity;
-      if (activity.f()) {
+      if (activity.isInvalid()) {
         activity.y = g();
       }
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     aa.b_2 componentHolder = getComponentManager();
-    return componentHolder.c();
+    return componentHolder.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory f() {
-    return android.support.v4.media.session.b_2.j(this, super.f());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 
   @Override
@@ -153,7 +153,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     if (className == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
-    viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+    viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
     title = getIntent().getStringExtra("title");
     subtitle = getIntent().getStringExtra("subtitle");

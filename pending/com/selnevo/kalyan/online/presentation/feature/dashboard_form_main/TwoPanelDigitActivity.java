@@ -117,8 +117,8 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
     public final void initBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.activityHelper = this.getComponent().b();
-            if (this.activityHelper.f()) {
+            this.activityHelper = this.getComponent().getSavedStateHandleHolder();
+            if (this.activityHelper.isInvalid()) {
                 this.activityHelper.y = this.g();
             }
         }
@@ -165,13 +165,13 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
     }
 
     @Override
-    public final Object c() {
-        return getComponent().c();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override

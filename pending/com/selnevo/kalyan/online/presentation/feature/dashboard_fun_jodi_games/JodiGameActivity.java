@@ -51,7 +51,6 @@ import app.chat3.BitformModel;
 import binding.ActivityBinding;
 
 import app.util.BidUtils;
-import reflect.ClassUtils;
 
 import java.util.ArrayList;
 
@@ -160,7 +159,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
 
     @Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
 
@@ -241,7 +240,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
 
                                                                                             ViewModelProvider viewModelProvider = new ViewModelProvider(h(), dashBoardFormGameViewModelFactory, g());
                                                                                             KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                            String canonicalName = ClassUtils.getCanonicalName(orCreateKotlinClass);
+                                                                                            String canonicalName = orCreateKotlinClass.getQualifiedName();
                                                                                             if (canonicalName != null) {
                                                                                                 // This is the same key format androidx
                                                                                                 // ViewModelProvider uses for its default get. Any
@@ -400,7 +399,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
         // serviceHolder is assigned as part of the check, so it is set whenever the application
         // qualifies, even if isReady() is false. The saved-state owner is handed over only when it
         // is ready.
-        if (getApplication() instanceof GeneratedComponentManager && (serviceHolder = getActivityComponent().getActivityViewModel()).isReady()) {
+        if (getApplication() instanceof GeneratedComponentManager && (serviceHolder = getActivityComponent().getActivityViewModel()).isInvalid()) {
             serviceHolder.savedStateOwner = g();
         }
     }

@@ -435,7 +435,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
 
     @java.lang.Override
     public final ViewModelProvider.Factory f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     // Lazily creates the component holder with double-checked locking
@@ -457,7 +457,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         // fetched when the application implements CartItemListener, and extras are only attached
         // when the bridge asks for them.
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentManager && (paymentClient = getComponentManager().getActivityBridge()).needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager && (paymentClient = getComponentManager().getActivityViewModel()).isInvalid()) {
             paymentClient.extras = g();
         }
     }
