@@ -37,6 +37,10 @@ public final class BitformModel {
         this.points = points;
     }
 
+    public final String getPoints() {
+        return this.points;
+    }
+
     public final String getPointsValue() {
         return this.points;
     }
