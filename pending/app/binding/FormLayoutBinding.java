@@ -264,4 +264,34 @@ public final class FormLayoutBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // Names the form listeners use for the same views.
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public MaterialTextView getGameTypeText() {
+        return label1;
+    }
+
+    public MaterialTextView getBidCountText() {
+        return label;
+    }
+
+    public MaterialTextView getTotalPointsText() {
+        return label3;
+    }
+
+    public Group getBidListHeader() {
+        return group;
+    }
+
+    public Group getSubmitLayout() {
+        return group1;
+    }
+
+    public RecyclerView getBidRecyclerView() {
+        return recyclerView;
+    }
 }

@@ -27,7 +27,7 @@ class DashBoardFormClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                activity.navigator.goBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {

@@ -32,7 +32,7 @@ class DashboardClickListener(
     override fun onClick(view: View) {
         // Every unlisted code, 19 included, falls to else and shows "Close".
         when (action) {
-            0 -> activity.getPresenter().start()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> activity.binding.sessionText.text = "Open"
             2 -> activity.binding.sessionText.text = "Close"
             3 -> activity.binding.sessionText.text = "Open"

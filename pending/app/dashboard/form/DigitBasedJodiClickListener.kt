@@ -33,7 +33,7 @@ class DigitBasedJodiClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {

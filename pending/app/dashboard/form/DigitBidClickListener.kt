@@ -34,7 +34,7 @@ class DigitBidClickListener(
         when (mode) {
 
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {

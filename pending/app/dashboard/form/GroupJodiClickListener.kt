@@ -36,7 +36,7 @@ class GroupJodiClickListener(
         val current = activity
 
         when (action) {
-            0 -> current.getBackDispatcher().dispatchBack()
+            0 -> current.onBackPressedDispatcher.onBackPressed()
 
             1 -> {
                 activity.getBinding().cardView.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class HalfSangamClickListener(
         when (action) {
             // Action 0: Handle back navigation
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // Action 1: Toggle between "Open" and "Close" bet layouts

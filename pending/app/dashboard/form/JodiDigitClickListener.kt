@@ -43,7 +43,7 @@ class JodiDigitClickListener(
 
             // Case 0: Navigate back
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // Case 1: Validate the input and add or update a bid

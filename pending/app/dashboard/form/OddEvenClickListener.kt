@@ -32,7 +32,7 @@ class OddEvenClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                activity.navigator.goBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             // Kinds 1, 14 and the else branch only change the label to "Close". Unlike kind 3,
             // they leave openCloseStatus unchanged.

@@ -33,7 +33,7 @@ class SinglePanaBulkClickListener(
      */
     override fun onClick(v: View) {
         when (mode) {
-            0 -> activity.backDispatcher().dispatchBack()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
 
             1 -> {
                 // The flag flips before onDigitClicked runs, so any read there sees the new state.

@@ -31,7 +31,7 @@ class SinglePanaClickListener(
     override fun onClick(v: View) {
         when (actionId) {
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {

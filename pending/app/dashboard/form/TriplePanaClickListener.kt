@@ -30,7 +30,7 @@ class TriplePanaClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                activity.navigator.navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
                 activity.binding.label2.text = "Open"

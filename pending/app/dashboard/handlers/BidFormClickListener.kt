@@ -27,7 +27,7 @@ class BidFormClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                activity.getRouter().navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
                 activity.binding.submitLayout.setVisibility(0)

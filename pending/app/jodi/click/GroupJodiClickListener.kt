@@ -37,7 +37,7 @@ class GroupJodiClickListener(
         when (action) {
 
             ACTION_BACK -> {
-                activity.navigator.navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             ACTION_PLACE_BET -> {

@@ -35,12 +35,12 @@ class JodiGameClickListener(
         when (action) {
 
             ACTION_BACK -> {
-                activity.navigator.navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // The header close button behaves exactly like back.
             ACTION_CLOSE_HEADER -> {
-                activity.navigator.navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             ACTION_OPEN_CONFIRMATION -> {

@@ -34,7 +34,7 @@ class RedBracketClickListener(
     @Suppress("DuplicatedCode")
     override fun onClick(v: View) {
         when (mode) {
-            MODE_DIALOG_CLOSE -> activity.backNavigator().close()
+            MODE_DIALOG_CLOSE -> activity.onBackPressedDispatcher.onBackPressed()
             MODE_BID_ENTRY -> run {
                 // Recompute the points still available before any check: initialAmount minus
                 // runningTotal, both parsed from strings, so either holding non-digits throws

@@ -58,7 +58,7 @@ import app.injection.ActivityMembersInjector;
 public final class DashBoardFormGameActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int STABLE;
     public SavedStateHandleHolder componentHolder;
-    public volatile aa.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public DashBoardFormGameViewModelFactory viewModelFactory;
@@ -366,11 +366,11 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    public final aa.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new aa.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }

@@ -356,4 +356,8 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
          throw (RuntimeException)null;
       }
    }
+
+   public final String getGameName() {
+      return this.title;
+   }
 }

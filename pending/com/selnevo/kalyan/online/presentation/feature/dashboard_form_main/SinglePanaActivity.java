@@ -63,8 +63,8 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
     public final Object lock = new Object();
     public boolean injected = false;
     public FormLayoutBinding binding;
-    public final ArrayList cartItems;
-    public final ArrayList dropdownItems;
+    public final ArrayList<BitformModel> cartItems;
+    public final ArrayList<String> dropdownItems;
     public ProgressDialog progressDialog;
     public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
@@ -330,5 +330,9 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
                 bridge.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
+    }
+
+    public final String getGameName() {
+        return this.title;
     }
 }

@@ -73,7 +73,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public DashBoardFormGameViewModel viewModel;
    public ProgressDialog pDialog;
    public SavedStateHandleHolder savedStateHandleHolder;
-   public volatile aa.b_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public SpDpTpMotorBinding binding;
    public PriceAdapter bidAdapter;
    public PriceAdapter secondaryAdapter;
@@ -664,7 +664,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.bidAdapter);
    }
 
-   public final aa.b_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       // Double-checked locking so the component manager is created once
       if (this.componentManager == null) {
          // The field is volatile, so a thread that sees it non-null also sees the fully built
@@ -672,7 +672,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new aa.b_2((Activity) this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
             }
          }
       }

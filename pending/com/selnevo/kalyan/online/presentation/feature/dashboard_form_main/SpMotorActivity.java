@@ -61,7 +61,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
   /**
    * Volatile so the unlocked first read in getComponentManager sees a fully built instance.
    */
-  public volatile aa.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -279,14 +279,14 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final aa.b_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null)
       synchronized (componentLock)
       {
         // Second check inside the lock, so two threads that both passed the first check create
         // only one manager.
         if (componentManager == null) {
-          componentManager = new aa.b_2((Activity) this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     return componentManager;

@@ -60,7 +60,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   /**
    * Volatile for the unlocked first read in getComponentManager.
    */
-  public volatile aa.b_2 viewManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager viewManager;
 
   public boolean isComponentReady = false;
 
@@ -121,7 +121,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
 
   @Override
   public final Object generatedComponent() {
-    aa.b_2 componentHolder = getComponentManager();
+    dagger.hilt.android.internal.managers.ActivityComponentManager componentHolder = getComponentManager();
     return componentHolder.generatedComponent();
   }
 
@@ -250,13 +250,13 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final aa.b_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (viewManager == null)
       synchronized (componentSync)
       {
         // Rechecked under the lock so racing threads build only one manager.
         if (viewManager == null) {
-          viewManager = new aa.b_2((Activity) this);
+          viewManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     return viewManager;
@@ -341,5 +341,25 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
           throw null;
       }
       return viewModel;
+  }
+
+  // Minimum bid points (set from the current-date response) and the points still free to bid.
+  public int selectedCount;
+  public int totalAmount;
+
+  public final String getGameTitle() {
+    return this.title;
+  }
+
+  public final ArrayList<String> getPanaList() {
+    return this.options;
+  }
+
+  public final PriceAdapter getBidAdapter() {
+    return this.adapter;
+  }
+
+  public final void setBidAdapter(PriceAdapter adapter) {
+    this.adapter = adapter;
   }
 }

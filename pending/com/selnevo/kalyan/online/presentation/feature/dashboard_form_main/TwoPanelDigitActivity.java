@@ -103,7 +103,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
     public String totalText = "0";
     public String extraValue = "";
     public String extraLabel = "";
-    public volatile aa.b_2 dependencyComponent;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager dependencyComponent;
 
     public final DashBoardFormGameViewModel getViewModel() {
         if (viewModel == null) throw new IllegalStateException("ViewModel accessed before initialization");
@@ -428,11 +428,11 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
      * Double-checked locking: the component is created at most once. volatile makes a thread that
      * skips the lock see a fully built instance.
      */
-    public final aa.b_2 getComponent() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
         if (dependencyComponent == null) {
             synchronized (lock) {
                 if (dependencyComponent == null) {
-                    dependencyComponent = new aa.b_2(this);
+                    dependencyComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
