@@ -12,7 +12,7 @@ import app.addpoint.CallbackObserver
 import app.util.BidUtils
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
-import app.util.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
 import app.util.BidUtils
 import app.dialog.AppUtils
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -192,7 +192,7 @@ class DashboardClickListener(
                     // Missing game_type defaults to 1. Only 0 forces "Open" on every bid.
                     val session =
                         if (activity.intent.getIntExtra("game_type", 1) == 0) "Open" else bid.session
-                    resultList.add(Result(bid.digit, bid.type, bid.pointsCopy, session))
+                    resultList.add(Result(bid.digitsclose, bid.digits, bid.pointsCopy, session))
                 }
                 // The two branches differ only in the request-level session: "Open" for game_type
                 // 0, otherwise lastSession.

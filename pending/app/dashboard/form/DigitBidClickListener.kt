@@ -13,7 +13,7 @@ import app.changepassword.ViewClickRouter
 import app.chat3.BitformModel
 import app.dashboard.handlers.DialogDismissListener
 import app.dialog.AppUtils
-import app.res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import app.util.BidUtils
 import com.selnevo.kalyan.online.R

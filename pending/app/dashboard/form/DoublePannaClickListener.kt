@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
 import app.dialog.AppUtils
-import app.res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import app.util.BidUtils
 import com.selnevo.kalyan.online.R

@@ -13,7 +13,7 @@ import app.addpoint.CallbackObserver
 import app.util.BidUtils
 import app.chat3.BitformModel
 import app.dialog.AppUtils
-import app.res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody

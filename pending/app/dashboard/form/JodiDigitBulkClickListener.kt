@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
 import app.util.BidUtils
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody

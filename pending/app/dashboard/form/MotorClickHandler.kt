@@ -15,7 +15,7 @@ import app.chat3.BitformModel
 import app.dashboard.handlers.DialogDismissListener
 import app.dialog.AppUtils
 import app.dispatch.SumFilter
-import app.res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import app.util.BidUtils
 import com.google.android.material.textview.MaterialTextView
@@ -193,7 +193,7 @@ class MotorClickHandler(
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val dialogView = inflater.inflate(R.layout.dialog_show_bid, null, false)
                     dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                    dialogView.background = ResourceUtils.loadDrawable(activity, R.drawable.bg_gradient_d_g)
+                    dialogView.background = ResourceUtils.getDrawable(activity, R.drawable.bg_gradient_d_g)
 
                     // Android requires requestWindowFeature before setContentView, otherwise it
                     // throws.

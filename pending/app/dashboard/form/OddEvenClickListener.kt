@@ -12,7 +12,7 @@ import app.util.BidUtils
 import app.chat3.BitformModel
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
-import app.utils.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult

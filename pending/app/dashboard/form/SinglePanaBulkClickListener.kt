@@ -15,7 +15,7 @@ import app.changepassword.ViewClickRouter
 import app.dashboard.handlers.DialogDismissListener
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
-import app.util.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaBulkActivity
 

@@ -17,7 +17,7 @@ import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity
 import java.util.Objects
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.util.BidUtils
 
 /**

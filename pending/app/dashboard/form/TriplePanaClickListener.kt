@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.changepassword.ViewClickRouter
-import app.core.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.dashboard.handlers.DialogDismissListener
 import app.dialog.AppUtils
 import app.chat3.BitformModel

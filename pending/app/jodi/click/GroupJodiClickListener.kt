@@ -13,7 +13,7 @@ import app.util.BidUtils
 import app.dashboard.form.BidCalculator
 import app.dashboard.form.CallbackWrapper
 import app.dialog.AppUtils
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody

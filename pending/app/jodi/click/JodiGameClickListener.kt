@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.BidUtils
 import app.dashboard.form.BidCalculator
 import app.dashboard.form.CallbackWrapper
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R

@@ -14,7 +14,7 @@ import app.changepassword.ViewClickRouter
 import app.dashboard.form.BidCalculator
 import app.dashboard.handlers.DialogDismissListener
 import app.chat3.BitformModel
-import app.res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import app.util.BidUtils
 import com.selnevo.kalyan.online.R

@@ -3,7 +3,12 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game;
 import domain.DashBoardGameDataUseCase;
 import domain.GameRateRepository;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+
+import app.util.BidUtils;
+
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,5 +33,29 @@ public final class DashBoardFormGameViewModel extends ViewModel {
      */
     public final String getUserId() {
         return this.getOrSaveDataToLocalUseCase.localStore.getString("userid");
+    }
+
+    /**
+     * The bid forms' submissions under the names their listeners call; each places the bids of
+     * the request body and delivers the server's CommonResponse.
+     */
+    public final LiveData submitSingleDigitBidFormGame(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData submitDashBoardForm(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData submitRequest(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData dashboardForm(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData JodiMethod(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
     }
 }
