@@ -29,11 +29,10 @@ import app.otp.SignUpOtpMarker;
 import app.signup.SignUpViewModelFactory;
 import app.withdraw.WithdrawMarker;
 import app.withdraw.WithdrawViewModelFactory;
-import context.InjectTarget;
-import host.ActivityHost;
-import host.ActivityScope;
-import inject.MembersInjector;
-import state.StateRegistryHolder;
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.RedBracketActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity;
@@ -68,21 +67,21 @@ import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioAct
  * of one specific activity class, and every other value is treated as a GameActivity. A target of
  * the wrong class fails with a ClassCastException at the cast.
  */
-public final class ActivityMemberInjector implements MembersInjector {
+public final class ActivityMemberInjector implements OnContextAvailableListener {
     /**
      * Selects the branch in inject. It is fixed at construction, so one instance always serves the
      * same activity class.
      */
     public final int kind;
-    public final ActivityHost target;
+    public final AppCompatActivity target;
 
-    public ActivityMemberInjector(ActivityHost target, int kind) {
+    public ActivityMemberInjector(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void inject(InjectTarget injectTarget) {
+    public final void onContextAvailable(Context injectTarget) {
         // Every branch except 25 follows the same pattern: cast the target, test a per-activity
         // flag, set it, then resolve the activity's component. The flag is set before the lookup,
         // so if the lookup throws, later calls will not try again.
@@ -339,11 +338,10 @@ public final class ActivityMemberInjector implements MembersInjector {
                     // Kind 25 has no once-only flag and injects nothing. Each call opens the
                     // host's lifecycle scope, consumes the "androidx:appcompat" entry of the state
                     // registry, and closes the scope.
-                    ActivityHost host = this.target;
-                    ActivityScope scope = host.getLifecycleScope();
-                    scope.begin();
-                    ((StateRegistryHolder) host.delegate.registry).consume("androidx:appcompat");
-                    scope.end();
+                    AppCompatActivity host = this.target;
+                    AppCompatDelegate scope = host.getDelegate();
+                    scope.installViewFactory();
+                    scope.onCreate(host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                     return;
                 }
             case 26:

@@ -138,7 +138,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         // Otherwise it stays null, and onDestroy allows for that.
         if (getApplication() instanceof GeneratedComponentManager
                 && (viewComponent = getComponent().getActivityViewModel()).isInvalid()) {
-            viewComponent.extras = getDefaultViewModelCreationExtras();
+            viewComponent.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -390,7 +390,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         // application is not a CartItemListener.
         SavedStateHandleHolder holder = viewComponent;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -103,7 +103,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       // Assignment inside the condition: presenter is set only when the application implements
       // CartItemListener. Extras are attached only if the bridge asks for them.
       if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.getComponent().getActivityViewModel()).isInvalid()) {
-         this.presenter.extras = this.getDefaultViewModelCreationExtras();
+         this.presenter.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -297,7 +297,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       // state.
       SavedStateHandleHolder bridge = this.presenter;
       if (bridge != null) {
-         bridge.extras = null;
+         bridge.clear();
       }
 
    }

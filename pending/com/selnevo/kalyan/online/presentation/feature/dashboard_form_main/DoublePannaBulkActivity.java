@@ -124,7 +124,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager
                 && (delegate = getActivityComponent().getActivityViewModel()).isInvalid()) {
-            delegate.extras = getDefaultViewModelCreationExtras();
+            delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -298,7 +298,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         // Clears the extras handed over in initBaseCreate so the delegate does not keep them after
         // this activity is gone.
         if (delegate != null) {
-            delegate.extras = null;
+            delegate.clear();
         }
     }
 

@@ -137,7 +137,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         // implements CartItemListener; otherwise activityBridge stays null and onDestroy skips it.
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).isInvalid()) {
-            this.activityBridge.extras = g();
+            this.activityBridge.setExtras(g());
         }
     }
 
@@ -325,7 +325,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         super.onDestroy();
         SavedStateHandleHolder activityBridge = this.activityBridge;
         if (activityBridge != null) {
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
     }
 }

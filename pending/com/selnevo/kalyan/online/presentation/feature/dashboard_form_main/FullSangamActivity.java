@@ -147,7 +147,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         // implements CartItemListener; otherwise activityBridge stays null and onDestroy skips it.
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).isInvalid()) {
-            this.activityBridge.extras = g();
+            this.activityBridge.setExtras(g());
         }
     }
 
@@ -444,7 +444,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         super.onDestroy();
         SavedStateHandleHolder activityBridge = this.activityBridge;
         if (activityBridge != null) {
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
     }
 }

@@ -177,7 +177,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
     if (this.getApplication() instanceof GeneratedComponentManager) {
       this.bridge = this.getComponentHolder().getActivityViewModel();
       if (this.bridge.isInvalid()) {
-        this.bridge.extras = this.getDefaultViewModelCreationExtras();
+        this.bridge.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
 
@@ -343,7 +343,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
     super.onDestroy();
     SavedStateHandleHolder bridge = this.bridge;
     if (bridge != null) {
-      bridge.extras = null;
+      bridge.clear();
     }
 
   }

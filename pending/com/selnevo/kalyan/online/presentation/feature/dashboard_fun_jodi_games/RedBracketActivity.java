@@ -223,7 +223,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         // paymentClient stays null unless injectMembers assigned it, hence the check before
         // clearing its extras.
         if (activityBridge != null) {
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
     }
 
@@ -458,7 +458,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         // when the bridge asks for them.
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager && (paymentClient = getComponentManager().getActivityViewModel()).isInvalid()) {
-            paymentClient.extras = g();
+            paymentClient.setExtras(g());
         }
     }
 }
