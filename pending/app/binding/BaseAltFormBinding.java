@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import c0.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the same kind of form views as BaseFormBinding2, with two differences. secondDropdown
  * needs only an AutoCompleteTextView, and a third RelativeLayout takes the card view's place.
  */
-public abstract class BaseAltFormBinding extends BindingMapper {
+public abstract class BaseAltFormBinding extends ViewDataBinding {
     public final MaterialAutoCompleteTextView firstDropdown;
     public final AutoCompleteTextView secondDropdown;
     public final RelativeLayout layoutOne;
@@ -72,5 +72,49 @@ public abstract class BaseAltFormBinding extends BindingMapper {
         this.textOne = textView;
         this.textTwo = textView2;
         this.textThree = textView3;
+    }
+
+    // Names the bid form's listener uses for the same views.
+    public MaterialAutoCompleteTextView getDigitsInput() {
+        return firstDropdown;
+    }
+
+    public AutoCompleteTextView getCloseDigitsInput() {
+        return secondDropdown;
+    }
+
+    public TextInputEditText getPointsInput() {
+        return firstInput;
+    }
+
+    public TextInputEditText getBidLabelInput() {
+        return secondInput;
+    }
+
+    public RadioButton getOpenSessionButton() {
+        return optionOne;
+    }
+
+    public RadioButton getCloseSessionButton() {
+        return optionTwo;
+    }
+
+    public RelativeLayout getBidListLayout() {
+        return layoutOne;
+    }
+
+    public MaterialButton getSubmitLayout() {
+        return secondaryButton;
+    }
+
+    // The root view, as the response handler reads it.
+    public final View root = getRoot();
+
+    public MaterialTextView getRemainingPointsText() {
+        return titleText;
+    }
+
+    public RecyclerView getBidRecyclerView() {
+        return recyclerList;
     }
 }

@@ -17,13 +17,13 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
-import c0.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views shared by the form layouts. Subclasses pass them in already cast, and every
  * field is final, so the set is fixed at construction.
  */
-public abstract class BaseFormBinding2 extends BindingMapper {
+public abstract class BaseFormBinding2 extends ViewDataBinding {
     public final MaterialAutoCompleteTextView firstDropdown;
     public final MaterialAutoCompleteTextView secondDropdown;
     public final RelativeLayout layoutOne;
@@ -73,5 +73,44 @@ public abstract class BaseFormBinding2 extends BindingMapper {
         this.textOne = textView;
         this.textTwo = textView2;
         this.textThree = textView3;
+    }
+
+    // The root view and the names the form's listener uses for the same views.
+    public final View rootView = getRoot();
+
+    public MaterialAutoCompleteTextView getDigitsInput() {
+        return firstDropdown;
+    }
+
+    public MaterialAutoCompleteTextView getCloseDigitsInput() {
+        return secondDropdown;
+    }
+
+    public TextInputEditText getPointsInput() {
+        return firstInput;
+    }
+
+    public TextInputEditText getBidInput() {
+        return secondInput;
+    }
+
+    public RadioButton getOpenSessionButton() {
+        return optionOne;
+    }
+
+    public RadioButton getCloseSessionButton() {
+        return optionTwo;
+    }
+
+    public RelativeLayout getBidListLayout() {
+        return layoutOne;
+    }
+
+    public MaterialTextView getWalletPoints() {
+        return titleText;
+    }
+
+    public RecyclerView getBidList() {
+        return recyclerList;
     }
 }

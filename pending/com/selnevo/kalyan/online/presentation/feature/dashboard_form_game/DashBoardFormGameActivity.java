@@ -121,7 +121,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131558440);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         binding = (BaseAltFormBinding) contentView;
-        setContentView(getBinding().d);
+        setContentView(getBinding().getRoot());
         // The factory must be injected before this point, or this throws instead of creating the
         // view model.
         DashBoardFormGameViewModelFactory dashBoardFormGameViewModelFactory = viewModelFactory;
