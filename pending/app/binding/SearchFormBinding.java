@@ -40,6 +40,23 @@ public final class SearchFormBinding {
 	public final MaterialTextView tvStatus;
 	public final ScrollViewText sv;
 	public final MaterialTextView tvFooter;
+	// The same views under the names the jodi screens and their listeners use.
+	public final LinearLayout rootLayout;
+	public final MaterialAutoCompleteTextView autoCompleteView;
+	public final MaterialButton firstButton;
+	public final MaterialButton secondButton;
+	public final TextInputEditText inputField;
+	public final Group groupOne;
+	public final Group groupTwo;
+	public final NeumorphCardView listCard;
+	public final RecyclerView recyclerView;
+	public final MaterialToolbar toolbar;
+	public final MaterialTextView titleText;
+	public final MaterialTextView subtitleText;
+	public final MaterialTextView secondDigitsField;
+	public final MaterialTextView statusText;
+	public final ScrollViewText scrollText;
+	public final MaterialTextView footerText;
 
 	public SearchFormBinding(LinearLayout rootView, MaterialAutoCompleteTextView tvContent, MaterialButton btnSubmit,
 			MaterialButton actionButton, TextInputEditText inputText, Group group, Group group6,
@@ -60,6 +77,26 @@ public final class SearchFormBinding {
 		this.tvStatus = tvStatus;
 		this.sv = sv;
 		this.tvFooter = tvFooter;
+		this.rootLayout = rootView;
+		this.autoCompleteView = tvContent;
+		this.firstButton = btnSubmit;
+		this.secondButton = actionButton;
+		this.inputField = inputText;
+		this.groupOne = group;
+		this.groupTwo = group6;
+		this.listCard = cardView;
+		this.recyclerView = rvContent;
+		this.toolbar = toolbarTop;
+		this.titleText = tvHeading;
+		this.subtitleText = tvSubHeading;
+		this.secondDigitsField = tvSubHeading;
+		this.statusText = tvStatus;
+		this.scrollText = sv;
+		this.footerText = tvFooter;
+	}
+
+	public LinearLayout getRoot() {
+		return rootView;
 	}
 
 	/**

@@ -67,7 +67,7 @@ public final class JodiDigitResponseHandler extends Lambda implements Function1 
                     if (response.getStatus()) {
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
                         AppUtils.showTitledDialog(activity, layoutInflater, response.getMsg(), activity);
-                        ArrayList digitChoices = activity.digitChoices;
+                        ArrayList digitChoices = activity.getDigitChoices();
                         // Clearing the list and giving the recycler a new adapter over it leaves
                         // the bid list empty after a successful submission. setVisibility(8) is
                         // View.GONE.

@@ -429,4 +429,28 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
 
       return this.component;
    }
+
+   // Set from the current-date response: minimum and maximum bid points, wallet points and bid date.
+   public int slotTwo;
+   public int slotOne;
+   public String prefix = "0";
+   public String suffix = "";
+   // Session chosen for the bids ("1" open, "2" close); jodi bids are open only.
+   public String placeholder = "1";
+
+   public final ArrayList<BitformModel> getDigitChoices() {
+      return (ArrayList<BitformModel>) this.mAdapter;
+   }
+
+   public final int getTotalAmount() {
+      return this.totalAmountSlot1Or2;
+   }
+
+   public final void setTotalAmount(int totalAmount) {
+      this.totalAmountSlot1Or2 = totalAmount;
+   }
+
+   public final String getGameName() {
+      return this.title;
+   }
 }
