@@ -135,4 +135,37 @@ public final class DetailViewBinding {
         this.bodyText = bodyText;
         this.scrollText = scrollText;
     }
+
+    // Names the half sangam and choice panna listeners use for the same views.
+    public LinearLayout getRootLayout() {
+        return rootRow;
+    }
+
+    public TextInputEditText getPointsInput() {
+        return inputOne;
+    }
+
+    public TextView getFirstDigitsField() {
+        return labelThree;
+    }
+
+    public TextView getFirstPannaField() {
+        return labelTwo;
+    }
+
+    public TextView getSecondDigitsField() {
+        return labelOne;
+    }
+
+    public EditText getSecondPannaField() {
+        return inputTwo;
+    }
+
+    public View getTableLayout() {
+        return overlayView;
+    }
+
+    public View getSummaryText() {
+        return extraView;
+    }
 }

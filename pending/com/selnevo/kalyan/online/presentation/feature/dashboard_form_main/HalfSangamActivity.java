@@ -577,4 +577,29 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
+
+    // Names the half sangam listener uses for the members above.
+    public final void addBid() {
+        this.addEntry();
+    }
+
+    public final String getSumText() {
+        return this.amountText;
+    }
+
+    public final String getGameName() {
+        return this.title;
+    }
+
+    public final Dialog getCDialog() {
+        return this.dialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final ProgressDialog getProgressDialog() {
+        return this.pDialog;
+    }
 }
