@@ -193,7 +193,7 @@ class FullSangamClickListener(
                     key = subCategoryResultModalList[index].session
                     menuCd = subCategoryResultModalList[index].session
                     valueCd = subCategoryResultModalList[index].digits
-                    subCategoryResultList.add(Result(subCategoryResultModalList[index].pointsValue, valueCd, subCategoryResultModalList[index].pointsCopy, menuCd))
+                    subCategoryResultList.add(Result(subCategoryResultModalList[index].digitsclose, valueCd, subCategoryResultModalList[index].pointsCopy, menuCd))
                     index++
                 }
                 // Null gameTitle, gameId and subtitle are sent as "".

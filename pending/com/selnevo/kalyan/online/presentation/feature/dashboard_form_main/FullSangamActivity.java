@@ -383,7 +383,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     LiveData d2 = BidUtils.fetchCurrentDate(dashBoardFormGameViewModel, new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
                                                                                                     FullSangamCallback fullSangamCallback = new FullSangamCallback(this, 0);
                                                                                                     CallbackObserver callbackObserver = new CallbackObserver(15, fullSangamCallback);
-                                                                                                    d2.d(this, callbackObserver);
+                                                                                                    d2.observe(this, callbackObserver);
                                                                                                     // Both dropdowns are filled from the same string
                                                                                                     // array but into separate lists. Each adapter
                                                                                                     // therefore works on its own list object.
@@ -446,5 +446,60 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         if (activityBridge != null) {
             activityBridge.clear();
         }
+    }
+
+    // Names the full sangam listener uses for the members above: the cart, the two pana lists,
+    // the minimum (secondCount) and maximum (firstCount) bid points, the wallet points
+    // (secondSelection), the bid date (thirdSelection) and the session (firstSelection).
+    public final ArrayList<BitformModel> getCartItems() {
+        return (ArrayList<BitformModel>) this.bidList;
+    }
+
+    public final ArrayList<String> getLeftOptions() {
+        return (ArrayList<String>) this.firstOptions;
+    }
+
+    public final ArrayList<String> getRightOptions() {
+        return (ArrayList<String>) this.secondOptions;
+    }
+
+    public final int getReservedCount() {
+        return this.secondCount;
+    }
+
+    public final int getSlotCount() {
+        return this.firstCount;
+    }
+
+    public final String getUnusedText() {
+        return this.secondSelection;
+    }
+
+    public final String getUnusedLabel() {
+        return this.thirdSelection;
+    }
+
+    public final String getEmptyKey() {
+        return this.firstSelection;
+    }
+
+    public final String getSumValue() {
+        return this.totalPoints;
+    }
+
+    public final void setSumValue(String sumValue) {
+        this.totalPoints = sumValue;
+    }
+
+    public final String getGameTitle() {
+        return this.title;
+    }
+
+    public final Dialog getCDialog() {
+        return this.loadingDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.loadingDialog = dialog;
     }
 }
