@@ -289,4 +289,17 @@ public final class ToolbarRecyclerBinding {
         // No partial binding is ever returned. The caller gets this exception instead.
         throw new NullPointerException("Missing required view with ID: ".concat(rid));
     }
+
+    // Names the single pana bulk listener uses for the same views.
+    public MaterialTextView getSessionText() {
+        return valueText;
+    }
+
+    public MaterialButton getBidButton() {
+        return submitButton;
+    }
+
+    public MaterialTextView getTotalView() {
+        return captionText;
+    }
 }

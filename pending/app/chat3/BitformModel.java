@@ -126,4 +126,13 @@ public final class BitformModel {
         sb.append(", points=");
         return strings.StringUtils.appendClosing(sb, this.points, ')');
     }
+
+    // The close digits/pana, as the full sangam listener names them.
+    public final String getPana() {
+        return this.digitsclose;
+    }
+
+    public final void setPana(String pana) {
+        this.digitsclose = pana;
+    }
 }

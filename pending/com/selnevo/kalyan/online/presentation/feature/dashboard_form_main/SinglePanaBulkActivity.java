@@ -695,4 +695,117 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       throw null;
     }
   }
+
+  // Names the single pana bulk listener uses for the members above.
+  public final void onDigitClicked(String number) {
+    this.addBid(number);
+  }
+
+  public final ToolbarRecyclerBinding binding() {
+    return this.getBinding();
+  }
+
+  public final ArrayList<BitformModel> getBidList() {
+    return (ArrayList<BitformModel>) this.bitforms;
+  }
+
+  public final String getTotalAmount() {
+    return this.bidTotal;
+  }
+
+  public final String getTotalBids() {
+    return String.valueOf(this.bitforms.size());
+  }
+
+  public final String getSessionType() {
+    return this.betMode;
+  }
+
+  public final void setSessionType(String sessionType) {
+    this.betMode = sessionType;
+  }
+
+  public final String getGameName() {
+    return this.title;
+  }
+
+  public final boolean getDigit0Selected() {
+    return this.selected0;
+  }
+
+  public final void setDigit0Selected(boolean selected) {
+    this.selected0 = selected;
+  }
+
+  public final boolean getDigit1Selected() {
+    return this.selected1;
+  }
+
+  public final void setDigit1Selected(boolean selected) {
+    this.selected1 = selected;
+  }
+
+  public final boolean getDigit2Selected() {
+    return this.selected2;
+  }
+
+  public final void setDigit2Selected(boolean selected) {
+    this.selected2 = selected;
+  }
+
+  public final boolean getDigit3Selected() {
+    return this.selected3;
+  }
+
+  public final void setDigit3Selected(boolean selected) {
+    this.selected3 = selected;
+  }
+
+  public final boolean getDigit4Selected() {
+    return this.selected4;
+  }
+
+  public final void setDigit4Selected(boolean selected) {
+    this.selected4 = selected;
+  }
+
+  public final boolean getDigit5Selected() {
+    return this.selected5;
+  }
+
+  public final void setDigit5Selected(boolean selected) {
+    this.selected5 = selected;
+  }
+
+  public final boolean getDigit6Selected() {
+    return this.selected6;
+  }
+
+  public final void setDigit6Selected(boolean selected) {
+    this.selected6 = selected;
+  }
+
+  public final boolean getDigit7Selected() {
+    return this.selected7;
+  }
+
+  public final void setDigit7Selected(boolean selected) {
+    this.selected7 = selected;
+  }
+
+  public final boolean getDigit8Selected() {
+    return this.selected8;
+  }
+
+  public final void setDigit8Selected(boolean selected) {
+    this.selected8 = selected;
+  }
+
+  public final boolean getDigit9Selected() {
+    return this.selected9;
+  }
+
+  public final void setDigit9Selected(boolean selected) {
+    this.selected9 = selected;
+  }
 }
