@@ -148,20 +148,20 @@ internal class DoublePannaClickListener(
             7 -> {
                 // Codes 7 and 8 only change the label. Codes 9 and 10 also set statusCode, to "1"
                 // for Open and "2" for Close.
-                activity.binding.v.text = "Open"
+                activity.binding.valueText.text = "Open"
             }
 
             8 -> {
-                activity.binding.v.text = "Close"
+                activity.binding.valueText.text = "Close"
             }
 
             9 -> {
-                activity.binding.v.text = "Open"
+                activity.binding.valueText.text = "Open"
                 activity.statusCode = "1"
             }
 
             10 -> {
-                activity.binding.v.text = "Close"
+                activity.binding.valueText.text = "Close"
                 activity.statusCode = "2"
             }
 
@@ -209,7 +209,7 @@ internal class DoublePannaClickListener(
             13 -> {
                 // When there are no bids, this click does nothing at all.
                 if (activity.bids.size != 0) {
-                    if (!activity.binding.q.isPressed) {
+                    if (!activity.binding.submitButton.isPressed) {
                         // This is set before the dialog is built, and the cancel button (code 5)
                         // clears it again.
                         activity.hasSecondaryList = true
@@ -246,7 +246,7 @@ internal class DoublePannaClickListener(
 
                         textView3.text = activity.walletPoints
                         BidUtils.setupBidList(
-                            activity.binding.y,
+                            activity.binding.captionText,
                             textView4,
                             recyclerView,
                             true,
@@ -268,7 +268,7 @@ internal class DoublePannaClickListener(
                         appCompatButton2.setOnClickListener(DoublePannaClickListener(activity, 6))
                         activity.cDialog.show()
                     } else {
-                        val rootLayout = activity.binding.a
+                        val rootLayout = activity.binding.root
                         AppUtils.showMessageDialog(
                             rootLayout,
                             "Please Add Bids?."
@@ -376,21 +376,21 @@ internal class DoublePannaClickListener(
             }
 
             22 -> {
-                activity.binding.v.text = "Open"
+                activity.binding.valueText.text = "Open"
             }
 
             23 -> {
-                activity.binding.v.text = "Close"
+                activity.binding.valueText.text = "Close"
             }
 
             24 -> {
-                activity.binding.v.text = "Open"
+                activity.binding.valueText.text = "Open"
             }
 
             else -> {
                 // The else branch covers 25 and any unlisted code, and both set the label to
                 // "Close".
-                activity.binding.v.text = "Close"
+                activity.binding.valueText.text = "Close"
             }
         }
     }

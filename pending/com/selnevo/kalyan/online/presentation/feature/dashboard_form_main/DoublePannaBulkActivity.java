@@ -614,4 +614,17 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
     public boolean componentInjected = false;
 
     public Dialog dialog;
+
+    // Names the double panna bulk listener uses for the members above.
+    public final Dialog getCDialog() {
+        return this.dialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final ProgressDialog getLoader() {
+        return this.progressDialog;
+    }
 }
