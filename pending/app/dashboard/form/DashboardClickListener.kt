@@ -199,7 +199,7 @@ class DashboardClickListener(
                 val response = if (activity.intent.getIntExtra("game_type", 1) == 0)
                     activity.viewModel.submitSingleDigitBidFormGame(
                         DashBoardFormRequestBody(
-                            null,
+                            new_result =
                             NewResult(
                                 activity.gameName ?: "",
                                 activity.inputValue,
@@ -209,15 +209,13 @@ class DashboardClickListener(
                                 "Open",
                                 activity.totalText,
                                 activity.viewModel.userId
-                            ),
-                            1,
-                            null
+                            )
                         )
                     )
                 else
                     activity.viewModel.submitSingleDigitBidFormGame(
                         DashBoardFormRequestBody(
-                            null,
+                            new_result =
                             NewResult(
                                 activity.gameName ?: "",
                                 activity.inputValue,
@@ -227,9 +225,7 @@ class DashboardClickListener(
                                 lastSession,
                                 activity.totalText,
                                 activity.viewModel.userId
-                            ),
-                            1,
-                            null
+                            )
                         )
                     )
                 // Observation is bound to the activity's lifecycle, so results stop arriving once

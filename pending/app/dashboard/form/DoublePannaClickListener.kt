@@ -130,7 +130,7 @@ internal class DoublePannaClickListener(
                 // activity's lifecycle and goes to DoublePannaBulkCallback with mode 1.
                 activity.viewModel.submitRequest(
                     DashBoardFormRequestBody(
-                        result = NewResult(
+                        new_result = NewResult(
                             activity.title ?: "",
                             activity.pendingAmount,
                             activity.gameId ?: "",

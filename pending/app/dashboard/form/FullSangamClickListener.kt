@@ -197,7 +197,7 @@ class FullSangamClickListener(
                     index++
                 }
                 // Null gameTitle, gameId and subtitle are sent as "".
-                activity.viewModel.submitDashBoardForm(DashBoardFormRequestBody(newResult = NewResult(activity.gameTitle ?: "", activity.unusedLabel, activity.gameId ?: "", activity.subtitle ?: "", subCategoryResultList, key, activity.sumValue, activity.viewModel.userId))).observe(activity, CallbackObserver(15, OnItemClickListener(activity, 1)))
+                activity.viewModel.submitDashBoardForm(DashBoardFormRequestBody(new_result = NewResult(activity.gameTitle ?: "", activity.unusedLabel, activity.gameId ?: "", activity.subtitle ?: "", subCategoryResultList, key, activity.sumValue, activity.viewModel.userId))).observe(activity, CallbackObserver(15, OnItemClickListener(activity, 1)))
             }
         }
     }

@@ -119,7 +119,7 @@ class JodiDigitBulkClickListener(
                 BidUtils.placeBids(
                     a.viewModel,
                     DashBoardFormRequestBody(
-                        newResult = NewResult(
+                        new_result = NewResult(
                             a.title ?: "",
                             a.extraText,
                             a.gameId ?: "",

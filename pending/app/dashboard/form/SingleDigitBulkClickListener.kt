@@ -286,14 +286,14 @@ class SingleDigitBulkClickListener(
                 val pendingInput = y.pendingInput
                 val newResult1 =
                     NewResult(
-                        game_title = title,
-                        game_type = pendingInput,
-                        game_id = gameId,
-                        subTitle = subTitle,
+                        Gamename = title,
+                        bid_date = pendingInput,
+                        gameid = gameId,
+                        pana = subTitle,
                         result = resultList,
                         session = session,
-                        totalBid = totalBid,
-                        userId = t2
+                        totalbit = totalBid,
+                        user_id = t2
                     )
                 val mutableLiveData3 =
                     BidUtils.submitBids(t1, DashBoardFormRequestBody(new_result = newResult1), null)
