@@ -663,4 +663,21 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         return null;
     }
+
+    // Names the single digit bulk listener uses for the confirm dialog and its list adapter.
+    public final Dialog getCDialog() {
+        return this.confirmDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.confirmDialog = dialog;
+    }
+
+    public final PriceAdapter getSelectionListener() {
+        return this.adapter;
+    }
+
+    public final void setSelectionListener(PriceAdapter adapter) {
+        this.adapter = adapter;
+    }
 }
