@@ -135,4 +135,9 @@ public final class BitformModel {
     public final void setPana(String pana) {
         this.digitsclose = pana;
     }
+
+    // The points, as the jodi bulk form names them.
+    public final String getPrice() {
+        return this.points;
+    }
 }

@@ -70,7 +70,7 @@ class JodiDigitBulkClickListener(
                 val cancel = a.cDialog.findViewById<AppCompatButton>(R.id.cancel)
                 val confirmDelete = a.cDialog.findViewById<AppCompatButton>(R.id.confirmDelete)
                 val title = a.cDialog.findViewById<TextView>(R.id.title)
-                title.text = a.title
+                title.text = a.gameName
 
                 a.secondaryAdapter = PriceAdapter(
                     a.bidList, "1", a,
@@ -120,7 +120,7 @@ class JodiDigitBulkClickListener(
                     a.viewModel,
                     DashBoardFormRequestBody(
                         new_result = NewResult(
-                            a.title ?: "",
+                            a.gameName ?: "",
                             a.extraText,
                             a.gameId ?: "",
                             a.subtitle ?: "",

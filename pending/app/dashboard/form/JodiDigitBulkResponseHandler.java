@@ -40,12 +40,12 @@ public final class JodiDigitBulkResponseHandler extends Lambda implements Functi
                     if (response.getStatus()) {
                         // parseInt throws NumberFormatException if an amount is null or not
                         // numeric. The minimum goes into slotTwo and the maximum into slotOne.
-                        activity.slotTwo = Integer.parseInt(response.getMin_bid_amount());
-                        activity.slotOne = Integer.parseInt(response.getMax_bid_amount());
-                        activity.prefix = BidCalculator.calculateBid(response, activity.getBinding().subtitleText);
-                        activity.suffix = response.getNew_date();
+                        activity.setMinBidPoints(Integer.parseInt(response.getMin_bid_amount()));
+                        activity.setMaxBidPoints(Integer.parseInt(response.getMax_bid_amount()));
+                        activity.setTotalPoints(BidCalculator.calculateBid(response, activity.getBinding().subtitleText));
+                        activity.setExtraText(response.getNew_date());
                         SearchFormBinding binding = activity.getBinding();
-                        String prefix = activity.prefix;
+                        String prefix = activity.getTotalPoints();
                         binding.footerText.setText(prefix);
                         activity.getBinding().subtitleText.setEnabled(false);
                     } else {
@@ -64,7 +64,7 @@ public final class JodiDigitBulkResponseHandler extends Lambda implements Functi
                         AppUtils.showTitledDialog(activity, layoutInflater, response.getMsg(), activity);
                         // After a successful submission the choices list is cleared and the card
                         // is hidden (8 is View.GONE). No new adapter is installed here.
-                        activity.digitChoices.clear();
+                        activity.getBidList().clear();
                         activity.getBinding().cardView.setVisibility(8);
                     } else {
                         LinearLayout root = activity.getBinding().rootLayout;

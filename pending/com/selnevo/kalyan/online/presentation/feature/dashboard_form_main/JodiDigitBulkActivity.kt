@@ -29,7 +29,7 @@ import app.chat3.BitformModel
 import app.addpoint.CallbackObserver
 import app.chat2.ChatTextWatcher
 
-class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListener {
+class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListener<Any> {
 
     private var delegate: ActivityBridge? = null
 
@@ -67,10 +67,10 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         super.onCreate(savedInstanceState)
         // delegate is only set when the application implements CartItemListener. Otherwise it
         // stays null and onDestroy has nothing to clear.
-        if (application is CartItemListener) {
+        if (application is CartItemListener<*>) {
             delegate = this.getComponent().getActivityViewModel().also { viewModel ->
-                if (viewModel.isReady()) {
-                    viewModel.target = defaultViewModelCreationExtras
+                if (viewModel.isInvalid()) {
+                    viewModel.setExtras(defaultViewModelCreationExtras)
                 }
             }
         }
@@ -121,8 +121,8 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
             binding.cardView.visibility = View.VISIBLE
         }
     }
-    override fun provideComponent(): Any {
-        return this.getComponent().getActivityComponent()
+    override fun generatedComponent(): Any {
+        return this.getComponent().generatedComponent()
     }
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
@@ -169,8 +169,8 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         pDialog.show()
 
         val body = CurrentDateRequestBody(
-            userId = viewModel.getUserId(),
-            gameId = gameId ?: ""
+            user_id = viewModel.getUserId(),
+            game_id = gameId ?: ""
         )
         val requestData = BidUtils.getJodiDigitOpenClosePanneResponse(viewModel, body, null)
 
@@ -212,7 +212,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
     var gameId: String? = ""
 
     var extraText = ""
-    private var totalBid: String = "0"
+    var totalBid: String = "0"
 
 
     fun placeBid(int: String) {
@@ -345,4 +345,12 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
     }
 
     private val lock = Any()
+
+    // The cart, the confirm dialog and the names the listener reads.
+    val bidList: ArrayList<BitformModel> = ArrayList()
+    lateinit var cDialog: Dialog
+    val gameName: String?
+        get() = gameTitle
+    val progressDialog: ProgressDialog
+        get() = pDialog
 }
