@@ -113,4 +113,8 @@ public abstract class BaseFormBinding2 extends ViewDataBinding {
     public RecyclerView getBidList() {
         return recyclerList;
     }
+
+    public TextView getTotalPointsText() {
+        return textThree;
+    }
 }

@@ -11,7 +11,7 @@ import app.chat3.BitformModel
 import app.util.BidUtils
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
-import app.util.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
@@ -417,15 +417,15 @@ class DashBoardFormClickListener(
                 val response = BidUtils.submitBids(
                     activity.viewModel,
                     DashBoardFormRequestBody(
-                        result = NewResult(
-                            title = activity.title ?: "",
-                            datetype = activity.fallbackValue,
+                        new_result = NewResult(
+                            Gamename = activity.title ?: "",
+                            bid_date = activity.fallbackValue,
                             gameid = activity.gameId ?: "",
-                            pointssum = activity.binding.totalPointsText.text.toString().trim { it <= ' ' },
+                            pana = activity.binding.totalPointsText.text.toString().trim { it <= ' ' },
                             session = listEntry,
-                            totalpoints = activity.runningSum,
-                            userId = activity.viewModel.getUserId(),
-                            bids = bidRequests
+                            totalbit = activity.runningSum,
+                            user_id = activity.viewModel.getUserId(),
+                            result = bidRequests
                         )
                     ), null
                 )

@@ -299,4 +299,17 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
         }
         return pDialog;
     }
+
+    // Names the form's listener uses for the confirm dialog and the progress dialog.
+    public final Dialog getConfirmDialog() {
+        return this.cDialog;
+    }
+
+    public final void setConfirmDialog(Dialog dialog) {
+        this.cDialog = dialog;
+    }
+
+    public final ProgressDialog getProgressDialog() {
+        return this.pDialog;
+    }
 }
