@@ -408,4 +408,8 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
             componentHolder.y = g();
         }
     }
+
+    public final String getGameName() {
+        return this.title;
+    }
 }
