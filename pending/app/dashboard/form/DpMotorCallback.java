@@ -72,8 +72,8 @@ public final class DpMotorCallback extends Lambda implements Function1 {
                         }
                     // Only the list and the adapter are reset here, and no card or group is
                     // hidden.
-                    dpMotorActivity.cartItems.clear();
-                    dpMotorActivity.adapter = new PriceAdapter(dpMotorActivity.cartItems, "", dpMotorActivity,1);
+                    dpMotorActivity.getCartItems().clear();
+                    dpMotorActivity.adapter = new PriceAdapter(dpMotorActivity.getCartItems(), "", dpMotorActivity,1);
                     dpMotorActivity.getBinding().recyclerView.setAdapter(dpMotorActivity.adapter);
                 } else {
                     // On failure cartItems and the views keep their current state.

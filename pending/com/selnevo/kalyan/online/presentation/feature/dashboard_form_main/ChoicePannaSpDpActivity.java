@@ -882,4 +882,30 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
             throw null;
         }
     }
+
+    // Set from the current-date response: maximum and minimum bid points and the bid date.
+    public int firstCount;
+    public int secondCount;
+    public String lastInput = "";
+    public boolean isDialogOpen;
+
+    public final Dialog getCDialog() {
+        return this.dialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final ProgressDialog getLoader() {
+        return this.pDialog;
+    }
+
+    public final String getGameType() {
+        return this.sessionType;
+    }
+
+    public final void setGameType(String gameType) {
+        this.sessionType = gameType;
+    }
 }

@@ -201,4 +201,21 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
         }
         return pDialog;
     }
+
+    // Names the digit based jodi listener uses for the members above.
+    public final Dialog getCDialog() {
+        return this.confirmDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.confirmDialog = dialog;
+    }
+
+    public final ProgressDialog getProgressDialog() {
+        return this.pDialog;
+    }
+
+    public final String getGameName() {
+        return this.title;
+    }
 }

@@ -328,4 +328,41 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
             activityBridge.clear();
         }
     }
+
+    // Set from the current-date response: maximum and minimum bid points.
+    public int reservedCount;
+    public int selectionCount;
+
+    // Set from the current-date response: wallet points and bid date.
+    public String openTime = "0";
+    public String closeTime = "";
+
+    // Names the dp motor listener uses for the members above.
+    public final ArrayList<BitformModel> getCartItems() {
+        return (ArrayList<BitformModel>) this.bidList;
+    }
+
+    public final void setCartItems(ArrayList<BitformModel> cartItems) {
+        this.bidList = cartItems;
+    }
+
+    public final String getSumValue() {
+        return this.totalPoints;
+    }
+
+    public final void setSumValue(String sumValue) {
+        this.totalPoints = sumValue;
+    }
+
+    public final String getSelectedMode() {
+        return this.sessionType;
+    }
+
+    public final void setSelectedMode(String selectedMode) {
+        this.sessionType = selectedMode;
+    }
+
+    public final String getGameGuid() {
+        return this.gameId;
+    }
 }

@@ -498,4 +498,30 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
     static {
         zeroValue = 0;
     }
+
+    // Set from the current-date response (maximum and minimum bid points) and by the listener
+    // (points still free to bid).
+    public int pendingCountA;
+    public int pendingCountB;
+    public int currentTotal;
+
+    public final Dialog getCDialog() {
+        return this.infoDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.infoDialog = dialog;
+    }
+
+    public final String getGameName() {
+        return this.title;
+    }
+
+    public final boolean getSecondModeEnabled() {
+        return this.secondListEnabled;
+    }
+
+    public final void setSecondModeEnabled(boolean enabled) {
+        this.secondListEnabled = enabled;
+    }
 }

@@ -612,4 +612,8 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
         }
         return this.componentManager;
     }
+
+    // Set from the current-date response: wallet points and bid date.
+    public String selectedDigits = "0";
+    public String inputText = "";
 }

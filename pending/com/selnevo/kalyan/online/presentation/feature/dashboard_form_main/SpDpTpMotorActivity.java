@@ -702,4 +702,10 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       }
       return dialog;
    }
+
+   // Set from the current-date response: minimum and maximum bid points, wallet points and bid date.
+   public int unusedTotal;
+   public int unusedCount;
+   public String previousTotal = "0";
+   public String unusedText = "";
 }

@@ -380,4 +380,8 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     }
     return dashBoardFormGameViewModel;
   }
+
+  public final String getGameTitle() {
+    return this.title;
+  }
 }
