@@ -75,6 +75,15 @@ public final class FormLayoutBinding {
     @NonNull
     public final MaterialTextView footerText;
 
+    // The same views under the names the panel group screen and its handler use.
+    public final LinearLayout root;
+    public final LinearLayout rootLayout;
+    public final ScrollViewText toolbarTitle;
+    public final MaterialTextView toolbarTitle3;
+    public final MaterialTextView toolbarTitle6;
+    public final NeumorphCardView neumorphCardView;
+    public final MaterialButton button3;
+
     /**
      * Stores each argument as given and does no null checks itself. Callers other than inflate
      * must therefore supply real views.
@@ -103,6 +112,13 @@ public final class FormLayoutBinding {
         this.label3 = label3;
         this.scrollText = scrollText;
         this.footerText = footerText;
+        this.root = rootView;
+        this.rootLayout = rootView;
+        this.toolbarTitle = scrollText;
+        this.toolbarTitle3 = label2;
+        this.toolbarTitle6 = footerText;
+        this.neumorphCardView = cardView;
+        this.button3 = secondaryButton;
     }
 
     @NonNull
@@ -266,11 +282,6 @@ public final class FormLayoutBinding {
     }
 
     // Names the form listeners use for the same views.
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
     public MaterialTextView getGameTypeText() {
         return label1;
     }

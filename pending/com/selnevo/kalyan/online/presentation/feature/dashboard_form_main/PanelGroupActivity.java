@@ -616,4 +616,34 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     // Set from the current-date response: wallet points and bid date.
     public String selectedDigits = "0";
     public String inputText = "";
+
+    // Names the panel listener uses: the cart, its points total, the session ("1" open,
+    // "2" close) and the panel rows the typed digits are looked up in.
+    public final String getRunningSum() {
+        return this.bidAmount;
+    }
+
+    public final void setRunningSum(String runningSum) {
+        this.bidAmount = runningSum;
+    }
+
+    public final ArrayList<BitformModel> getItems() {
+        return this.allDropdownItems;
+    }
+
+    public final void setItems(ArrayList<BitformModel> items) {
+        this.allDropdownItems = items;
+    }
+
+    public final String getMarketState() {
+        return this.currentGameStatus;
+    }
+
+    public final java.util.List<String[]> getPatternTable() {
+        return java.util.Arrays.asList(this.singleDigits);
+    }
+
+    public final String getGameName() {
+        return this.title;
+    }
 }
