@@ -358,7 +358,7 @@ class GroupJodiClickListener(
                     activity.accumulatedSum,
                     activity.viewModel.getUserId()
                 )
-                val lunchTimeRequestBody = DashBoardFormRequestBody(result = newResult)
+                val lunchTimeRequestBody = DashBoardFormRequestBody(new_result = newResult)
                 // The response goes to ResponseHandler in mode 1 through a CallbackObserver tagged
                 // 16, tied to the activity's lifecycle.
                 BidUtils.submitBets(
@@ -369,7 +369,7 @@ class GroupJodiClickListener(
                     activity,
                     CallbackObserver(
                         16,
-                        ResponseHandler(activity, 1)
+                        form.GroupJodiResponseHandler(activity, 1)
                     )
                 )
             }

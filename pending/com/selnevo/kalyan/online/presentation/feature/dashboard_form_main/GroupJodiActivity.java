@@ -371,4 +371,112 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
 
       return this.component;
    }
+
+   // Set from the current-date response: minimum and maximum bid points, wallet points and the
+   // bid date.
+   public int startIndex;
+   public int slotCount;
+   public String userPoints = "0";
+   public String placeholder = "";
+
+   // Names the group jodi listener uses for the members above.
+   public final ArrayList<BitformModel> getBets() {
+      return (ArrayList<BitformModel>) this.latestBitsList;
+   }
+
+   public final void addBetsFromInput(List group) {
+      this.fillListFromInput(group);
+   }
+
+   public final Dialog getCDialog() {
+      return this.dialog;
+   }
+
+   public final void setCDialog(Dialog dialog) {
+      this.dialog = dialog;
+   }
+
+   public final ProgressDialog getProgressDialog() {
+      return this.pDialog;
+   }
+
+   public final boolean getSecondaryEnabled() {
+      return this.twoAdapterActive;
+   }
+
+   public final void setSecondaryEnabled(boolean enabled) {
+      this.twoAdapterActive = enabled;
+   }
+
+   public final int getTotalAmount() {
+      return this.totalAmountSlot1Or2;
+   }
+
+   public final void setTotalAmount(int totalAmount) {
+      this.totalAmountSlot1Or2 = totalAmount;
+   }
+
+   public final List getAllPairGroups() {
+      return this.allPairs;
+   }
+
+   public final List getPairsOf1267() {
+      return this.pairs1x2x6x7;
+   }
+
+   public final List getPairsOf1368() {
+      return this.pairs1x3x6x8;
+   }
+
+   public final List getPairsOf1469() {
+      return this.pairs1x4x6x9;
+   }
+
+   public final List getPairsOf1560() {
+      return this.pairs1x5x6x0;
+   }
+
+   public final List getPairsOf2378() {
+      return this.pairs2x3x7x8;
+   }
+
+   public final List getPairsOf2479() {
+      return this.pairs2x4x7x9;
+   }
+
+   public final List getPairsOf2570() {
+      return this.pairs2x5x7x0;
+   }
+
+   public final List getPairsOf3489() {
+      return this.pairs3x4x8x9;
+   }
+
+   public final List getPairsOf3580() {
+      return this.pairs3x5x8x0;
+   }
+
+   public final List getPairsOf4590() {
+      return this.pairs4x5x9x0;
+   }
+
+   public final List getPairsOf16Doubles() {
+      return this.pairsDouble1x6;
+   }
+
+   public final List getPairsOf27Doubles() {
+      return this.pairsDouble2x7;
+   }
+
+   public final List getPairsOf38Doubles() {
+      return this.pairsDouble3x8;
+   }
+
+   public final List getPairsOf49Doubles() {
+      return this.pairsDouble4x9;
+   }
+
+   public final List getPairsOf05Doubles() {
+      return this.pairsDouble0x5;
+   }
 }
