@@ -57,6 +57,11 @@ public final class SearchFormBinding {
 	public final MaterialTextView statusText;
 	public final ScrollViewText scrollText;
 	public final MaterialTextView footerText;
+	public final MaterialTextView dateField;
+	public final LinearLayout root;
+	public final MaterialTextView dateText;
+	public final NeumorphCardView cartLayout;
+	public final RecyclerView cartList;
 
 	public SearchFormBinding(LinearLayout rootView, MaterialAutoCompleteTextView tvContent, MaterialButton btnSubmit,
 			MaterialButton actionButton, TextInputEditText inputText, Group group, Group group6,
@@ -93,10 +98,11 @@ public final class SearchFormBinding {
 		this.statusText = tvStatus;
 		this.scrollText = sv;
 		this.footerText = tvFooter;
-	}
-
-	public LinearLayout getRoot() {
-		return rootView;
+		this.dateField = tvSubHeading;
+		this.root = rootView;
+		this.dateText = tvFooter;
+		this.cartLayout = cardView;
+		this.cartList = rvContent;
 	}
 
 	/**

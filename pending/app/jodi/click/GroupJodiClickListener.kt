@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.util.BidUtils
 import app.dashboard.form.BidCalculator
-import app.dashboard.form.CallbackWrapper
+import app.addpoint.CallbackObserver as CallbackWrapper
 import app.dialog.AppUtils
 import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter

@@ -1,7 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.dashboard.form.ActivityMemberInjector;
-import app.dashboard.form.CallbackWrapper;
+import app.addpoint.CallbackObserver;
 import app.dashboard.form.DigitBidClickListener;
 import form.ResultHandler;
 import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
@@ -449,7 +449,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         getProgressDialog().show();
         BidUtils.getGameData(getViewModel(), new CurrentDateRequestBody(null,
                 getViewModel().getUserId(), gameId != null ? gameId : "", 1, null), null)
-                .d(this, new CallbackWrapper(0, new ResultHandler(this, 0)));
+                .d(this, new CallbackObserver(0, new ResultHandler(this, 0)));
     }
 
     public final ProgressDialog getProgressDialog() {
