@@ -53,6 +53,9 @@ public final class ResultsBinding {
    public final MaterialTextView footerText;
    public final ScrollViewText contentScroll;
    public final TextView messageText;
+   // The same views under the names the fun-jodi handlers use.
+   public final LinearLayout root;
+   public final MaterialTextView dateField;
 
    /**
     * Used by inflateThird. The four constructors take sixteen views each, in different orders and
@@ -75,6 +78,8 @@ public final class ResultsBinding {
       this.subtitleText = subtitleText;
       this.statusText = statusText;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
       this.contentScroll = contentScroll;
       this.messageText = messageText;
    }
@@ -100,6 +105,8 @@ public final class ResultsBinding {
       this.statusText = statusText;
       this.contentScroll = contentScroll;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
    }
 
    /**
@@ -124,6 +131,8 @@ public final class ResultsBinding {
       this.statusText = statusText;
       this.contentScroll = contentScroll;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
    }
 
    /**
@@ -147,6 +156,8 @@ public final class ResultsBinding {
       this.statusText = statusText;
       this.contentScroll = contentScroll;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
    }
 
    /**
