@@ -119,7 +119,7 @@ class ChoicePannaClickListener(
         )
         // The activity is the lifecycle owner, so the response is only handled while the activity
         // is alive.
-        BidUtils.submitRequest(viewModel, DashBoardFormRequestBody(newResult = result), null)
+        BidUtils.submitRequest(viewModel, DashBoardFormRequestBody(new_result = result), null)
             .observe(activity, CallbackObserver(9, ChoicePannaResponseHandler(activity, 1)))
     }
 

@@ -40,23 +40,23 @@ class DashboardClickListener(
             // This variant hides the close option. Its handlers change only the label, not
             // sessionType.
             5 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = false,
+                context = activity,
+                canShowCancel = false,
                 onOpenClick = DashboardClickListener(activity, 12),
                 onCloseClick = DashboardClickListener(activity, 13),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             // Only this path's handlers (8/9) also set sessionType, which other session codes
             // leave unchanged.
             6 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = true,
+                context = activity,
+                canShowCancel = true,
                 onOpenClick = DashboardClickListener(activity, 8),
                 onCloseClick = DashboardClickListener(activity, 9),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             7 -> {
@@ -240,21 +240,21 @@ class DashboardClickListener(
             12 -> activity.binding.sessionText.text = "Open"
             13 -> activity.binding.sessionText.text = "Close"
             14 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = false,
+                context = activity,
+                canShowCancel = false,
                 onOpenClick = DashboardClickListener(activity, 18),
                 onCloseClick = DashboardClickListener(activity, 19),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             15 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = true,
+                context = activity,
+                canShowCancel = true,
                 onOpenClick = DashboardClickListener(activity, 16),
                 onCloseClick = DashboardClickListener(activity, 17),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             16 -> activity.binding.sessionText.text = "Open"

@@ -205,7 +205,7 @@ class DigitBasedJodiClickListener(
                 }
                 val viewModel = activity.viewModel
                 val requestBody = DashBoardFormRequestBody(
-                    newResult = NewResult(
+                    new_result = NewResult(
                         activity.gameName.orEmpty(),
                         activity.pendingText,
                         activity.gameId.orEmpty(),

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
 import app.dashboard.form.BidListUtils
 import app.util.BidUtils
-import app.cart.CartItem
+import app.chat3.BitformModel as CartItem
+import app.dashboard.form.DpMotorCallback as DpMotorResultCallback
 import app.dashboard.handlers.DashBoardFormSuspendLambdaTwo
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
@@ -353,18 +354,18 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
                 // For non-open games the request's session is that of the last item the loop read,
                 // or empty when the cart is empty.
                 val newResult = NewResult(
-                    title = activity.title ?: "",
-                    timeSlotGuid = activity.closeTime,
-                    gameGuid = activity.gameGuid ?: "",
-                    gameName = activity.subtitle ?: "",
-                    data = dashboardFormSubmitRequestBody,
+                    Gamename = activity.title ?: "",
+                    bid_date = activity.closeTime,
+                    gameid = activity.gameGuid ?: "",
+                    pana = activity.subtitle ?: "",
+                    result = dashboardFormSubmitRequestBody,
                     session = if (isOpenGame) "Open" else session,
-                    totalPoints = activity.sumValue,
-                    userId = activity.viewModel.userId
+                    totalbit = activity.sumValue,
+                    user_id = activity.viewModel.userId
                 )
 
                 val requestBody = DashBoardFormRequestBody(
-                    result = newResult
+                    new_result = newResult
                 )
 
                 // Both branches yield LiveData observed by the same callback; only the source of

@@ -383,7 +383,7 @@ class OddEvenClickListener(
                         activity.totalAmount,
                         dashboardViewModel.userId
                     )
-                    val requestBody = DashBoardFormRequestBody(null, newResult, 1, null)
+                    val requestBody = DashBoardFormRequestBody(new_result = newResult)
                     val liveData = BidUtils.requestData(dashboardViewModel, requestBody, null)
                     val handler = OddEvenResponseHandler(activity, 1)
                     // OddEvenResponseHandler receives the server response once the LiveData emits

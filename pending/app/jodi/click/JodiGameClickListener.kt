@@ -151,15 +151,15 @@ class JodiGameClickListener(
                 // as the total points.
                 activity.viewModel.dashboardForm(
                     DashBoardFormRequestBody(
-                        jodi = NewResult(
-                            title = activity.title ?: "",
-                            rowTitle = activity.pendingLabel,
-                            idt = activity.gameId ?: "",
-                            session = activity.subtitle ?: "",
+                        new_result = NewResult(
+                            Gamename = activity.title ?: "",
+                            bid_date = activity.pendingLabel,
+                            gameid = activity.gameId ?: "",
+                            pana = activity.subtitle ?: "",
                             result = betList,
-                            type = session,
-                            totalpoint = activity.totalBet,
-                            uid = activity.viewModel.getUserId()
+                            session = session,
+                            totalbit = activity.totalBet,
+                            user_id = activity.viewModel.getUserId()
                         )
                     )
                 ).observe(activity, CallbackWrapper(SUBMIT_REQUEST)
