@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -141,8 +142,10 @@ public final class DetailViewBinding {
         return rootRow;
     }
 
+    // The points field: inputOne on the half sangam form, dividerOne on the choice panna form
+    // (the only form whose dividerOne is a text field).
     public TextInputEditText getPointsInput() {
-        return inputOne;
+        return dividerOne instanceof TextInputEditText ? (TextInputEditText) dividerOne : inputOne;
     }
 
     public TextView getFirstDigitsField() {
@@ -167,5 +170,43 @@ public final class DetailViewBinding {
 
     public View getSummaryText() {
         return extraView;
+    }
+
+    // Names the choice panna listener uses: the SP/DP/TP check boxes, the three digit fields, the
+    // cart card and the wallet label.
+    public CompoundButton getSpCheckBox() {
+        return (CompoundButton) labelOne;
+    }
+
+    public CompoundButton getDpCheckBox() {
+        return (CompoundButton) labelTwo;
+    }
+
+    public CompoundButton getTpCheckBox() {
+        return (CompoundButton) labelThree;
+    }
+
+    public TextInputEditText getDigitInput() {
+        return inputOne;
+    }
+
+    public EditText getFirstInput() {
+        return inputTwo;
+    }
+
+    public TextView getSecondInput() {
+        return (TextView) dividerTwo;
+    }
+
+    public View getResultCard() {
+        return overlayView;
+    }
+
+    public MaterialTextView getSummaryLayout() {
+        return footerText;
+    }
+
+    public LinearLayout getRoot() {
+        return rootRow;
     }
 }
