@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.chat3.BitformModel
 import app.dashboard.form.BidCalculator
-import app.addpoint.CallbackObserver as CallbackWrapper
+import app.dashboard.form.CallbackWrapper
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
 import app.util.BidUtils
@@ -240,7 +240,7 @@ class DigitJodiClickListener(
                     )
                 }
                 val body = DashBoardFormRequestBody(
-                    new_result = NewResult(
+                    newResult = NewResult(
                         activity.title ?: "",
                         activity.selectedDigits,
                         activity.gameId ?: "",

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.util.BidUtils
 import app.dashboard.form.BidCalculator
-import app.addpoint.CallbackObserver as CallbackWrapper
+import app.dashboard.form.CallbackWrapper
 import app.dialog.AppUtils
 import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
@@ -322,15 +322,15 @@ class GroupJodiClickListener(
                 // A null title, game id or subtitle is sent as an empty string.
                 activity.viewModel.dashboardForm(
                     DashBoardFormRequestBody(
-                        new_result = NewResult(
-                            Gamename = activity.title ?: "",
-                            bid_date = activity.lastDigit,
-                            gameid = activity.gameId ?: "",
-                            pana = activity.subtitle ?: "",
+                        jodi = NewResult(
+                            title = activity.title ?: "",
+                            rowTitle = activity.lastDigit,
+                            idt = activity.gameId ?: "",
+                            session = activity.subtitle ?: "",
                             result = betList,
-                            session = type,
-                            totalbit = activity.runningTotal,
-                            user_id = activity.viewModel.getUserId()
+                            type = type,
+                            totalpoint = activity.runningTotal,
+                            uid = activity.viewModel.getUserId()
                         )
                     )
                 ).observe(activity, CallbackWrapper(SUBMIT_REQUEST)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.util.BidUtils
 import app.dashboard.form.BidCalculator
-import app.addpoint.CallbackObserver as CallbackWrapper
+import app.dashboard.form.CallbackWrapper
 import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.google.android.material.textview.MaterialTextView
@@ -151,15 +151,15 @@ class JodiGameClickListener(
                 // as the total points.
                 activity.viewModel.dashboardForm(
                     DashBoardFormRequestBody(
-                        new_result = NewResult(
-                            Gamename = activity.title ?: "",
-                            bid_date = activity.pendingLabel,
-                            gameid = activity.gameId ?: "",
-                            pana = activity.subtitle ?: "",
+                        jodi = NewResult(
+                            title = activity.title ?: "",
+                            rowTitle = activity.pendingLabel,
+                            idt = activity.gameId ?: "",
+                            session = activity.subtitle ?: "",
                             result = betList,
-                            session = session,
-                            totalbit = activity.totalBet,
-                            user_id = activity.viewModel.getUserId()
+                            type = session,
+                            totalpoint = activity.totalBet,
+                            uid = activity.viewModel.getUserId()
                         )
                     )
                 ).observe(activity, CallbackWrapper(SUBMIT_REQUEST)

@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 import app.dashboard.handlers.SelectionCallback;
 import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
 
-import app.addpoint.CallbackObserver;
+import app.dashboard.form.CallbackWrapper;
 import app.dashboard.form.ActivityMemberInjector;
 
 import app.jodi.click.JodiGameClickListener;
@@ -307,7 +307,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
                                                                                                 // The observer is tied to this activity's lifecycle.
                                                                                                 // Results are delivered only while the screen is
                                                                                                 // active, and the observer is dropped on destroy.
-                                                                                                getCurrentDate.d(this, new CallbackObserver(4, callback));
+                                                                                                getCurrentDate.d(this, new CallbackWrapper(4, callback));
                                                                                                 ((MaterialButton) getBinding().buttonPlaceBid).setOnClickListener(new JodiGameClickListener(this, 2));
                                                                                                 return;
                                                                                             }

@@ -7,7 +7,7 @@ import app.dashboard.handlers.SelectionCallback;
 import app.dashboard.form.ActivityItemClickListener;
 import app.dashboard.form.ActivityMemberInjector;
 import app.dashboard.form.BidCalculator;
-import app.addpoint.CallbackObserver;
+import app.dashboard.form.CallbackWrapper;
 import app.dashboard.form.RedBracketCheckListener;
 
 import app.jodi.click.RedBracketClickListener;
@@ -195,7 +195,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         ((MaterialAutoCompleteTextView) resultsBinding7.inputField).setOnItemClickListener(new ActivityItemClickListener(this, 6));
         // A null game_id extra is sent as "". The result is observed with this activity as
         // lifecycle owner, so the callback stops when the activity is destroyed.
-        BidUtils.fetchCurrentDate((DashBoardFormGameViewModel) viewModel.getValue(), new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).getUserId(), gameId == null ? "" : gameId, 1, null), null).d(this, new CallbackObserver(5, new RedBracketResponseCallback(this, 0)));
+        BidUtils.fetchCurrentDate((DashBoardFormGameViewModel) viewModel.getValue(), new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).getUserId(), gameId == null ? "" : gameId, 1, null), null).d(this, new CallbackWrapper(5, new RedBracketResponseCallback(this, 0)));
         ResultsBinding resultsBinding8 = binding;
         if (resultsBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
