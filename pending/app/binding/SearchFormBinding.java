@@ -59,6 +59,8 @@ public final class SearchFormBinding {
 	public final MaterialTextView footerText;
 	public final MaterialTextView dateField;
 	public final LinearLayout root;
+	public final MaterialAutoCompleteTextView digitInput;
+	public final MaterialTextView reviewContainer;
 	public final MaterialTextView dateText;
 	public final NeumorphCardView cartLayout;
 	public final RecyclerView cartList;
@@ -100,6 +102,8 @@ public final class SearchFormBinding {
 		this.footerText = tvFooter;
 		this.dateField = tvSubHeading;
 		this.root = rootView;
+		this.digitInput = tvContent;
+		this.reviewContainer = tvFooter;
 		this.dateText = tvFooter;
 		this.cartLayout = cardView;
 		this.cartList = rvContent;

@@ -15,6 +15,7 @@ import app.chat3.BitformModel
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
@@ -76,14 +77,14 @@ class DigitBasedJodiClickListener(
                         else -> ""
                     }
                     val generatedPairs = arrayListOf<String>()
-                    generatedPairs.addAll(activity.resources.getStringArray(app.R.array.digitBasedJodiCartArray))
+                    generatedPairs.addAll(activity.resources.getStringArray(R.array.digitBasedJodiCartArray))
                     val filteredPairs = arrayListOf<String>()
                     // pendingFlag decides which input the candidate pairs are matched against:
                     // messageText through G, or amountInput through L.
                     if (activity.pendingFlag) {
                         val tempPendingList = arrayListOf<String>()
                         for (pair in generatedPairs) {
-                            if (vb.o_2.G(pair, (activity.binding.messageText as TextInputEditText).text.toString())) tempPendingList.add(pair)
+                            if (pair.startsWith((activity.binding.messageText as TextInputEditText).text.toString())) tempPendingList.add(pair)
                         }
                         for (pair in tempPendingList) {
                             filteredPairs.add(pair)
@@ -91,7 +92,7 @@ class DigitBasedJodiClickListener(
                     } else {
                         val tempJodiList = arrayListOf<String>()
                         for (pair in generatedPairs) {
-                            if (vb.o_2.L(pair, activity.binding.amountInput.text.toString(), false)) tempJodiList.add(pair)
+                            if (pair.endsWith(activity.binding.amountInput.text.toString(), false)) tempJodiList.add(pair)
                         }
                         for (pair in tempJodiList) {
                             filteredPairs.add(pair)
@@ -150,26 +151,26 @@ class DigitBasedJodiClickListener(
                     activity.skipConfirm = true
                     activity.cDialog = Dialog(activity)
                     val inflate = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-                        app.R.layout.layout2, null, false)
+                        R.layout.layout2, null, false)
                     val window = activity.cDialog.window!!
                     window.setBackgroundDrawableResource(android.R.color.transparent)
-                    inflate.background = H.a_2.b(activity, app.R.drawable.round_line_shape_blue)
+                    inflate.background = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.round_line_shape_blue)
                     // requestWindowFeature must run before setContentView, or Android throws an
                     // AndroidRuntimeException.
                     activity.cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     activity.cDialog.setContentView(inflate)
-                    val count: TextView = activity.cDialog.findViewById(app.R.id.count)
-                    val total: TextView = activity.cDialog.findViewById(app.R.id.total)
-                    val balance: TextView = activity.cDialog.findViewById(app.R.id.balance)
-                    val deduct: TextView = activity.cDialog.findViewById(app.R.id.deduct)
-                    val recyclerView: RecyclerView = activity.cDialog.findViewById(app.R.id.recycler_view)
+                    val count: TextView = activity.cDialog.findViewById(R.id.count)
+                    val total: TextView = activity.cDialog.findViewById(R.id.total)
+                    val balance: TextView = activity.cDialog.findViewById(R.id.balance)
+                    val deduct: TextView = activity.cDialog.findViewById(R.id.deduct)
+                    val recyclerView: RecyclerView = activity.cDialog.findViewById(R.id.recycler_view)
                     BidListUtils.setCount(activity.cartItems, count)
                     total.text = activity.runningSum
                     balance.text = activity.placeholder
                     BidUtils.bindSummary(activity.binding.footerText, deduct, recyclerView, true, 1)
-                    val btnYes: AppCompatButton = activity.cDialog.findViewById(app.R.id.btnYes)
-                    val btnNo: AppCompatButton = activity.cDialog.findViewById(app.R.id.btnNo)
-                    val darkLine: TextView = activity.cDialog.findViewById(app.R.id.gamename)
+                    val btnYes: AppCompatButton = activity.cDialog.findViewById(R.id.btnYes)
+                    val btnNo: AppCompatButton = activity.cDialog.findViewById(R.id.btnNo)
+                    val darkLine: TextView = activity.cDialog.findViewById(R.id.gamename)
                     darkLine.text = activity.gameName
                     activity.secondaryAdapter =
                         PriceAdapter(activity.cartItems, "1", activity, 0)

@@ -210,10 +210,10 @@ class JodiDigitClickListener(
 
                 // Update the RecyclerView with newly added entries
                 activity.betAdapter = PriceAdapter(
-                    places = activity.digitChoices,
-                    maxPoints = "1",
-                    activity = activity,
-                    source = 1
+                    activity.digitChoices,
+                    "1",
+                    activity,
+                    1
                 )
                 // A new adapter is built on every add rather than refreshing the existing one.
                 activity.binding.recyclerView.adapter = activity.betAdapter
@@ -270,10 +270,10 @@ class JodiDigitClickListener(
 
                     // Set adapter for displaying bid summary
                     val adapt = PriceAdapter(
-                        places = activity.digitChoices,
-                        maxPoints = "1",
-                        activity = activity,
-                        source = 0
+                        activity.digitChoices,
+                        "1",
+                        activity,
+                        0
                     )
                     recyclerView.adapter = adapt
 

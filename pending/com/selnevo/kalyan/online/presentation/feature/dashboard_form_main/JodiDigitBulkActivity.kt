@@ -336,7 +336,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
 
     var subtitle: String? = ""
 
-    private val bidList: ArrayList<BitformModel> = ArrayList<BitformModel>()
+    val bidList: ArrayList<BitformModel> = ArrayList<BitformModel>()
 
     companion object {
 
@@ -346,8 +346,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
 
     private val lock = Any()
 
-    // The cart, the confirm dialog and the names the listener reads.
-    val bidList: ArrayList<BitformModel> = ArrayList()
+    // The confirm dialog and the names the listener reads.
     lateinit var cDialog: Dialog
     val gameName: String?
         get() = gameTitle
