@@ -129,17 +129,17 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(h(), dashBoardFormGameViewModelFactory, g());
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // A null canonical name, as for local or anonymous classes, leads to the
         // IllegalArgumentException at the end.
-        String canonicalName = p6.l_2.i(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // Uses the provider's default key, so the same instance is returned for this owner on
             // later default lookups.
             viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
             getBinding().recyclerList.setHasFixedSize(true);
-            getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(this));
             ProgressDialog dialog = new ProgressDialog(this);
             // Errors while showing or styling the dialog are ignored; the dialog is still stored
             // and used later.
@@ -289,7 +289,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
             // view model.
             CurrentDateRequestBody body = new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), gameIdValue == null ? "0" : gameIdValue, 1, null);
             LiveData callDashBoardGameUseCase = BidUtils.callDashBoardGameUseCase(dashBoardFormGameViewModel, body, null);
-            callDashBoardGameUseCase.d(this, new CallbackObserver(7, new GameResponseHandler(this, 0)));
+            callDashBoardGameUseCase.observe(this, new CallbackObserver(7, new GameResponseHandler(this, 0)));
             // The submit buttons are wired last, after the form and the request are in place.
             getBinding().primaryButton.setOnClickListener(new BidFormClickListener(this, 1));
             getBinding().secondaryButton.setOnClickListener(new BidFormClickListener(this, 2));
@@ -305,7 +305,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         super.onDestroy();
         SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
-            holder.y = null;
+            holder.clear();
         }
     }
 
@@ -357,7 +357,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         PriceAdapter priceAdapter = cartAdapter;
         // cartAdapter can be null. The list is still updated and the notifications are skipped.
         if (priceAdapter != null) {
-            priceAdapter.e(i2);
+            priceAdapter.notifyItemRemoved(i2);
         }
         PriceAdapter priceAdapter2 = cartAdapter;
         if (priceAdapter2 != null) {
@@ -405,7 +405,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         super.onCreate(bundle);
         // y is set only when the application implements b_2 and the holder's f() is true.
         if (getApplication() instanceof GeneratedComponentManager && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            componentHolder.y = g();
+            componentHolder.setExtras(g());
         }
     }
 

@@ -290,7 +290,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         }
         ViewModelStore viewModelStore = this.getViewModelStore();
         CreationExtras creationExtras = this.getDefaultViewModelCreationExtras();
-        T7.c_2 viewModelProvider = new T7.c_2(viewModelStore, factory1, creationExtras);
+        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory1, creationExtras);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // Local and anonymous classes have no canonical name, so they cannot form the key.
         String className = viewModelClass.getQualifiedName();
@@ -326,7 +326,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         CollectionsKt.addAll(pannaTriple, triplePannas);
 
         ((RecyclerView) getBinding().listView).setHasFixedSize(true);
-        ((RecyclerView) getBinding().listView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().listView).setLayoutManager(new LinearLayoutManager(this));
         getBinding().toolbar.setOnClickListener(new ChoicePannaClickListener(this, 2));
         ProgressDialog progressDialog = new ProgressDialog(this);
 

@@ -204,7 +204,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
             this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
             this.getBinding().recyclerView.setHasFixedSize(true);
             binding = this.getBinding();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding = this.getBinding();
             DoublePanaClickListener toolbarListener = new DoublePanaClickListener(this, 0);

@@ -251,7 +251,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(h(), dashBoardFormGameViewModelFactory, g());
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         String className = modelClass.getQualifiedName();
         if (className == null) {
@@ -270,7 +270,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         String[] stringArray = getResources().getStringArray(2130903052);
         CollectionsKt.addAll(this.digitList, stringArray);
         getBinding().recyclerView.setHasFixedSize(true);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((MaterialToolbar) getBinding().toolbar).setOnClickListener(new DpMotorClickListener(this, 0));
         ProgressDialog progressDialog = new ProgressDialog(this);
         // Any failure while showing or styling the dialog is ignored so it cannot abort onCreate.
@@ -312,7 +312,7 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
         LiveData d = BidUtils.fetchCurrentDate(getViewModel(), new CurrentDateRequestBody(null, getViewModel().getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
         DpMotorCallback dpMotorCallback = new DpMotorCallback(this, 0);
         CallbackObserver callbackObserver = new CallbackObserver(14, dpMotorCallback);
-        d.d(this, callbackObserver);
+        d.observe(this, callbackObserver);
         getBinding().confirmButton.setOnClickListener(new DpMotorClickListener(this, 4));
         getBinding().cancelButton.setOnClickListener(new DpMotorClickListener(this, 5));
         getBinding().inputField.addTextChangedListener(new SearchTextWatcher(getBinding().inputField));

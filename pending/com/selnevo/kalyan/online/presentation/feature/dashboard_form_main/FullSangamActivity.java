@@ -333,7 +333,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     // still null, the activity stops with
                                                                                                     // NullPointerException before the view model is
                                                                                                     // requested.
-                                                                                                    T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
+                                                                                                    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(h(), dashBoardFormGameViewModelFactory, g());
                                                                                                     KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                                     String className = modelClass.getQualifiedName();
                                                                                                     if (className == null) {
@@ -351,7 +351,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     getIntent().getStringExtra("id");
                                                                                                     String.valueOf(getIntent().getIntExtra("game_status", 1));
                                                                                                     getBinding().recyclerView.setHasFixedSize(true);
-                                                                                                    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                                                                     ((MaterialToolbar) getBinding().toolbar).setOnClickListener(new FullSangamClickListener(this, 0));
                                                                                                     ProgressDialog dialog = new ProgressDialog(this);
                                                                                                     // Any failure while showing or styling the dialog is

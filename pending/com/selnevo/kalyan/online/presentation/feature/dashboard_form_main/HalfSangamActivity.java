@@ -318,7 +318,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        final T7.c_2 provider = new T7.c_2(this.h(), factory, this.g());
+                                                                                                                        final androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(this.h(), factory, this.g());
                                                                                                                         final KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                                                         final String qualifiedName = modelClass.getQualifiedName();
                                                                                                                         // Local and anonymous classes have no qualified
@@ -340,7 +340,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         this.getIntent().getStringExtra("id");
                                                                                                                         String.valueOf(this.getIntent().getIntExtra("game_status", 1));
                                                                                                                         ((RecyclerView)this.getBinding().listView).setHasFixedSize(true);
-                                                                                                                        ((RecyclerView)this.getBinding().listView).setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                        ((RecyclerView)this.getBinding().listView).setLayoutManager(new LinearLayoutManager(this));
                                                                                                                         // The HalfSangamClickListener index, from 0 to 3,
                                                                                                                         // selects which action a view triggers: the toolbar,
                                                                                                                         // the footer text, the action button and the title
@@ -378,7 +378,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         // A null gameId is sent as "" in the request. The
                                                                                                                         // result is handled by ResultHandler through the
                                                                                                                         // observer registered with this activity.
-                                                                                                                        BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), gameId == null ? "" : gameId, 1, null), null).d(this, new CallbackObserver(17, new ResultHandler(this, 0)));
+                                                                                                                        BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), gameId == null ? "" : gameId, 1, null), null).observe(this, new CallbackObserver(17, new ResultHandler(this, 0)));
                                                                                                                         // Both lists are filled before setupDropdowns runs.
                                                                                                                         // ArrayAdapter works on the list it is given, so the
                                                                                                                         // suggestions are already present when the adapters

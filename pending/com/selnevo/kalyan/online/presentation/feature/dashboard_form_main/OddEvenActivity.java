@@ -332,7 +332,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                     // value falls back to Open with openCloseStatus "1".
                                                                                                     this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
                                                                                                     this.getBinding().recyclerView.setHasFixedSize(true);
-                                                                                                    this.getBinding().recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(1));
+                                                                                                    this.getBinding().recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this));
                                                                                                     this.getBinding().toolbar.setOnClickListener((View.OnClickListener)new OddEvenClickListener(this, 0));
                                                                                                     final ProgressDialog progressDialog = new ProgressDialog(this);
                                                                                                     // Failures while showing or styling the dialog are
@@ -389,7 +389,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                     if ((gameId = this.gameId) == null) {
                                                                                                         gameId = "";
                                                                                                     }
-                                                                                                    BidUtils.requestData(viewModel2, new CurrentDateRequestBody(null, userId, gameId, 1, null), null).d(this, new CallbackObserver(20, new OddEvenResponseHandler(this, 0)));
+                                                                                                    BidUtils.requestData(viewModel2, new CurrentDateRequestBody(null, userId, gameId, 1, null), null).observe(this, new CallbackObserver(20, new OddEvenResponseHandler(this, 0)));
                                                                                                     // Both boxes are cleared before their listeners are
                                                                                                     // attached, so this reset does not trigger the
                                                                                                     // listeners.

@@ -357,7 +357,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         // while its size does not depend on its content.
                                                                                                         getBinding().recyclerView.setHasFixedSize(true);
                                                                                                         RecyclerView rec = getBinding().recyclerView;
-                                                                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                                                                         rec.setLayoutManager(layoutManager);
                                                                                                         MaterialToolbar materialToolbar2 = getBinding().toolbar;
                                                                                                         // Every PanelClickListener gets this activity plus a
@@ -411,7 +411,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                             // request body never carries a null game id.
                                                                                                             LiveData liveData = BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), this.gameId == null ? "" : this.gameId, 1, null), null);
                                                                                                             PanelGroupResponseHandler responseCallback = new PanelGroupResponseHandler(this, 0);
-                                                                                                            liveData.d(this, new CallbackObserver(21, responseCallback));
+                                                                                                            liveData.observe(this, new CallbackObserver(21, responseCallback));
                                                                                                             // allDigits is passed as the dropdown's source.
                                                                                                             // Suggestions keep the array's order.
                                                                                                             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, allDigits);

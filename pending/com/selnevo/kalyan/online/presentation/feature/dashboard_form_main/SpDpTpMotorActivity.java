@@ -311,9 +311,9 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  // ViewModelProvider, so the same view model instance
                                                                                  // is shared with any code that asks for the class
                                                                                  // the usual way.
-                                                                                 T7.c_2 provider = new T7.c_2(store, factory, extras);
+                                                                                 androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
                                                                                  KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                 String className = p6.l_2.i(modelClass);
+                                                                                 String className = modelClass.getQualifiedName();
                                                                                  // A local or anonymous class has no canonical name,
                                                                                  // so it cannot form a key.
                                                                                  if (className == null) {
@@ -331,7 +331,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  // the "Open" session below.
                                                                                  this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
                                                                                  ((RecyclerView) this.getBinding().recyclerView).setHasFixedSize(true);
-                                                                                 ((RecyclerView) this.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                                                                 ((RecyclerView) this.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                                                                  ((MaterialToolbar) this.getBinding().toolbar).setOnClickListener(new SpDpTpMotorClickListener(this, 4));
                                                                                  // show() comes before setContentView and the window
                                                                                  // change. Colour 0 is fully transparent, so only the
@@ -389,7 +389,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  androidx.lifecycle.J_2 liveData = BidUtils.getCurrentDate(model, body, null);
                                                                                  // The observer is bound to this activity's
                                                                                  // lifecycle.
-                                                                                 liveData.d(this, new CallbackObserver(27, new SpDpTpMotorCallback(this, 0)));
+                                                                                 liveData.observe(this, new CallbackObserver(27, new SpDpTpMotorCallback(this, 0)));
                                                                                  ((MaterialButton) this.getBinding().submitButton).setOnClickListener(new SpDpTpMotorClickListener(this, 7));
                                                                                  ((MaterialButton) this.getBinding().clearButton).setOnClickListener(new SpDpTpMotorClickListener(this, 8));
                                                                                  return;
@@ -430,7 +430,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       super.onDestroy();
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.y = null;
+         holder.clear();
       }
    }
 

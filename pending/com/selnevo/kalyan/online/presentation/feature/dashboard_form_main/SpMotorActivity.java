@@ -11,7 +11,7 @@ import app.emoji.ui.SearchTextWatcher;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ab.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -125,7 +125,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
       if (injectedComponent.isInvalid()) {
         // The value stored in y here is cleared in onDestroy, so the component does not keep it
         // past this activity.
-        injectedComponent.y = g();
+        injectedComponent.setExtras(g());
       }
     }
   }
@@ -154,9 +154,9 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     }
     ViewModelStore localStore = h();
     CreationExtras localExtras = g();
-    T7.c_2 localProvider = new T7.c_2(localStore, localFactory, localExtras);
+    androidx.lifecycle.ViewModelProvider localProvider = new androidx.lifecycle.ViewModelProvider(localStore, localFactory, localExtras);
     KClass localModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-    String localClassName = p6.l_2.i(localModelClass);
+    String localClassName = localModelClass.getQualifiedName();
     if (localClassName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
@@ -178,7 +178,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     getBinding().recyclerView.setHasFixedSize(true);
 
     ResultsBinding localResultsBinding = getBinding();
-    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this);
     localResultsBinding.recyclerView.setLayoutManager(localLinearLayoutManager);
 
     View localView = getBinding().toolbar;
@@ -244,7 +244,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     ArrayList<String> localObject1 = options;
     String[] localObject2 = getResources().getStringArray(0x7F030019);
     Intrinsics.checkNotNullExpressionValue(localObject2, "getStringArray(...)");
-    o_2.a0(localObject1, localObject2);
+    CollectionsKt.addAll(localObject1, localObject2);
 
     getProgressDialog().show();
 
@@ -275,7 +275,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     super.onDestroy();
     // Null when the application was not a b_2, because the component was then never fetched.
     if (injectedComponent != null)
-      injectedComponent.y = null;
+      injectedComponent.clear();
   }
 
   // Lazily creates the component manager using double-checked locking.

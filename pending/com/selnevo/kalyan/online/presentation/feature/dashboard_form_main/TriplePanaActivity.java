@@ -10,7 +10,7 @@ import app.dashboard.form.TriplePanaCallback;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ab.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -114,7 +114,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
       SavedStateHandleHolder activity = getComponentManager().getSavedStateHandleHolder();
       injectedComponent = activity;
       if (activity.isInvalid()) {
-        activity.y = g();
+        activity.setExtras(g());
       }
     }
   }
@@ -147,9 +147,9 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     }
     ViewModelStore store = h();
     CreationExtras extras = g();
-    T7.c_2 provider = new T7.c_2(store, factory, extras);
+    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
     KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-    String className = p6.l_2.i(modelClass);
+    String className = modelClass.getQualifiedName();
     if (className == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
@@ -164,7 +164,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
 
     getBinding().recyclerView.setHasFixedSize(true);
-    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
     getBinding().toolbar.setOnClickListener(new TriplePanaClickListener(this, 0));
 
     ProgressDialog progressDialog = new ProgressDialog(this);
@@ -218,7 +218,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     String[] types = resources.getStringArray(0x7F030024);
 
     Intrinsics.checkNotNullExpressionValue(types, "getStringArray(...)");
-    o_2.a0(arrayList, types);
+    CollectionsKt.addAll(arrayList, types);
     getProgressDialog().show();
 
     // A null game id goes out as an empty string.
@@ -228,7 +228,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
         this.gameId == null ? "" : this.gameId, 1, null),
       null);
 
-    result.d(this, new CallbackObserver(29, new TriplePanaCallback(this, INT_ZERO)));
+    result.observe(this, new CallbackObserver(29, new TriplePanaCallback(this, INT_ZERO)));
 
     // Built after options is filled, so the suggestions come from the string array.
     ArrayAdapter arrayAdapter = new ArrayAdapter(this,
@@ -246,7 +246,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   public final void onDestroy() {
     super.onDestroy();
     if (injectedComponent != null)
-      injectedComponent.y = null;
+      injectedComponent.clear();
   }
 
   // Lazily creates the component manager using double-checked locking.
@@ -304,12 +304,12 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
 
     adapter = this.adapter;
     if (adapter != null)
-      adapter.e(position);
+      adapter.notifyItemRemoved(position);
 
     adapter = this.adapter;
     // With a null adapter the else branch runs and the card stays visible. This check hides the
     // groups only when the adapter exists and is empty.
-    if (adapter != null && adapter.entries.size() == 0) {
+    if (adapter != null && adapter.items.size() == 0) {
       getBinding().cardView.setVisibility(8);
       getBinding().group.setVisibility(8);
       getBinding().group1.setVisibility(8);

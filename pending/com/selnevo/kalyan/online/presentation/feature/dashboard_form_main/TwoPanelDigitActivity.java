@@ -153,7 +153,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
             adapter.removeItem(position);
         }
         if (adapter != null) {
-            adapter.e(position);
+            adapter.notifyItemRemoved(position);
         }
 
         // A null adapter counts as non-empty here, so the card stays visible.
@@ -259,9 +259,9 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
 
         // This matches the default key androidx's ViewModelProvider builds from the class name. A
         // local or anonymous class has no such name and is rejected.
-        T7.c_2 provider = new T7.c_2(this.h(), this.viewModelFactory, this.g());
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(this.h(), this.viewModelFactory, this.g());
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-        String modelName = p6.l_2.i(modelClass);
+        String modelName = modelClass.getQualifiedName();
         if (modelName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -280,7 +280,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().recyclerView.setHasFixedSize(true);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().toolbar.setOnClickListener(new DigitBidClickListener(this, 0));
 
         progressDialog = new ProgressDialog(TwoPanelDigitActivity.this);
@@ -420,7 +420,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         // activityHelper is null when the application is not a b_2. This drops the value initBase
         // stored in y, so the helper does not keep it past destroy.
         if (activityHelper != null) {
-            activityHelper.y = null;
+            activityHelper.clear();
         }
     }
 
@@ -449,7 +449,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         getProgressDialog().show();
         BidUtils.getGameData(getViewModel(), new CurrentDateRequestBody(null,
                 getViewModel().getUserId(), gameId != null ? gameId : "", 1, null), null)
-                .d(this, new CallbackObserver(0, new ResultHandler(this, 0)));
+                .observe(this, new CallbackObserver(0, new ResultHandler(this, 0)));
     }
 
     public final ProgressDialog getProgressDialog() {
