@@ -136,18 +136,18 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             case 4:
                 {
                     SinglePanaBulkActivity activity = (SinglePanaBulkActivity) this.target;
-                    if (!activity.injected) {
-                        activity.injected = true;
-                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (OptionsContract) activity.generatedComponent()).dashboardProvider.get();
+                    if (!activity.isReady) {
+                        activity.isReady = true;
+                        activity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (OptionsContract) activity.getActivityComponent()).dashboardProvider.get();
                     }
                     return;
                 }
             case 5:
                 {
                     SpDpTpMotorActivity activity = (SpDpTpMotorActivity) this.target;
-                    if (!activity.isInjected) {
-                        activity.isInjected = true;
-                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerA) activity.getDefaultComponent()).dashboardProvider.get();
+                    if (!activity.injected) {
+                        activity.injected = true;
+                        activity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerA) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
                 }
@@ -163,8 +163,8 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             case 7:
                 {
                     TriplePanaActivity activity = (TriplePanaActivity) this.target;
-                    if (!activity.componentInjected) {
-                        activity.componentInjected = true;
+                    if (!activity.isComponentReady) {
+                        activity.isComponentReady = true;
                         activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerC) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
@@ -174,7 +174,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
                     TwoPanelDigitActivity activity = (TwoPanelDigitActivity) this.target;
                     if (!activity.isInitialized) {
                         activity.isInitialized = true;
-                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerE) activity.getDependencies()).dashboardProvider.get();
+                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerE) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
                 }

@@ -412,4 +412,6 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     public final String getGameName() {
         return this.title;
     }
+
+    public static final int defaultValue = 0;
 }

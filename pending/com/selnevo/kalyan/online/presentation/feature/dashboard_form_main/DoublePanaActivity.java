@@ -360,4 +360,6 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
    public final String getGameName() {
       return this.title;
    }
+
+    public static final int defaultValue = 0;
 }

@@ -646,4 +646,6 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     public final String getGameName() {
         return this.title;
     }
+
+    public static final int INITIAL_VALUE = 0;
 }

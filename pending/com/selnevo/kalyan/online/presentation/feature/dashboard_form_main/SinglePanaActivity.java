@@ -335,4 +335,6 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
     public final String getGameName() {
         return this.title;
     }
+
+    public static final int DEFAULT_MODE = 0;
 }

@@ -808,4 +808,6 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   public final void setDigit9Selected(boolean selected) {
     this.selected9 = selected;
   }
+
+    public static final int DEFAULT_VALUE = 0;
 }

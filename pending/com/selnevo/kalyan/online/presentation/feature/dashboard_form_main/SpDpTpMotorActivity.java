@@ -708,4 +708,6 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public int unusedCount;
    public String previousTotal = "0";
    public String unusedText = "";
+
+    public static final int DEFAULT_VALUE = 0;
 }

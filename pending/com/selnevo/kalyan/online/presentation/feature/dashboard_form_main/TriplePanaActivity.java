@@ -362,4 +362,6 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   public final void setBidAdapter(PriceAdapter adapter) {
     this.adapter = adapter;
   }
+
+    public static final int initialValue = 0;
 }

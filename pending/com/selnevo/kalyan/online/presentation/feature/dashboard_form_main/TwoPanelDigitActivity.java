@@ -456,4 +456,6 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         if (progressDialog == null) throw new IllegalStateException("ProgressDialog accessed before initialization");
         return progressDialog;
     }
+
+    public static final int initialValue = 0;
 }
