@@ -70,7 +70,7 @@ public final class PanelGroupResponseHandler extends Lambda implements Function1
                         AppUtils.showTitledDialog(activity, layoutInflater, response.getMsg(), activity);
                         // A gameStatus of exactly "2" binds click variant 9 to label2, and any
                         // other status, including null, binds variant 10.
-                        if (Intrinsics.areEqual(activity.gameStatus, "2")) {
+                        if (Intrinsics.areEqual(activity.status, "2")) {
                             FormLayoutBinding binding = activity.getBinding();
                             PanelClickListener listener = new PanelClickListener(activity, 9);
                             binding.label2.setOnClickListener(listener);
@@ -81,9 +81,9 @@ public final class PanelGroupResponseHandler extends Lambda implements Function1
                         }
                         // The same items list is cleared and wrapped in a new cartAdapter, so the
                         // recycler shows an empty cart. The card is set to View.GONE.
-                        activity.items.clear();
+                        activity.getItems().clear();
                         activity.getBinding().cardView.setVisibility(8);
-                        activity.cartAdapter = new PriceAdapter(activity.items, "", activity, 1);
+                        activity.cartAdapter = new PriceAdapter(activity.getItems(), "", activity, 1);
                         FormLayoutBinding binding = activity.getBinding();
                         PriceAdapter cartAdapter = activity.cartAdapter;
                         binding.recyclerView.setAdapter(cartAdapter);

@@ -36,16 +36,16 @@ public final class SinglePanaBulkResponseHandler extends Lambda implements Funct
 				SinglePanaBulkActivity activity = this.activity;
 				activity.getProgressDialog().dismiss();
 				if (!currentDateResponse.getStatus()) {
-					LinearLayout root = activity.getBinding().rootView;
+					LinearLayout root = activity.getBinding().root;
 					Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 					AppUtils.showMessageDialog(root, activity.getString(2132017390));
 				} else {
 					// parseInt throws on a null or non-numeric amount string.
-					activity.minBidPoints = Integer.parseInt(currentDateResponse.getMin_bid_amount());
-					activity.maxBidPoints = Integer.parseInt(currentDateResponse.getMax_bid_amount());
-					activity.walletPoints = BidListUtils.formatDate(currentDateResponse, activity.getBinding().subtitleText);
-					activity.pendingInput = currentDateResponse.getNew_date();
-					activity.getBinding().captionText.setText(activity.walletPoints);
+					activity.minPoints = Integer.parseInt(currentDateResponse.getMin_bid_amount());
+					activity.maxPoints = Integer.parseInt(currentDateResponse.getMax_bid_amount());
+					activity.extraPoints = BidListUtils.formatDate(currentDateResponse, activity.getBinding().subtitleText);
+					activity.infoText = currentDateResponse.getNew_date();
+					activity.getBinding().captionText.setText(activity.extraPoints);
 					// The date field is disabled once it holds the server's value.
 					activity.getBinding().subtitleText.setEnabled(false);
 				}
@@ -59,19 +59,19 @@ public final class SinglePanaBulkResponseHandler extends Lambda implements Funct
 					Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
 					AppUtils.showTitledDialog(activity2, layoutInflater, commonResponse.getMsg(), activity2);
 					// gameStatus "2" selects listener mode 18; every other value selects 19.
-					if (Intrinsics.areEqual(activity2.gameStatus, "2")) {
+					if (Intrinsics.areEqual(activity2.gameStatusCode, "2")) {
 						activity2.getBinding().valueText.setOnClickListener(new SinglePanaBulkClickListener(activity2, 18));
 					} else {
 						activity2.getBinding().valueText.setOnClickListener(new SinglePanaBulkClickListener(activity2, 19));
 					}
 					// A successful submit empties the bid list and hides the card and both groups
 					// (8 is View.GONE).
-					activity2.bidList.clear();
+					activity2.bitforms.clear();
 					activity2.getBinding().cardView.setVisibility(8);
 					activity2.getBinding().group1.setVisibility(8);
 					activity2.getBinding().group2.setVisibility(8);
 				} else {
-					LinearLayout root2 = activity2.getBinding().rootView;
+					LinearLayout root2 = activity2.getBinding().root;
 					BidListUtils.showResponseError(root2, "getRoot(...)", commonResponse, root2);
 				}
 				return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTp
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
-import t4.b_2;
+import com.google.android.material.checkbox.MaterialCheckBox.OnCheckedStateChangedListener;
 
 /**
  * Each mode belongs to one of three checkboxes and checks the other two: mode 0 reads sp and tp,
  * mode 1 reads sp and dp, and the default reads dp and tp.
  */
-public final class SpDpTpMotorCheckListener implements b_2 {
+public final class SpDpTpMotorCheckListener implements OnCheckedStateChangedListener {
 	public final int mode;
 	public final SpDpTpMotorActivity activity;
 
@@ -21,7 +21,7 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 	}
 
 	@Override
-	public final void a(MaterialCheckBox checkBox, int state) {
+	public final void onCheckedStateChangedListener(MaterialCheckBox checkBox, int state) {
 		SpDpTpMotorActivity spDpTpMotorActivity = this.activity;
 
 		switch (this.mode) {
@@ -36,11 +36,11 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 					// Either adapter may be null, so each is tested before calling d().
 					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
-						unusedAdapter.d();
+						unusedAdapter.notifyDataSetChanged();
 					}
 					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
-						betAdapter.d();
+						betAdapter.notifyDataSetChanged();
 					}
 				}
 				return;
@@ -53,11 +53,11 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 					spDpTpMotorActivity.betList.clear();
 					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
-						unusedAdapter.d();
+						unusedAdapter.notifyDataSetChanged();
 					}
 					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
-						betAdapter.d();
+						betAdapter.notifyDataSetChanged();
 					}
 				}
 				return;
@@ -70,11 +70,11 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 					spDpTpMotorActivity.betList.clear();
 					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
-						unusedAdapter.d();
+						unusedAdapter.notifyDataSetChanged();
 					}
 					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
-						betAdapter.d();
+						betAdapter.notifyDataSetChanged();
 					}
 				}
 				return;

@@ -348,9 +348,9 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
 
         getBinding().scrollText.setText(title + " " + subtitle);
 
-        ((MaterialCheckBox) getBinding().labelTwo).a(new ChoicePannaCheckListener(this, 0));
-        ((MaterialCheckBox) getBinding().labelThree).a(new ChoicePannaCheckListener(this, 1));
-        ((MaterialCheckBox) getBinding().labelOne).a(new ChoicePannaCheckListener(this, 2));
+        ((MaterialCheckBox) getBinding().labelTwo).addOnCheckedStateChangedListener(new ChoicePannaCheckListener(this, 0));
+        ((MaterialCheckBox) getBinding().labelThree).addOnCheckedStateChangedListener(new ChoicePannaCheckListener(this, 1));
+        ((MaterialCheckBox) getBinding().labelOne).addOnCheckedStateChangedListener(new ChoicePannaCheckListener(this, 2));
 
         // A status of "2" selects the close-session list and any other value the open-session
         // list. Only the open-session spinner gets a selection listener.

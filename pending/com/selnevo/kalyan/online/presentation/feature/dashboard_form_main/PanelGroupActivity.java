@@ -648,4 +648,8 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     }
 
     public static final int INITIAL_VALUE = 0;
+
+    public final ProgressDialog getProgressDialog() {
+        return this.getPDialog();
+    }
 }

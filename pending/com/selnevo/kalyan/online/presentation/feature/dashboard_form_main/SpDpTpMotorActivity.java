@@ -49,7 +49,7 @@ import app.ui.adapter.PriceAdapter;
 
 import databinding.SpDpTpMotorBinding;
 
-import model.BidItem;
+import app.chat3.BitformModel;
 
 import app.util.BidUtils;
 
@@ -75,8 +75,8 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public SavedStateHandleHolder savedStateHandleHolder;
    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public SpDpTpMotorBinding binding;
-   public PriceAdapter bidAdapter;
-   public PriceAdapter secondaryAdapter;
+   public PriceAdapter betAdapter;
+   public PriceAdapter unusedAdapter;
    public int storedCount;
    public int storedTotal;
    public int walletBalance;
@@ -92,7 +92,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final String tripleSeven;
    public final String tripleEight;
    public final String tripleNine;
-   public ArrayList bidList;
+   public ArrayList betList;
    public String id;
    public String title;
    public String subtitle;
@@ -125,7 +125,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       this.tripleSeven = "999";
       this.tripleEight = "666";
       this.tripleNine = "333";
-      this.bidList = new ArrayList<>();
+      this.betList = new ArrayList<>();
       // onCreate overwrites this with the "id" extra, which can be null; addBids falls back to
       // "15" when it is.
       this.id = "15";
@@ -168,11 +168,11 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       Intrinsics.checkNotNullParameter(cartId, "cartId");
       Intrinsics.checkNotNullParameter(price, "price");
       // The points are read by position before the adapter removes the item, so position must
-      // still be valid in bidList. A non-numeric value makes parseInt throw.
-      String points = ((BidItem) this.bidList.get(position)).getPoints();
+      // still be valid in betList. A non-numeric value makes parseInt throw.
+      String points = ((BitformModel) this.betList.get(position)).getPoints();
       // Removing the last bid also hides the list card and both detail groups. Otherwise both
       // branches refund the same way.
-      if (this.bidList.size() == 1) {
+      if (this.betList.size() == 1) {
          ((NeumorphCardView) this.getBinding().bidListCard).setVisibility(8);
          ((Group) this.getBinding().bidDetailsGroup).setVisibility(8);
          ((Group) this.getBinding().bidSummaryGroup).setVisibility(8);
@@ -192,17 +192,17 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          String balanceValue = String.valueOf(this.walletBalance);
          ((MaterialTextView) binding.balanceText).setText(balanceValue);
       }
-      PriceAdapter adapter = this.bidAdapter;
+      PriceAdapter adapter = this.betAdapter;
       if (adapter != null) {
          adapter.removeItem(position);
       }
-      RecyclerView.Adapter notifier = this.bidAdapter;
+      RecyclerView.Adapter notifier = this.betAdapter;
       if (notifier != null) {
          notifier.e(position);
       }
       // Visibility is decided again from the adapter's own item count after removal, so the card
-      // also hides when the adapter is empty but bidList was not.
-      PriceAdapter current = this.bidAdapter;
+      // also hides when the adapter is empty but betList was not.
+      PriceAdapter current = this.betAdapter;
       if (current != null && current.items.size() == 0) {
          ((NeumorphCardView) this.getBinding().bidListCard).setVisibility(8);
          ((Group) this.getBinding().bidDetailsGroup).setVisibility(8);
@@ -355,9 +355,9 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  SpDpTpMotorBinding infoBinding = this.getBinding();
                                                                                  String info = this.title + " " + this.subtitle;
                                                                                  ((ScrollViewText) infoBinding.gameInfoText).setText(info);
-                                                                                 ((MaterialCheckBox) this.getBinding().firstCheckBox).a(new SpDpTpMotorCheckListener(this, 0));
-                                                                                 ((MaterialCheckBox) this.getBinding().secondCheckBox).a(new SpDpTpMotorCheckListener(this, 1));
-                                                                                 ((MaterialCheckBox) this.getBinding().thirdCheckBox).a(new SpDpTpMotorCheckListener(this, 2));
+                                                                                 ((MaterialCheckBox) this.getBinding().firstCheckBox).addOnCheckedStateChangedListener(new SpDpTpMotorCheckListener(this, 0));
+                                                                                 ((MaterialCheckBox) this.getBinding().secondCheckBox).addOnCheckedStateChangedListener(new SpDpTpMotorCheckListener(this, 1));
+                                                                                 ((MaterialCheckBox) this.getBinding().thirdCheckBox).addOnCheckedStateChangedListener(new SpDpTpMotorCheckListener(this, 2));
                                                                                  // A missing game_type counts as 1. Any value other
                                                                                  // than 0 or 1 leaves openCloseText unchanged and
                                                                                  // sessionType empty, and addBids then tags bids with
@@ -562,11 +562,11 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          default:
             break;
       }
-      // A new list replaces bidList, so an adapter built from the old list keeps its own items
+      // A new list replaces betList, so an adapter built from the old list keeps its own items
       // until it is replaced at the end.
-      this.bidList = new ArrayList<>();
+      this.betList = new ArrayList<>();
       for (String digits : (ArrayList<String>) list) {
-         ArrayList bids = this.bidList;
+         ArrayList bids = this.betList;
          // id is read for every bid, so all bids share one id; null falls back to "15".
          String id = this.id;
          if (id == null) {
@@ -633,23 +633,23 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          }
          String points = BidUtils.substring(pointsEnd, 1, pointsStart, pointsValue);
          // The empty fifth argument is passed unchanged for every bid.
-         bids.add(new BidItem(id, date, session, digits, "", points));
+         bids.add(new BitformModel(id, date, session, digits, "", points));
       }
-      if (this.bidList.size() != 0) {
+      if (this.betList.size() != 0) {
          // The total restarts at "0" and is summed over all bids, so it never carries over from an
          // earlier call.
          this.totalPoints = "0";
-         int size = this.bidList.size();
+         int size = this.betList.size();
          for (int i = 0; i < size; i++) {
             int parsedTotal = Integer.parseInt(this.totalPoints);
-            this.totalPoints = BidCalculator.addPoints((BidItem) this.bidList.get(i), parsedTotal);
+            this.totalPoints = BidCalculator.addPoints((BitformModel) this.betList.get(i), parsedTotal);
          }
          // walletPoints must parse as an int at this point, or parseInt throws. The shown balance
          // is walletPoints minus the new total.
          String balance = BidUtils.minus(Integer.parseInt(this.walletPoints), this.totalPoints);
          ((MaterialTextView) this.getBinding().balanceText).setText(balance);
          SpDpTpMotorBinding binding = this.getBinding();
-         String count = String.valueOf(this.bidList.size());
+         String count = String.valueOf(this.betList.size());
          ((MaterialTextView) binding.bidCountText).setText(count);
          ((MaterialTextView) this.getBinding().totalPointsText).setText(this.totalPoints);
          ((Group) this.getBinding().bidDetailsGroup).setVisibility(0);
@@ -660,8 +660,8 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       }
       // The adapter is recreated on every call, so onItemRemoved always works on the list from the
       // latest addBids.
-      this.bidAdapter = new PriceAdapter(this.bidList, "1", this, 1);
-      ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.bidAdapter);
+      this.betAdapter = new PriceAdapter(this.betList, "1", this, 1);
+      ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.betAdapter);
    }
 
    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
@@ -710,4 +710,10 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public String unusedText = "";
 
     public static final int DEFAULT_VALUE = 0;
+
+   public static final int CONSTANT_VALUE = 0;
+
+   public final ProgressDialog getPDialog() {
+      return this.pDialog;
+   }
 }
