@@ -18,7 +18,6 @@ import app.di.ActivityComponentHolder;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
 import androidx.recyclerview.widget.RecyclerView;
-import app.regex.StringUtils;
 import app.util.BidUtils;
 import app.net.tls.ViewFinder;
 
@@ -465,13 +464,13 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
     }
 
     @Override
-    public final Object getComponentScope() {
-        return getComponent().getComponentScope();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -519,7 +518,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.startsWith(it, input1 + "" + input2, false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "" + input2, false)) {
                             matches.add(it);
                         }
                     }
@@ -527,7 +526,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.endsWith(it, input2 + "" + input3)) {
+                        if (it.endsWith(input2 + "" + input3)) {
                             matches.add(it);
                         }
                     }
@@ -538,7 +537,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                         // For three-character entries this fixes the first and last positions and
                         // leaves the middle free. For example, 1 and 8 keep entries shaped like
                         // 1?8.
-                        if (StringUtils.startsWith(it, input1 + "", false) && StringUtils.endsWith(it, input3 + "")) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false) && it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -550,7 +549,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.startsWith(it, input1 + "" + input2, false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "" + input2, false)) {
                             matches.add(it);
                         }
                     }
@@ -558,7 +557,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.endsWith(it, input2 + "" + input3)) {
+                        if (it.endsWith(input2 + "" + input3)) {
                             matches.add(it);
                         }
                     }
@@ -566,7 +565,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input1 != null && input1.length() > 0 && input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.startsWith(it, input1 + "", false) && StringUtils.endsWith(it, input3 + "")) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false) && it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -578,7 +577,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.startsWith(it, input1 + "" + input2, false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "" + input2, false)) {
                             matches.add(it);
                         }
                     }
@@ -586,7 +585,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.endsWith(it, input2 + "" + input3)) {
+                        if (it.endsWith(input2 + "" + input3)) {
                             matches.add(it);
                         }
                     }
@@ -594,7 +593,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input1 != null && input1.length() > 0 && input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.startsWith(it, input1 + "", false) && StringUtils.endsWith(it, input3 + "")) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false) && it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -608,7 +607,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.startsWith(it, input1 + "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false)) {
                             matches.add(it);
                         }
                     }
@@ -616,7 +615,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.endsWith(it, input3 + "")) {
+                        if (it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -638,7 +637,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.startsWith(it, input1 + "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false)) {
                             matches.add(it);
                         }
                     }
@@ -646,7 +645,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.endsWith(it, input3 + "")) {
+                        if (it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -666,7 +665,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.startsWith(it, input1 + "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false)) {
                             matches.add(it);
                         }
                     }
@@ -674,7 +673,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.endsWith(it, input3 + "")) {
+                        if (it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
