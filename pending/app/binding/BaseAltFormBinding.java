@@ -43,6 +43,8 @@ public abstract class BaseAltFormBinding extends ViewDataBinding {
     public final TextView textThree;
     public final RelativeLayout layoutThree;
     public final RelativeLayout layoutFour;
+    // The wallet label, as the form activity names it.
+    public final MaterialTextView cartTotalText;
 
     /**
      * Fields are filled by parameter position, which differs from the declaration order. The
@@ -69,6 +71,7 @@ public abstract class BaseAltFormBinding extends ViewDataBinding {
         this.toolbar = materialToolbar;
         this.scrollText = scrollViewText;
         this.titleText = materialTextView;
+        this.cartTotalText = materialTextView;
         this.textOne = textView;
         this.textTwo = textView2;
         this.textThree = textView3;

@@ -361,7 +361,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         }
         PriceAdapter priceAdapter2 = cartAdapter;
         if (priceAdapter2 != null) {
-            priceAdapter2.a.d(i2, cartItems.size());
+            priceAdapter2.notifyItemRangeChanged(i2, cartItems.size());
         }
     }
 

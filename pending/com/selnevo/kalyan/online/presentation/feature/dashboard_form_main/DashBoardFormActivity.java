@@ -244,7 +244,7 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
             }
             RecyclerView.Adapter it = betAdapter;
             if (it != null) {
-                it.notifyItem(i);
+                it.notifyItemRemoved(i);
             }
             if (!skipConfirm) {
                 cDialog = new Dialog(this);
@@ -265,7 +265,7 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
             }
             RecyclerView.Adapter it = betAdapter;
             if (it != null) {
-                it.notifyItem(i);
+                it.notifyItemRemoved(i);
             }
             if (!skipConfirm) {
                 cDialog = new Dialog(this);

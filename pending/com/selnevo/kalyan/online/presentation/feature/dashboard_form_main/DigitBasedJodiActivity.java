@@ -161,7 +161,7 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
         }
         RecyclerView.Adapter notifier = primaryAdapter;
         if (notifier != null) {
-            notifier.notifyItem(i);
+            notifier.notifyItemRemoved(i);
         }
 
         if (skipConfirm) {
@@ -171,7 +171,7 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
             }
             RecyclerView.Adapter it = secondaryAdapter;
             if (it != null) {
-                it.notifyItem(i);
+                it.notifyItemRemoved(i);
             }
         }
         // The final card visibility is decided here and overrides the hide above. The card becomes
