@@ -56,6 +56,7 @@ public final class ResultsBinding {
    // The same views under the names the fun-jodi handlers use.
    public final LinearLayout root;
    public final MaterialTextView dateField;
+   public final ScrollViewText tvListHeader;
 
    /**
     * Used by inflateThird. The four constructors take sixteen views each, in different orders and
@@ -80,6 +81,7 @@ public final class ResultsBinding {
       this.footerText = footerText;
       this.root = rootView;
       this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
       this.contentScroll = contentScroll;
       this.messageText = messageText;
    }
@@ -107,6 +109,7 @@ public final class ResultsBinding {
       this.footerText = footerText;
       this.root = rootView;
       this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
    }
 
    /**
@@ -133,6 +136,7 @@ public final class ResultsBinding {
       this.footerText = footerText;
       this.root = rootView;
       this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
    }
 
    /**
@@ -158,6 +162,7 @@ public final class ResultsBinding {
       this.footerText = footerText;
       this.root = rootView;
       this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
    }
 
    /**

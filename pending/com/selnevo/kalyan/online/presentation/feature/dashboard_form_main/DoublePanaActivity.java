@@ -15,7 +15,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 
@@ -114,7 +114,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       // position must be a valid index into items. amount and totalPoints must parse as integers,
       // or parseInt throws NumberFormatException before the adapter changes.
       ArrayList<BitformModel> items = this.items;
-      String amount = items.get(position).getAmount();
+      String amount = items.get(position).getPointsValue();
       // A single remaining row hides the card and both groups before recomputing the total.
       // Otherwise only the total is recomputed.
       if (items.size() == 1) {
@@ -169,7 +169,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

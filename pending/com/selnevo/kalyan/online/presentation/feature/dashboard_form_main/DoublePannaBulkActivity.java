@@ -196,13 +196,13 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getActivityComponent().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -225,8 +225,8 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (DashBoardFormGameViewModel) viewModelProvider.resolve(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
         // Any of these extras may be null. A missing "game_status" counts as 1.
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");

@@ -153,8 +153,8 @@ public final class DpMotorActivity extends BaseActivity implements SelectionCall
     }
 
     @Override
-    public final Object getCartComponent() {
-        return getComponentHolder().getCartComponent();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     public final ActivityComponentHolder getComponentHolder() {

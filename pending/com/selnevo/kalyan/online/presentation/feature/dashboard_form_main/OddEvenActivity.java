@@ -195,7 +195,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
         PriceAdapter firstAdapter2 = this.firstAdapter;
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no first adapter the card is
         // shown, because only an empty price list hides it.
-        if (firstAdapter2 != null && firstAdapter2.priceList.size() == 0) {
+        if (firstAdapter2 != null && firstAdapter2.items.size() == 0) {
             this.getBinding().cardView.setVisibility(8);
             this.getBinding().firstGroup.setVisibility(8);
             this.getBinding().secondGroup.setVisibility(8);
@@ -434,7 +434,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
         if (bridge != null) {
             // Drops the owner set in setupInjection. bridge is null when the Application does not
             // implement CartItemListener, so the check is needed.
-            bridge.savedStateOwner = null;
+            bridge.clear();
         }
     }
     
@@ -489,10 +489,10 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
         final SavedStateHandleHolder bridge = this.obtainComponent().getActivityViewModel();
         this.activityBridge = bridge;
         // An invalid bridge is kept in the field but is given no saved-state owner.
-        if (!bridge.isValid()) {
+        if (bridge.isInvalid()) {
             return;
         }
-        this.activityBridge.savedStateOwner = this.g();
+        this.activityBridge.setExtras(this.g());
     }
     
     static {

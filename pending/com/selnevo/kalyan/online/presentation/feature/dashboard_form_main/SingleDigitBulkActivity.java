@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -67,7 +67,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Form for placing point bids on the single digits 0 to 9 within a session. Bids on the same digit
  * are merged into one entry, and the wallet and total labels are updated after each change.
  */
-public final class SingleDigitBulkActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class SingleDigitBulkActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public SavedStateHandleHolder helper;
     public volatile ActivityComponentHolder component;
     public final Object lock;
@@ -123,14 +123,14 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
      */
     public final void initActivity(final Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof CartItemListener) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             final ActivityComponentHolder componentHolder = this.getComponentHolder();
             final SavedStateHandleHolder activityViewModel = componentHolder.getActivityViewModel();
             this.helper = activityViewModel;
-            if (activityViewModel.isAttached()) {
+            if (activityViewModel.isInvalid()) {
                 // The saved-state owner is handed over only while the bridge is attached.
                 // onDestroy clears it again.
-                activityViewModel.savedStateOwner = this.getSavedStateOwner();
+                activityViewModel.setExtras(this.g());
             }
         }
     }
@@ -314,14 +314,14 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
     }
 
     @Override
-    public final Object getRetainedInstance() {
+    public final Object generatedComponent() {
         final ActivityComponentHolder componentHolder = this.getComponentHolder();
-        return componentHolder.getRetainedInstance();
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -455,14 +455,14 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
             this.setContentView(this.getBinding().root);
             final DashBoardFormGameViewModelFactory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory != null) {
-                final ViewModelProvider viewModelProvider = new ViewModelProvider(this.getViewModelStore(), viewModelFactory, this.getSavedStateOwner());
+                final ViewModelProvider viewModelProvider = new ViewModelProvider(this.getViewModelStore(), viewModelFactory, this.g());
                 final KClass kotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                 final String canonicalName = kotlinClass.getQualifiedName();
                 if (canonicalName != null) {
                     // This key has the same form ViewModelProvider builds by default, so the
                     // instance is shared with default lookups of this class. Local and anonymous
                     // classes have no canonical name and are rejected below.
-                    this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+                    this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass));
                     // getStringExtra returns null for a missing extra. A null title or subtitle
                     // shows as "null" in the title text after concatenation.
                     this.title = this.getIntent().getStringExtra("title");
@@ -554,7 +554,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
         if (helper != null) {
             // Clears the activity's saved-state owner from the bridge so the bridge does not keep
             // a reference to it after destruction.
-            helper.savedStateOwner = null;
+            helper.clear();
         }
     }
 

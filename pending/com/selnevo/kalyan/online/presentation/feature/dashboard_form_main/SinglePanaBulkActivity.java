@@ -56,7 +56,6 @@ import app.ui.adapter.PriceAdapter;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import reflect.ClassNames;
 
 import app.addpoint.CallbackObserver;
 
@@ -211,12 +210,12 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
 
     PriceAdapter adapter = this.priceAdapter;
     if (adapter != null) {
-      adapter.removeAt(position);
+      adapter.removeItem(position);
     }
 
     RecyclerView.Adapter notifier = this.priceAdapter;
     if (notifier != null) {
-      notifier.notifyRemoved(position);
+      notifier.notifyItemRemoved(position);
     }
 
     // With no adapter the card stays visible. With an emptied adapter the card and both groups are
@@ -257,14 +256,14 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
     CreationExtras extras = this.getDefaultViewModelCreationExtras();
     ViewModelProvider loader = new ViewModelProvider(store, factory, extras);
     KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-    String className = ClassNames.qualifiedName(modelClass);
+    String className = modelClass.getQualifiedName();
     if (className == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // The key matches the androidx default key, so this lookup shares its instance with any other
     // default-provider lookup of this ViewModel class. Local or anonymous classes have no
     // qualified name and are rejected.
-    this.viewModel = (DashBoardFormGameViewModel) loader.load(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+    this.viewModel = (DashBoardFormGameViewModel) loader.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     this.title = this.getIntent().getStringExtra("title");
     this.subtitle = this.getIntent().getStringExtra("subtitle");
     this.gameId = this.getIntent().getStringExtra("game_id");
