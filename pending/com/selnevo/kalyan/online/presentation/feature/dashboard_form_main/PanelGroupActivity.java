@@ -65,9 +65,9 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import java.util.ArrayList;
 
-import runtime.ClassHandle;
-import runtime.Checks;
-import runtime.ClassLookup;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -325,7 +325,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                     ViewModelStore viewModelStore = h();
                                                                                                     CreationExtras savedState = g();
                                                                                                     ViewModelProvider provider = new ViewModelProvider(viewModelStore, dashBoardFormGameViewModelFactory, savedState);
-                                                                                                    ClassHandle kClass = ClassLookup.classOf(DashBoardFormGameViewModel.class);
+                                                                                                    KClass kClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                                     String qualifiedName = kClass.getQualifiedName();
                                                                                                     // A class with no qualified name (local or
                                                                                                     // anonymous) cannot be keyed, so it is rejected
@@ -373,7 +373,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                             pDialogLocal.show();
                                                                                                             pDialogLocal.setCancelable(false);
                                                                                                             Window window = pDialogLocal.getWindow();
-                                                                                                            Checks.checkNotNull(window);
+                                                                                                            Intrinsics.checkNotNull(window);
                                                                                                             window.setBackgroundDrawable(new ColorDrawable(0));
                                                                                                             // The custom layout is set after show(). A
                                                                                                             // ProgressDialog installs its own content when first
@@ -389,7 +389,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         progressDialog.dismiss();
                                                                                                         ScrollViewText titleView = getBinding().toolbarTitle;
                                                                                                         titleView.setText(this.title + " " + this.subtitle);
-                                                                                                        if (Checks.isEqual(this.status, "2")) {
+                                                                                                        if (Intrinsics.areEqual(this.status, "2")) {
                                                                                                             // currentGameStatus mirrors status, but holds only
                                                                                                             // "2" or "1".
                                                                                                             currentGameStatus = "2";
@@ -434,7 +434,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         // Reaching this point means viewModel was never
                                                                                                         // assigned. The throw aborts onCreate before any
                                                                                                         // listeners are attached.
-                                                                                                        Checks.throwUninitialized("viewModel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -442,7 +442,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                 // factory must be set before onCreate gets here;
                                                                                                 // otherwise the activity fails instead of building a
                                                                                                 // view model.
-                                                                                                Checks.throwUninitialized("factory");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                 throw null;
                                                                                             }
                                                                                         }
@@ -472,8 +472,8 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     // Removes the entry at pos from the cart and updates the shown total.
     @Override
     public final void onSelected(String cartId, int pos, String price) {
-        Checks.checkParameter(cartId, "cartId");
-        Checks.checkParameter(price, "price");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(price, "price");
         // pos indexes both allDropdownItems and the cart adapter, so the two lists must stay
         // aligned. An out-of-range pos throws here, before anything is changed. The points value
         // is read before the adapter entry is removed.
@@ -532,7 +532,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
         if (formLayoutBinding != null) {
             return formLayoutBinding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -544,14 +544,14 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
         if (progressDialog != null) {
             return progressDialog;
         }
-        Checks.throwUninitialized("pDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Delegates to the lazily created holder, which is created on first use from any thread.
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -567,12 +567,12 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
         // Otherwise hostDelegate stays null, and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentHolder componentManager = getComponentManager();
-            SavedStateHandleHolder activityBridgeB = componentManager.holder();
+            SavedStateHandleHolder activityBridgeB = componentManager.getActivityViewModel();
             this.hostDelegate = activityBridgeB;
             // The saved-state owner is handed over only when the bridge asks for it. It must be
             // called after super.onCreate, which has already run above.
-            if (activityBridgeB.needsSavedState()) {
-                this.hostDelegate.savedState = g();
+            if (activityBridgeB.isInvalid()) {
+                this.hostDelegate.setExtras(g());
             }
         }
     }
@@ -584,7 +584,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
         if (activityBridge != null) {
             // This drops the bridge's reference to this activity's saved-state owner, so the
             // bridge does not keep the destroyed activity reachable.
-            activityBridge.savedState = null;
+            activityBridge.clear();
         }
     }
 
