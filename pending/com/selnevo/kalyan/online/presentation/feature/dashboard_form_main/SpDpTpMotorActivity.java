@@ -159,7 +159,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final void initOnCreate(Bundle bundle) {
       super.onCreate(bundle);
       if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-         this.savedStateHandleHolder.y = this.g();
+         this.savedStateHandleHolder.setExtras(this.g());
       }
    }
 
@@ -198,7 +198,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       }
       RecyclerView.Adapter notifier = this.betAdapter;
       if (notifier != null) {
-         notifier.e(position);
+         notifier.notifyItemRemoved(position);
       }
       // Visibility is decided again from the adapter's own item count after removal, so the card
       // also hides when the adapter is empty but betList was not.
@@ -386,7 +386,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  String currentGameId;
                                                                                  // A null gameId is sent as an empty string.
                                                                                  CurrentDateRequestBody body = new CurrentDateRequestBody(null, this.getViewModel().getUserId(), (currentGameId = this.gameId) == null ? "" : currentGameId, 1, null);
-                                                                                 androidx.lifecycle.J_2 liveData = BidUtils.getCurrentDate(model, body, null);
+                                                                                 androidx.lifecycle.LiveData liveData = BidUtils.getCurrentDate(model, body, null);
                                                                                  // The observer is bound to this activity's
                                                                                  // lifecycle.
                                                                                  liveData.observe(this, new CallbackObserver(27, new SpDpTpMotorCallback(this, 0)));

@@ -251,12 +251,12 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     DashBoardFormGameViewModel localDashBoardFormGameViewModel1 = getViewModel();
     // A null game id is sent as an empty string.
     CurrentDateRequestBody localObject3 = new CurrentDateRequestBody(null, getViewModel().getUserId(), gameId == null ? "" : gameId, 1, null);
-    androidx.lifecycle.J_2 localJ_2 = BidUtils.fetchCurrentDate(localDashBoardFormGameViewModel1, localObject3, null);
+    androidx.lifecycle.LiveData localJ_2 = BidUtils.fetchCurrentDate(localDashBoardFormGameViewModel1, localObject3, null);
 
     SpMotorCallback localObject4 = new SpMotorCallback(this, 0);
 
     CallbackObserver localCallbackObserver = new CallbackObserver(28, localObject4);
-    localJ_2.d(this, localCallbackObserver);
+    localJ_2.observe(this, localCallbackObserver);
 
     ResultsBinding localResultsBinding2 = getBinding();
     MotorClickHandler localMotorClickHandler1 = new MotorClickHandler(this, 4);
@@ -338,7 +338,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
 
     itemNotifier = adapter;
     if (itemNotifier != null) {
-      itemNotifier.e(position);
+      itemNotifier.notifyItemRemoved(position);
     }
 
     itemNotifier = adapter;

@@ -222,7 +222,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     getProgressDialog().show();
 
     // A null game id goes out as an empty string.
-    androidx.lifecycle.J_2 result = BidUtils.fetchCurrentDate(
+    androidx.lifecycle.LiveData result = BidUtils.fetchCurrentDate(
       getViewModel(),
       new CurrentDateRequestBody(null, getViewModel().getUserId(),
         this.gameId == null ? "" : this.gameId, 1, null),

@@ -119,7 +119,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         if (getApplication() instanceof GeneratedComponentManager) {
             this.activityHelper = this.getComponent().getSavedStateHandleHolder();
             if (this.activityHelper.isInvalid()) {
-                this.activityHelper.y = this.g();
+                this.activityHelper.setExtras(this.g());
             }
         }
     }
