@@ -36,7 +36,7 @@ public final class ChoicePannaCheckListener implements MaterialCheckBox.OnChecke
                     choicePannaSpDpActivity.bets.clear();
                     // Either adapter may still be null, and a null one is skipped; both lists are
                     // refreshed so neither shows cleared bets.
-                    RecyclerView.Adapter itemNotifier = choicePannaSpDpActivity.secondAdapter;
+                    RecyclerView.Adapter itemNotifier = choicePannaSpDpActivity.adapter2;
                     if (itemNotifier != null) {
                         itemNotifier.notifyDataSetChanged();
                     }
@@ -54,7 +54,7 @@ public final class ChoicePannaCheckListener implements MaterialCheckBox.OnChecke
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 if (i == 0 && !((MaterialCheckBox) choicePannaSpDpActivity2.getBinding().labelOne).isChecked() && !((MaterialCheckBox) choicePannaSpDpActivity2.getBinding().labelTwo).isChecked()) {
                     choicePannaSpDpActivity2.bets.clear();
-                    RecyclerView.Adapter itemNotifier3 = choicePannaSpDpActivity2.secondAdapter;
+                    RecyclerView.Adapter itemNotifier3 = choicePannaSpDpActivity2.adapter2;
                     if (itemNotifier3 != null) {
                         itemNotifier3.notifyDataSetChanged();
                     }
@@ -72,7 +72,7 @@ public final class ChoicePannaCheckListener implements MaterialCheckBox.OnChecke
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 if (i == 0 && !((MaterialCheckBox) choicePannaSpDpActivity3.getBinding().labelTwo).isChecked() && !((MaterialCheckBox) choicePannaSpDpActivity3.getBinding().labelThree).isChecked()) {
                     choicePannaSpDpActivity3.bets.clear();
-                    RecyclerView.Adapter itemNotifier5 = choicePannaSpDpActivity3.secondAdapter;
+                    RecyclerView.Adapter itemNotifier5 = choicePannaSpDpActivity3.adapter2;
                     if (itemNotifier5 != null) {
                         itemNotifier5.notifyDataSetChanged();
                     }

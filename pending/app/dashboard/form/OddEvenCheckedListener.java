@@ -30,11 +30,11 @@ public final class OddEvenCheckedListener implements CompoundButton.OnCheckedCha
                     activity.items.clear();
                     RecyclerView.Adapter firstAdapter = activity.firstAdapter;
                     if (firstAdapter != null) {
-                        firstAdapter.notifyChanged();
+                        firstAdapter.notifyDataSetChanged();
                     }
                     RecyclerView.Adapter secondAdapter = activity.secondAdapter;
                     if (secondAdapter != null) {
-                        secondAdapter.notifyChanged();
+                        secondAdapter.notifyDataSetChanged();
                     }
                     // Exactly one box ends up checked. setChecked on a box already in that state
                     // does not fire its listener, so the boxes stop updating each other after one
@@ -53,11 +53,11 @@ public final class OddEvenCheckedListener implements CompoundButton.OnCheckedCha
                     activity.items.clear();
                     RecyclerView.Adapter firstAdapter = activity.firstAdapter;
                     if (firstAdapter != null) {
-                        firstAdapter.notifyChanged();
+                        firstAdapter.notifyDataSetChanged();
                     }
                     RecyclerView.Adapter secondAdapter = activity.secondAdapter;
                     if (secondAdapter != null) {
-                        secondAdapter.notifyChanged();
+                        secondAdapter.notifyDataSetChanged();
                     }
                     if (z) {
                         activity.getBinding().checkBoxOne.setChecked(true);
