@@ -479,4 +479,8 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
    public final List getPairsOf05Doubles() {
       return this.pairsDouble0x5;
    }
+
+   public final void setBets(ArrayList<BitformModel> bets) {
+      this.latestBitsList = bets;
+   }
 }

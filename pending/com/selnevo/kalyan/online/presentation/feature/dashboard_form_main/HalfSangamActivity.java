@@ -599,7 +599,4 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         this.dialog = dialog;
     }
 
-    public final ProgressDialog getProgressDialog() {
-        return this.pDialog;
-    }
 }

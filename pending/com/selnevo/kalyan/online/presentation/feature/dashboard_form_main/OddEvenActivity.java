@@ -86,7 +86,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
     public OddEvenBinding binding;
     public ProgressDialog progressDialog;
     public Dialog infoDialog;
-    public final ArrayList items;
+    public final ArrayList<BitformModel> items;
     public String bidId;
     public String title;
     public String subtitle;

@@ -652,4 +652,8 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     public final ProgressDialog getProgressDialog() {
         return this.getPDialog();
     }
+
+    public final void setMarketState(String marketState) {
+        this.currentGameStatus = marketState;
+    }
 }
