@@ -62,7 +62,7 @@ class SpDpTpMotorClickListener(
                     (binding.sessionText as MaterialTextView).text = "Close"
                 }
 
-                4 -> m().b()
+                4 -> onBackPressedDispatcher.onBackPressed()
 
                 // Modes 5 and 6 differ only in the boolean passed and in which listener pair the
                 // Open and Close buttons receive.

@@ -164,7 +164,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    }
 
    @Override
-   public final void onItemRemoved(String cartId, int position, String price) {
+   public final void onSelected(String cartId, int position, String price) {
       Intrinsics.checkNotNullParameter(cartId, "cartId");
       Intrinsics.checkNotNullParameter(price, "price");
       // The points are read by position before the adapter removes the item, so position must
@@ -715,5 +715,39 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
 
    public final ProgressDialog getPDialog() {
       return this.pDialog;
+   }
+
+   // Names the SP DP TP listener uses: the session ("1" open, "2" close), the cart's points, the
+   // points still free to bid, and adding the bids of the typed motor.
+   public final String getGameTitle() {
+      return this.title;
+   }
+
+   public final String getOpenClose() {
+      return this.sessionType;
+   }
+
+   public final void setOpenClose(String openClose) {
+      this.sessionType = openClose;
+   }
+
+   public final String getTotalAmount() {
+      return this.totalPoints;
+   }
+
+   public final void setTotalAmount(String totalAmount) {
+      this.totalPoints = totalAmount;
+   }
+
+   public final int getRunningTotal() {
+      return this.walletBalance;
+   }
+
+   public final void setRunningTotal(int runningTotal) {
+      this.walletBalance = runningTotal;
+   }
+
+   public final void updateBetList() {
+      this.addBids();
    }
 }
