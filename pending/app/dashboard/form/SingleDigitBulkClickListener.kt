@@ -137,12 +137,12 @@ class SingleDigitBulkClickListener(
             // isDynamic is false here, and the buttons only change the label through codes 20 and
             // 21.
             11 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = false,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 20),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 21),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = false,
+                onOpenClick = SingleDigitBulkClickListener(y, 20),
+                onCloseClick = SingleDigitBulkClickListener(y, 21),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             12 -> y.binding.openCloseText.text = "Open"
@@ -152,12 +152,12 @@ class SingleDigitBulkClickListener(
             // isDynamic is true here, and the buttons go through codes 18 and 19, which also store
             // openCloseStatus.
             16 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = true,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 18),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 19),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = true,
+                onOpenClick = SingleDigitBulkClickListener(y, 18),
+                onCloseClick = SingleDigitBulkClickListener(y, 19),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             // Show the bid confirmation dialog
@@ -306,23 +306,23 @@ class SingleDigitBulkClickListener(
 
             // Buttons route to 28 and 29, which change the label only.
             24 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = false,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 28),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 29),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = false,
+                onOpenClick = SingleDigitBulkClickListener(y, 28),
+                onCloseClick = SingleDigitBulkClickListener(y, 29),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             // isDynamic is true here, but codes 26 and 27 still change the label only and never
             // store openCloseStatus.
             25 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = true,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 26),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 27),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = true,
+                onOpenClick = SingleDigitBulkClickListener(y, 26),
+                onCloseClick = SingleDigitBulkClickListener(y, 27),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             26 -> y.binding.openCloseText.text = "Open"
