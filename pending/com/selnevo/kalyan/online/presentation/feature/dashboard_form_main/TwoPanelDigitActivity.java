@@ -9,11 +9,10 @@ import app.dashboard.handlers.SelectionCallback;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Za.f_2;
+import kotlin.Pair;
 
-import ab.j_2;
-import ab.v_2;
-import ab.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.ui.adapter.PriceAdapter;
 import app.binding.FormLayoutBinding;
@@ -321,83 +320,83 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
 
         // Each entry pairs a two-digit string key with exactly ten three-digit numbers. The keys
         // are all distinct, so each key reaches one list in digitGroups.
-        f_2[] groups = new f_2[]{
+        Pair[] groups = new Pair[]{
                 // Starting: 10
-                p6.l_2.I((List) j_2.U(new Integer[]{100, 110, 120, 130, 140, 150, 160, 170, 180, 190}), "10"),
-                p6.l_2.I((List) j_2.U(new Integer[]{110, 111, 112, 113, 114, 115, 116, 117, 118, 119}), "11"),
-                p6.l_2.I((List) j_2.U(new Integer[]{112, 120, 122, 123, 124, 125, 126, 127, 128, 129}), "12"),
-                p6.l_2.I((List) j_2.U(new Integer[]{113, 123, 130, 133, 134, 135, 136, 137, 138, 139}), "13"),
-                p6.l_2.I((List) j_2.U(new Integer[]{114, 124, 134, 140, 144, 145, 146, 147, 148, 149}), "14"),
-                p6.l_2.I((List) j_2.U(new Integer[]{115, 125, 135, 145, 150, 155, 156, 157, 158, 159}), "15"),
-                p6.l_2.I((List) j_2.U(new Integer[]{116, 126, 136, 146, 156, 160, 166, 167, 168, 169}), "16"),
-                p6.l_2.I((List) j_2.U(new Integer[]{117, 127, 137, 147, 157, 167, 170, 177, 178, 179}), "17"),
-                p6.l_2.I((List) j_2.U(new Integer[]{118, 128, 138, 148, 158, 168, 178, 180, 188, 189}), "18"),
-                p6.l_2.I((List) j_2.U(new Integer[]{119, 129, 139, 149, 159, 169, 179, 189, 190, 199}), "19"),
+                new Pair("10", CollectionsKt.listOf(new Integer[]{100, 110, 120, 130, 140, 150, 160, 170, 180, 190})),
+                new Pair("11", CollectionsKt.listOf(new Integer[]{110, 111, 112, 113, 114, 115, 116, 117, 118, 119})),
+                new Pair("12", CollectionsKt.listOf(new Integer[]{112, 120, 122, 123, 124, 125, 126, 127, 128, 129})),
+                new Pair("13", CollectionsKt.listOf(new Integer[]{113, 123, 130, 133, 134, 135, 136, 137, 138, 139})),
+                new Pair("14", CollectionsKt.listOf(new Integer[]{114, 124, 134, 140, 144, 145, 146, 147, 148, 149})),
+                new Pair("15", CollectionsKt.listOf(new Integer[]{115, 125, 135, 145, 150, 155, 156, 157, 158, 159})),
+                new Pair("16", CollectionsKt.listOf(new Integer[]{116, 126, 136, 146, 156, 160, 166, 167, 168, 169})),
+                new Pair("17", CollectionsKt.listOf(new Integer[]{117, 127, 137, 147, 157, 167, 170, 177, 178, 179})),
+                new Pair("18", CollectionsKt.listOf(new Integer[]{118, 128, 138, 148, 158, 168, 178, 180, 188, 189})),
+                new Pair("19", CollectionsKt.listOf(new Integer[]{119, 129, 139, 149, 159, 169, 179, 189, 190, 199})),
 
                 // Starting: 20
-                p6.l_2.I((List) j_2.U(new Integer[]{120, 200, 220, 230, 240, 250, 260, 270, 280, 290}), "20"),
-                p6.l_2.I((List) j_2.U(new Integer[]{122, 220, 223, 224, 225, 226, 227, 228, 229, 222}), "22"),
-                p6.l_2.I((List) j_2.U(new Integer[]{123, 230, 233, 234, 235, 236, 237, 238, 239, 223}), "23"),
-                p6.l_2.I((List) j_2.U(new Integer[]{124, 240, 244, 245, 246, 247, 248, 249, 224, 234}), "24"),
-                p6.l_2.I((List) j_2.U(new Integer[]{125, 250, 255, 256, 257, 258, 259, 225, 235, 245}), "25"),
-                p6.l_2.I((List) j_2.U(new Integer[]{126, 260, 266, 267, 268, 269, 226, 236, 246, 256}), "26"),
-                p6.l_2.I((List) j_2.U(new Integer[]{127, 270, 277, 278, 279, 227, 237, 247, 257, 267}), "27"),
-                p6.l_2.I((List) j_2.U(new Integer[]{128, 280, 288, 289, 228, 238, 248, 258, 268, 278}), "28"),
-                p6.l_2.I((List) j_2.U(new Integer[]{129, 290, 299, 229, 239, 249, 259, 269, 279, 289}), "29"),
+                new Pair("20", CollectionsKt.listOf(new Integer[]{120, 200, 220, 230, 240, 250, 260, 270, 280, 290})),
+                new Pair("22", CollectionsKt.listOf(new Integer[]{122, 220, 223, 224, 225, 226, 227, 228, 229, 222})),
+                new Pair("23", CollectionsKt.listOf(new Integer[]{123, 230, 233, 234, 235, 236, 237, 238, 239, 223})),
+                new Pair("24", CollectionsKt.listOf(new Integer[]{124, 240, 244, 245, 246, 247, 248, 249, 224, 234})),
+                new Pair("25", CollectionsKt.listOf(new Integer[]{125, 250, 255, 256, 257, 258, 259, 225, 235, 245})),
+                new Pair("26", CollectionsKt.listOf(new Integer[]{126, 260, 266, 267, 268, 269, 226, 236, 246, 256})),
+                new Pair("27", CollectionsKt.listOf(new Integer[]{127, 270, 277, 278, 279, 227, 237, 247, 257, 267})),
+                new Pair("28", CollectionsKt.listOf(new Integer[]{128, 280, 288, 289, 228, 238, 248, 258, 268, 278})),
+                new Pair("29", CollectionsKt.listOf(new Integer[]{129, 290, 299, 229, 239, 249, 259, 269, 279, 289})),
 
                 // Starting: 30
-                p6.l_2.I((List) j_2.U(new Integer[]{130, 230, 300, 330, 340, 350, 360, 370, 380, 390}), "30"),
-                p6.l_2.I((List) j_2.U(new Integer[]{134, 234, 334, 340, 344, 345, 346, 347, 348, 349}), "34"),
-                p6.l_2.I((List) j_2.U(new Integer[]{135, 350, 355, 335, 345, 235, 356, 357, 358, 359}), "35"),
-                p6.l_2.I((List) j_2.U(new Integer[]{136, 360, 366, 336, 346, 356, 367, 368, 369, 236}), "36"),
-                p6.l_2.I((List) j_2.U(new Integer[]{137, 370, 377, 337, 347, 357, 367, 378, 379, 237}), "37"),
-                p6.l_2.I((List) j_2.U(new Integer[]{138, 380, 388, 238, 338, 348, 358, 368, 378, 389}), "38"),
-                p6.l_2.I((List) j_2.U(new Integer[]{139, 390, 399, 349, 359, 369, 379, 389, 239, 339}), "39"),
+                new Pair("30", CollectionsKt.listOf(new Integer[]{130, 230, 300, 330, 340, 350, 360, 370, 380, 390})),
+                new Pair("34", CollectionsKt.listOf(new Integer[]{134, 234, 334, 340, 344, 345, 346, 347, 348, 349})),
+                new Pair("35", CollectionsKt.listOf(new Integer[]{135, 350, 355, 335, 345, 235, 356, 357, 358, 359})),
+                new Pair("36", CollectionsKt.listOf(new Integer[]{136, 360, 366, 336, 346, 356, 367, 368, 369, 236})),
+                new Pair("37", CollectionsKt.listOf(new Integer[]{137, 370, 377, 337, 347, 357, 367, 378, 379, 237})),
+                new Pair("38", CollectionsKt.listOf(new Integer[]{138, 380, 388, 238, 338, 348, 358, 368, 378, 389})),
+                new Pair("39", CollectionsKt.listOf(new Integer[]{139, 390, 399, 349, 359, 369, 379, 389, 239, 339})),
 
                 // Starting: 40
-                p6.l_2.I((List) j_2.U(new Integer[]{140, 240, 340, 400, 440, 450, 460, 470, 480, 490}), "40"),
-                p6.l_2.I((List) j_2.U(new Integer[]{144, 244, 344, 440, 449, 445, 446, 447, 448, 444}), "44"),
-                p6.l_2.I((List) j_2.U(new Integer[]{145, 245, 345, 450, 456, 457, 458, 459, 445, 455}), "45"),
-                p6.l_2.I((List) j_2.U(new Integer[]{146, 460, 446, 467, 468, 469, 246, 346, 456, 466}), "46"),
-                p6.l_2.I((List) j_2.U(new Integer[]{147, 470, 447, 478, 479, 247, 347, 457, 467, 477}), "47"),
-                p6.l_2.I((List) j_2.U(new Integer[]{148, 480, 489, 248, 348, 448, 488, 458, 468, 478}), "48"),
-                p6.l_2.I((List) j_2.U(new Integer[]{149, 490, 499, 449, 459, 469, 479, 489, 249, 349}), "49"),
+                new Pair("40", CollectionsKt.listOf(new Integer[]{140, 240, 340, 400, 440, 450, 460, 470, 480, 490})),
+                new Pair("44", CollectionsKt.listOf(new Integer[]{144, 244, 344, 440, 449, 445, 446, 447, 448, 444})),
+                new Pair("45", CollectionsKt.listOf(new Integer[]{145, 245, 345, 450, 456, 457, 458, 459, 445, 455})),
+                new Pair("46", CollectionsKt.listOf(new Integer[]{146, 460, 446, 467, 468, 469, 246, 346, 456, 466})),
+                new Pair("47", CollectionsKt.listOf(new Integer[]{147, 470, 447, 478, 479, 247, 347, 457, 467, 477})),
+                new Pair("48", CollectionsKt.listOf(new Integer[]{148, 480, 489, 248, 348, 448, 488, 458, 468, 478})),
+                new Pair("49", CollectionsKt.listOf(new Integer[]{149, 490, 499, 449, 459, 469, 479, 489, 249, 349})),
 
                 // Starting: 50
-                p6.l_2.I((List) j_2.U(new Integer[]{500, 550, 150, 250, 350, 450, 560, 570, 580, 590}), "50"),
-                p6.l_2.I((List) j_2.U(new Integer[]{155, 556, 557, 558, 559, 255, 355, 455, 555, 550}), "55"),
-                p6.l_2.I((List) j_2.U(new Integer[]{156, 556, 567, 568, 569, 356, 256, 456, 560, 566}), "56"),
-                p6.l_2.I((List) j_2.U(new Integer[]{157, 257, 357, 457, 557, 578, 579, 570, 567, 577}), "57"),
-                p6.l_2.I((List) j_2.U(new Integer[]{158, 558, 568, 578, 588, 589, 580, 258, 358, 458}), "58"),
-                p6.l_2.I((List) j_2.U(new Integer[]{159, 259, 359, 459, 559, 569, 579, 589, 590, 599}), "59"),
+                new Pair("50", CollectionsKt.listOf(new Integer[]{500, 550, 150, 250, 350, 450, 560, 570, 580, 590})),
+                new Pair("55", CollectionsKt.listOf(new Integer[]{155, 556, 557, 558, 559, 255, 355, 455, 555, 550})),
+                new Pair("56", CollectionsKt.listOf(new Integer[]{156, 556, 567, 568, 569, 356, 256, 456, 560, 566})),
+                new Pair("57", CollectionsKt.listOf(new Integer[]{157, 257, 357, 457, 557, 578, 579, 570, 567, 577})),
+                new Pair("58", CollectionsKt.listOf(new Integer[]{158, 558, 568, 578, 588, 589, 580, 258, 358, 458})),
+                new Pair("59", CollectionsKt.listOf(new Integer[]{159, 259, 359, 459, 559, 569, 579, 589, 590, 599})),
 
                 // Starting: 60
-                p6.l_2.I((List) j_2.U(new Integer[]{600, 160, 260, 360, 460, 560, 660, 670, 680, 690}), "60"),
-                p6.l_2.I((List) j_2.U(new Integer[]{660, 667, 668, 669, 666, 166, 266, 366, 466, 566}), "66"),
-                p6.l_2.I((List) j_2.U(new Integer[]{670, 167, 267, 367, 467, 567, 667, 678, 679, 677}), "67"),
-                p6.l_2.I((List) j_2.U(new Integer[]{680, 688, 668, 678, 168, 268, 368, 468, 568, 689}), "68"),
-                p6.l_2.I((List) j_2.U(new Integer[]{690, 169, 269, 369, 469, 569, 669, 679, 689, 699}), "69"),
+                new Pair("60", CollectionsKt.listOf(new Integer[]{600, 160, 260, 360, 460, 560, 660, 670, 680, 690})),
+                new Pair("66", CollectionsKt.listOf(new Integer[]{660, 667, 668, 669, 666, 166, 266, 366, 466, 566})),
+                new Pair("67", CollectionsKt.listOf(new Integer[]{670, 167, 267, 367, 467, 567, 667, 678, 679, 677})),
+                new Pair("68", CollectionsKt.listOf(new Integer[]{680, 688, 668, 678, 168, 268, 368, 468, 568, 689})),
+                new Pair("69", CollectionsKt.listOf(new Integer[]{690, 169, 269, 369, 469, 569, 669, 679, 689, 699})),
 
                 // Starting: 70
-                p6.l_2.I((List) j_2.U(new Integer[]{700, 170, 270, 370, 470, 570, 670, 770, 780, 790}), "70"),
-                p6.l_2.I((List) j_2.U(new Integer[]{770, 177, 277, 377, 477, 577, 677, 778, 779, 777}), "77"),
-                p6.l_2.I((List) j_2.U(new Integer[]{178, 278, 378, 478, 578, 678, 778, 788, 789, 780}), "78"),
-                p6.l_2.I((List) j_2.U(new Integer[]{179, 279, 379, 479, 579, 679, 779, 789, 799, 790}), "79"),
+                new Pair("70", CollectionsKt.listOf(new Integer[]{700, 170, 270, 370, 470, 570, 670, 770, 780, 790})),
+                new Pair("77", CollectionsKt.listOf(new Integer[]{770, 177, 277, 377, 477, 577, 677, 778, 779, 777})),
+                new Pair("78", CollectionsKt.listOf(new Integer[]{178, 278, 378, 478, 578, 678, 778, 788, 789, 780})),
+                new Pair("79", CollectionsKt.listOf(new Integer[]{179, 279, 379, 479, 579, 679, 779, 789, 799, 790})),
 
                 // Starting: 80
-                p6.l_2.I((List) j_2.U(new Integer[]{180, 280, 380, 480, 580, 680, 780, 880, 800, 890}), "80"),
-                p6.l_2.I((List) j_2.U(new Integer[]{188, 288, 388, 488, 588, 688, 788, 889, 888, 880}), "88"),
-                p6.l_2.I((List) j_2.U(new Integer[]{189, 289, 389, 489, 589, 689, 789, 889, 890, 899}), "89"),
+                new Pair("80", CollectionsKt.listOf(new Integer[]{180, 280, 380, 480, 580, 680, 780, 880, 800, 890})),
+                new Pair("88", CollectionsKt.listOf(new Integer[]{188, 288, 388, 488, 588, 688, 788, 889, 888, 880})),
+                new Pair("89", CollectionsKt.listOf(new Integer[]{189, 289, 389, 489, 589, 689, 789, 889, 890, 899})),
 
                 // Starting: 90
-                p6.l_2.I((List) j_2.U(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 900}), "90"),
-                p6.l_2.I((List) j_2.U(new Integer[]{199, 299, 399, 499, 599, 699, 799, 899, 990, 999}), "99")
+                new Pair("90", CollectionsKt.listOf(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 900})),
+                new Pair("99", CollectionsKt.listOf(new Integer[]{199, 299, 399, 499, 599, 699, 799, 899, 990, 999}))
         };
 
 
         // A new map replaces digitGroups instead of being merged into it.
-        HashMap map = new HashMap<>(w_2.K(groups.length));
-        v_2.N(map, groups);
+        HashMap map = new HashMap<>(MapsKt.mapCapacity(groups.length));
+        MapsKt.putAll(map, groups);
         digitGroups = map;
 
         Collections.addAll(firstPanelLabels,
