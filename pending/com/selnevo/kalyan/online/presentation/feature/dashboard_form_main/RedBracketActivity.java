@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.addpoint.CallbackObserver;
 
-import app.viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.handlers.SelectionCallback;
 
@@ -67,7 +67,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public String gameId;
     public String title;
     public String subtitle;
@@ -97,7 +97,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
 
         // The view model is resolved on first getValue(), which onCreate calls only after
         // injectDependencies has run.
-        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class), new RedBracketSupplier(this, 1), factorySupplier, new RedBracketSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class), new RedBracketSupplier(this, 1), factorySupplier, new RedBracketSupplier(this, 2));
     }
 
     @Override
