@@ -405,4 +405,8 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
     public static final int DEFAULT_MODE = 0;
 
     public static final int INITIAL_POSITION = 0;
+
+    public final String getGameTitle() {
+        return this.title;
+    }
 }
