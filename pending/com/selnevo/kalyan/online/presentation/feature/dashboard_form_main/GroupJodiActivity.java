@@ -416,8 +416,8 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
       this.totalAmountSlot1Or2 = totalAmount;
    }
 
-   public final List getAllPairGroups() {
-      return this.allPairs;
+   public final List<List<String>> getAllPairGroups() {
+      return (List<List<String>>) this.allPairs;
    }
 
    public final List getPairsOf1267() {

@@ -91,7 +91,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
     public String subtitle = "";
     public String gameId = "";
     public String selectedId = "0";
-    public HashMap digitGroups = new HashMap<>();
+    public HashMap<String, List<Integer>> digitGroups = new HashMap<>();
     public String gameStatus = "";
     public int totalAmount;
     public final ArrayList<BitformModel> amountItems = new ArrayList<>();
