@@ -52,6 +52,7 @@ public final class DetailViewBinding {
     public final MaterialTextView scrollText;
     public final TextView titleText;
     public final MaterialToolbar toolbar;
+    public final LinearLayout root;
 
     /**
      * Layout with auto-complete fields in labelOne to labelThree and in inputTwo. Here listView is
@@ -59,6 +60,7 @@ public final class DetailViewBinding {
      */
     public DetailViewBinding(LinearLayout rootRow, MaterialAutoCompleteTextView labelOne, MaterialAutoCompleteTextView labelTwo, MaterialAutoCompleteTextView labelThree, MaterialAutoCompleteTextView inputTwo, MaterialButton actionButton, MaterialButton titleText, TextInputEditText inputOne, Group groupOne, Group groupTwo, LinearLayout dividerOne, LinearLayout dividerTwo, NeumorphCardView overlayView, RecyclerView listView, MaterialToolbar toolbar, MaterialTextView headerText, MaterialTextView footerText, MaterialTextView captionText, MaterialTextView scrollText, ScrollViewText bodyText, MaterialTextView extraView) {
         this.rootRow = rootRow;
+        this.root = rootRow;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
@@ -87,6 +89,7 @@ public final class DetailViewBinding {
      */
     public DetailViewBinding(LinearLayout rootRow, MaterialButton actionButton, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText dividerOne, TextInputEditText dividerTwo, TextInputEditText titleText, TextInputEditText labelOne, TextInputEditText labelTwo, TextInputEditText labelThree, TextInputEditText overlayView, TextInputEditText listView, Group groupOne, Group groupTwo, MaterialToolbar toolbar, MaterialTextView headerText, MaterialTextView footerText, MaterialTextView captionText, MaterialTextView scrollText, ScrollViewText bodyText, MaterialTextView extraView) {
         this.rootRow = rootRow;
+        this.root = rootRow;
         this.actionButton = actionButton;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
@@ -115,6 +118,7 @@ public final class DetailViewBinding {
      */
     public DetailViewBinding(LinearLayout rootRow, MaterialButton actionButton, MaterialButton titleText, MaterialCheckBox labelOne, MaterialCheckBox labelTwo, MaterialCheckBox labelThree, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText dividerOne, TextInputEditText dividerTwo, Group groupOne, Group groupTwo, NeumorphCardView overlayView, RecyclerView listView, MaterialToolbar toolbar, MaterialTextView headerText, MaterialTextView footerText, Spinner extraView, MaterialTextView captionText, ScrollViewText bodyText, MaterialTextView scrollText) {
         this.rootRow = rootRow;
+        this.root = rootRow;
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.labelOne = labelOne;

@@ -57,6 +57,7 @@ public final class ResultsBinding {
    public final LinearLayout root;
    public final MaterialTextView dateField;
    public final ScrollViewText tvListHeader;
+   public final MaterialTextView inputLayout;
 
    /**
     * Used by inflateThird. The four constructors take sixteen views each, in different orders and
@@ -82,6 +83,7 @@ public final class ResultsBinding {
       this.root = rootView;
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
       this.contentScroll = contentScroll;
       this.messageText = messageText;
    }
@@ -110,6 +112,7 @@ public final class ResultsBinding {
       this.root = rootView;
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
    }
 
    /**
@@ -137,6 +140,7 @@ public final class ResultsBinding {
       this.root = rootView;
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
    }
 
    /**
@@ -163,6 +167,7 @@ public final class ResultsBinding {
       this.root = rootView;
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
    }
 
    /**
@@ -478,5 +483,9 @@ public final class ResultsBinding {
 
       String missingId = rootView.getResources().getResourceName(viewId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   public LinearLayout getRoot() {
+      return rootView;
    }
 }

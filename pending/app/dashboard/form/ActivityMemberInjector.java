@@ -138,7 +138,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
                     SinglePanaBulkActivity activity = (SinglePanaBulkActivity) this.target;
                     if (!activity.isReady) {
                         activity.isReady = true;
-                        activity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (OptionsContract) activity.getActivityComponent()).dashboardProvider.get();
+                        activity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (OptionsContract) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
                 }

@@ -299,8 +299,8 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         // This prefix plus the canonical name is the key androidx's ViewModelProvider uses by
         // default. Any other default lookup of this class in the same store therefore gets the
         // same instance.
-        viewModel = (DashBoardFormGameViewModel) viewModelProvider.C(viewModelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelClass));
 
         // getStringExtra returns null for an absent extra. A null title or subtitle appears as
         // "null" in the scrolling text.

@@ -192,7 +192,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
          if (qualifiedName != null) {
             // The key matches the one ViewModelProvider uses by default, so any other default
             // lookup of this class in this store returns the same instance.
-            this.viewModel = (DashBoardFormGameViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
             this.title = this.getIntent().getStringExtra("title");
             this.subtitle = this.getIntent().getStringExtra("subtitle");
             // getStringExtra returns null for a missing key, replacing the "" default. gameId is

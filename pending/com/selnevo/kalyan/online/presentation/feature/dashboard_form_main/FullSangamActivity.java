@@ -163,8 +163,8 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
     }
 
     @Override
-    public final Object getCartComponent() {
-        return getComponentHolder().getCartComponent();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     public final ActivityComponentHolder getComponentHolder() {

@@ -149,7 +149,7 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.serviceHelper = this.getComponent().getActivityViewModel();
          if (this.serviceHelper.isInvalid()) {
-            this.serviceHelper.setExtras(this.getSavedStateOwner());
+            this.serviceHelper.setExtras(this.g());
          }
       }
    }
@@ -216,8 +216,8 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
    }
 
    @Override
-   public final Object getUserId() {
-      return this.getComponent().getUserId();
+   public final Object generatedComponent() {
+      return this.getComponent().generatedComponent();
    }
 
    @Override
@@ -239,7 +239,7 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
       }
 
       ViewModelStore store = this.getViewModelStore();
-      CreationExtras savedStateOwner = this.getSavedStateOwner();
+      CreationExtras savedStateOwner = this.g();
       ViewModelProvider provider = new ViewModelProvider(store, factory, savedStateOwner);
       KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
       String canonicalName = modelClass.getQualifiedName();

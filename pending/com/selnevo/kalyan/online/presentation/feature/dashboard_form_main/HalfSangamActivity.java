@@ -129,7 +129,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         // implements CartItemListener and the helper reports isInvalid(). onDestroy clears this
         // reference again.
         if (this.getApplication() instanceof GeneratedComponentManager && (this.activityHelper = this.getComponent().getActivityViewModel()).isInvalid()) {
-            this.activityHelper.savedStateOwner = this.g();
+            this.activityHelper.setExtras(this.g());
         }
     }
 
@@ -185,7 +185,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
             this.firstAdapter.removeItem(n);
         }
         if (this.firstAdapter != null) {
-            this.firstAdapter.notifyRemoved(n);
+            this.firstAdapter.notifyItemRemoved(n);
         }
         // The second adapter is only touched when hasSecondList is set. Nothing in this class
         // assigns secondAdapter, so the null checks still guard it.
@@ -194,7 +194,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                 this.secondAdapter.removeItem(n);
             }
             if (this.secondAdapter != null) {
-                this.secondAdapter.notifyRemoved(n);
+                this.secondAdapter.notifyItemRemoved(n);
             }
         }
         // When the first adapter has no items left, both summary groups and the overlay are
@@ -439,7 +439,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         super.onDestroy();
         final SavedStateHandleHolder activityHelper = this.activityHelper;
         if (activityHelper != null) {
-            activityHelper.savedStateOwner = null;
+            activityHelper.clear();
         }
     }
 

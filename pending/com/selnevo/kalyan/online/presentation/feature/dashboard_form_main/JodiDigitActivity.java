@@ -166,8 +166,8 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
    }
 
    @Override
-   public final Object getUserId() {
-      return this.getComponent().getUserId();
+   public final Object generatedComponent() {
+      return this.getComponent().generatedComponent();
    }
 
    @Override
@@ -260,7 +260,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      }
 
                                                                      ViewModelStore store = this.getViewModelStore();
-                                                                     CreationExtras savedStateOwner = this.getSavedStateOwner();
+                                                                     CreationExtras savedStateOwner = this.g();
                                                                      ViewModelProvider provider = new ViewModelProvider(store, factory, savedStateOwner);
                                                                      KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                      String canonicalName = modelClass.getQualifiedName();
@@ -374,7 +374,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.serviceHelper = this.getComponent().getActivityViewModel();
          if (this.serviceHelper.isInvalid()) {
-            this.serviceHelper.setExtras(this.getSavedStateOwner());
+            this.serviceHelper.setExtras(this.g());
          }
       }
    }
@@ -452,5 +452,9 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
 
    public final String getGameName() {
       return this.title;
+   }
+
+   public final ProgressDialog getProgressDialog() {
+      return this.pDialog;
    }
 }

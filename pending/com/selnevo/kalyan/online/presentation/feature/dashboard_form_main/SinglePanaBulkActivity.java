@@ -231,8 +231,8 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   }
 
   @Override
-  public final Object getActivityComponent() {
-    return this.getComponentHolder().getComponent();
+  public final Object generatedComponent() {
+    return this.getComponentHolder().generatedComponent();
   }
 
   @Override

@@ -343,7 +343,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
 
     itemNotifier = adapter;
     // A null adapter falls to the else branch and leaves the card visible.
-    if ((itemNotifier != null) && (itemNotifier.entries.size() == 0)) {
+    if ((itemNotifier != null) && (adapter.items.size() == 0)) {
       getBinding().cardView.setVisibility(8);
     } else {
       getBinding().cardView.setVisibility(0);

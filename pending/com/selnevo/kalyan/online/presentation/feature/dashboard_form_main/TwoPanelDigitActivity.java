@@ -264,8 +264,8 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
         if (modelName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.viewModel = (DashBoardFormGameViewModel) provider.C(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName));
+        this.viewModel = (DashBoardFormGameViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
         // getStringExtra returns null for an absent extra, which replaces the "" defaults. A null
         // title or subtitle prints as "null" in the header below. A null gameId is sent as "" by
