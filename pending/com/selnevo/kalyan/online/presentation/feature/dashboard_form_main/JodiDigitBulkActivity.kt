@@ -186,7 +186,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         super.onDestroy()
         // Drops the creation extras handed to delegate in initDependencies.
         delegate?.let { viewModel ->
-            viewModel.target = null
+            viewModel.clear()
         }
     }
     fun getComponent(): ActivityComponentHolder {
