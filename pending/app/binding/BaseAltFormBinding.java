@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import c0.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the same kind of form views as BaseFormBinding2, with two differences. secondDropdown
  * needs only an AutoCompleteTextView, and a third RelativeLayout takes the card view's place.
  */
-public abstract class BaseAltFormBinding extends BindingMapper {
+public abstract class BaseAltFormBinding extends ViewDataBinding {
     public final MaterialAutoCompleteTextView firstDropdown;
     public final AutoCompleteTextView secondDropdown;
     public final RelativeLayout layoutOne;
@@ -43,6 +43,8 @@ public abstract class BaseAltFormBinding extends BindingMapper {
     public final TextView textThree;
     public final RelativeLayout layoutThree;
     public final RelativeLayout layoutFour;
+    // The wallet label, as the form activity names it.
+    public final MaterialTextView cartTotalText;
 
     /**
      * Fields are filled by parameter position, which differs from the declaration order. The
@@ -69,8 +71,53 @@ public abstract class BaseAltFormBinding extends BindingMapper {
         this.toolbar = materialToolbar;
         this.scrollText = scrollViewText;
         this.titleText = materialTextView;
+        this.cartTotalText = materialTextView;
         this.textOne = textView;
         this.textTwo = textView2;
         this.textThree = textView3;
+    }
+
+    // Names the bid form's listener uses for the same views.
+    public MaterialAutoCompleteTextView getDigitsInput() {
+        return firstDropdown;
+    }
+
+    public AutoCompleteTextView getCloseDigitsInput() {
+        return secondDropdown;
+    }
+
+    public TextInputEditText getPointsInput() {
+        return firstInput;
+    }
+
+    public TextInputEditText getBidLabelInput() {
+        return secondInput;
+    }
+
+    public RadioButton getOpenSessionButton() {
+        return optionOne;
+    }
+
+    public RadioButton getCloseSessionButton() {
+        return optionTwo;
+    }
+
+    public RelativeLayout getBidListLayout() {
+        return layoutOne;
+    }
+
+    public MaterialButton getSubmitLayout() {
+        return secondaryButton;
+    }
+
+    // The root view, as the response handler reads it.
+    public final View root = getRoot();
+
+    public MaterialTextView getRemainingPointsText() {
+        return titleText;
+    }
+
+    public RecyclerView getBidRecyclerView() {
+        return recyclerList;
     }
 }

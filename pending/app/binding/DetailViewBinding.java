@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -51,6 +52,7 @@ public final class DetailViewBinding {
     public final MaterialTextView scrollText;
     public final TextView titleText;
     public final MaterialToolbar toolbar;
+    public final LinearLayout root;
 
     /**
      * Layout with auto-complete fields in labelOne to labelThree and in inputTwo. Here listView is
@@ -58,6 +60,7 @@ public final class DetailViewBinding {
      */
     public DetailViewBinding(LinearLayout rootRow, MaterialAutoCompleteTextView labelOne, MaterialAutoCompleteTextView labelTwo, MaterialAutoCompleteTextView labelThree, MaterialAutoCompleteTextView inputTwo, MaterialButton actionButton, MaterialButton titleText, TextInputEditText inputOne, Group groupOne, Group groupTwo, LinearLayout dividerOne, LinearLayout dividerTwo, NeumorphCardView overlayView, RecyclerView listView, MaterialToolbar toolbar, MaterialTextView headerText, MaterialTextView footerText, MaterialTextView captionText, MaterialTextView scrollText, ScrollViewText bodyText, MaterialTextView extraView) {
         this.rootRow = rootRow;
+        this.root = rootRow;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
@@ -86,6 +89,7 @@ public final class DetailViewBinding {
      */
     public DetailViewBinding(LinearLayout rootRow, MaterialButton actionButton, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText dividerOne, TextInputEditText dividerTwo, TextInputEditText titleText, TextInputEditText labelOne, TextInputEditText labelTwo, TextInputEditText labelThree, TextInputEditText overlayView, TextInputEditText listView, Group groupOne, Group groupTwo, MaterialToolbar toolbar, MaterialTextView headerText, MaterialTextView footerText, MaterialTextView captionText, MaterialTextView scrollText, ScrollViewText bodyText, MaterialTextView extraView) {
         this.rootRow = rootRow;
+        this.root = rootRow;
         this.actionButton = actionButton;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
@@ -114,6 +118,7 @@ public final class DetailViewBinding {
      */
     public DetailViewBinding(LinearLayout rootRow, MaterialButton actionButton, MaterialButton titleText, MaterialCheckBox labelOne, MaterialCheckBox labelTwo, MaterialCheckBox labelThree, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText dividerOne, TextInputEditText dividerTwo, Group groupOne, Group groupTwo, NeumorphCardView overlayView, RecyclerView listView, MaterialToolbar toolbar, MaterialTextView headerText, MaterialTextView footerText, Spinner extraView, MaterialTextView captionText, ScrollViewText bodyText, MaterialTextView scrollText) {
         this.rootRow = rootRow;
+        this.root = rootRow;
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.labelOne = labelOne;
@@ -134,5 +139,78 @@ public final class DetailViewBinding {
         this.captionText = captionText;
         this.bodyText = bodyText;
         this.scrollText = scrollText;
+    }
+
+    // Names the half sangam and choice panna listeners use for the same views.
+    public LinearLayout getRootLayout() {
+        return rootRow;
+    }
+
+    // The points field: inputOne on the half sangam form, dividerOne on the choice panna form
+    // (the only form whose dividerOne is a text field).
+    public TextInputEditText getPointsInput() {
+        return dividerOne instanceof TextInputEditText ? (TextInputEditText) dividerOne : inputOne;
+    }
+
+    public TextView getFirstDigitsField() {
+        return labelThree;
+    }
+
+    public TextView getFirstPannaField() {
+        return labelTwo;
+    }
+
+    public TextView getSecondDigitsField() {
+        return labelOne;
+    }
+
+    public EditText getSecondPannaField() {
+        return inputTwo;
+    }
+
+    public View getTableLayout() {
+        return overlayView;
+    }
+
+    public View getSummaryText() {
+        return extraView;
+    }
+
+    // Names the choice panna listener uses: the SP/DP/TP check boxes, the three digit fields, the
+    // cart card and the wallet label.
+    public CompoundButton getSpCheckBox() {
+        return (CompoundButton) labelOne;
+    }
+
+    public CompoundButton getDpCheckBox() {
+        return (CompoundButton) labelTwo;
+    }
+
+    public CompoundButton getTpCheckBox() {
+        return (CompoundButton) labelThree;
+    }
+
+    public TextInputEditText getDigitInput() {
+        return inputOne;
+    }
+
+    public EditText getFirstInput() {
+        return inputTwo;
+    }
+
+    public TextView getSecondInput() {
+        return (TextView) dividerTwo;
+    }
+
+    public View getResultCard() {
+        return overlayView;
+    }
+
+    public MaterialTextView getSummaryLayout() {
+        return footerText;
+    }
+
+    public LinearLayout getRoot() {
+        return rootRow;
     }
 }

@@ -75,6 +75,15 @@ public final class FormLayoutBinding {
     @NonNull
     public final MaterialTextView footerText;
 
+    // The same views under the names the panel group screen and its handler use.
+    public final LinearLayout root;
+    public final LinearLayout rootLayout;
+    public final ScrollViewText toolbarTitle;
+    public final MaterialTextView toolbarTitle3;
+    public final MaterialTextView toolbarTitle6;
+    public final NeumorphCardView neumorphCardView;
+    public final MaterialButton button3;
+
     /**
      * Stores each argument as given and does no null checks itself. Callers other than inflate
      * must therefore supply real views.
@@ -103,6 +112,13 @@ public final class FormLayoutBinding {
         this.label3 = label3;
         this.scrollText = scrollText;
         this.footerText = footerText;
+        this.root = rootView;
+        this.rootLayout = rootView;
+        this.toolbarTitle = scrollText;
+        this.toolbarTitle3 = label2;
+        this.toolbarTitle6 = footerText;
+        this.neumorphCardView = cardView;
+        this.button3 = secondaryButton;
     }
 
     @NonNull
@@ -263,5 +279,30 @@ public final class FormLayoutBinding {
         // Turns the numeric ID into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Names the form listeners use for the same views.
+    public MaterialTextView getGameTypeText() {
+        return label1;
+    }
+
+    public MaterialTextView getBidCountText() {
+        return label;
+    }
+
+    public MaterialTextView getTotalPointsText() {
+        return label3;
+    }
+
+    public Group getBidListHeader() {
+        return group;
+    }
+
+    public Group getSubmitLayout() {
+        return group1;
+    }
+
+    public RecyclerView getBidRecyclerView() {
+        return recyclerView;
     }
 }

@@ -53,6 +53,11 @@ public final class ResultsBinding {
    public final MaterialTextView footerText;
    public final ScrollViewText contentScroll;
    public final TextView messageText;
+   // The same views under the names the fun-jodi handlers use.
+   public final LinearLayout root;
+   public final MaterialTextView dateField;
+   public final ScrollViewText tvListHeader;
+   public final MaterialTextView inputLayout;
 
    /**
     * Used by inflateThird. The four constructors take sixteen views each, in different orders and
@@ -75,6 +80,10 @@ public final class ResultsBinding {
       this.subtitleText = subtitleText;
       this.statusText = statusText;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
       this.contentScroll = contentScroll;
       this.messageText = messageText;
    }
@@ -100,6 +109,10 @@ public final class ResultsBinding {
       this.statusText = statusText;
       this.contentScroll = contentScroll;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
    }
 
    /**
@@ -124,6 +137,10 @@ public final class ResultsBinding {
       this.statusText = statusText;
       this.contentScroll = contentScroll;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
    }
 
    /**
@@ -147,6 +164,10 @@ public final class ResultsBinding {
       this.statusText = statusText;
       this.contentScroll = contentScroll;
       this.footerText = footerText;
+      this.root = rootView;
+      this.dateField = subtitleText;
+      this.tvListHeader = contentScroll;
+      this.inputLayout = footerText;
    }
 
    /**
@@ -462,5 +483,9 @@ public final class ResultsBinding {
 
       String missingId = rootView.getResources().getResourceName(viewId);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   public LinearLayout getRoot() {
+      return rootView;
    }
 }

@@ -37,6 +37,10 @@ public final class BitformModel {
         this.points = points;
     }
 
+    public final String getPoints() {
+        return this.points;
+    }
+
     public final String getPointsValue() {
         return this.points;
     }
@@ -121,5 +125,19 @@ public final class BitformModel {
         sb.append(this.digitsclose);
         sb.append(", points=");
         return strings.StringUtils.appendClosing(sb, this.points, ')');
+    }
+
+    // The close digits/pana, as the full sangam listener names them.
+    public final String getPana() {
+        return this.digitsclose;
+    }
+
+    public final void setPana(String pana) {
+        this.digitsclose = pana;
+    }
+
+    // The points, as the jodi bulk form names them.
+    public final String getPrice() {
+        return this.points;
     }
 }

@@ -29,11 +29,10 @@ import app.otp.SignUpOtpMarker;
 import app.signup.SignUpViewModelFactory;
 import app.withdraw.WithdrawMarker;
 import app.withdraw.WithdrawViewModelFactory;
-import context.InjectTarget;
-import host.ActivityHost;
-import host.ActivityScope;
-import inject.MembersInjector;
-import state.StateRegistryHolder;
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.RedBracketActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity;
@@ -68,21 +67,21 @@ import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioAct
  * of one specific activity class, and every other value is treated as a GameActivity. A target of
  * the wrong class fails with a ClassCastException at the cast.
  */
-public final class ActivityMemberInjector implements MembersInjector {
+public final class ActivityMemberInjector implements OnContextAvailableListener {
     /**
      * Selects the branch in inject. It is fixed at construction, so one instance always serves the
      * same activity class.
      */
     public final int kind;
-    public final ActivityHost target;
+    public final AppCompatActivity target;
 
-    public ActivityMemberInjector(ActivityHost target, int kind) {
+    public ActivityMemberInjector(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void inject(InjectTarget injectTarget) {
+    public final void onContextAvailable(Context injectTarget) {
         // Every branch except 25 follows the same pattern: cast the target, test a per-activity
         // flag, set it, then resolve the activity's component. The flag is set before the lookup,
         // so if the lookup throws, later calls will not try again.
@@ -137,18 +136,18 @@ public final class ActivityMemberInjector implements MembersInjector {
             case 4:
                 {
                     SinglePanaBulkActivity activity = (SinglePanaBulkActivity) this.target;
-                    if (!activity.injected) {
-                        activity.injected = true;
-                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (OptionsContract) activity.generatedComponent()).dashboardProvider.get();
+                    if (!activity.isReady) {
+                        activity.isReady = true;
+                        activity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (OptionsContract) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
                 }
             case 5:
                 {
                     SpDpTpMotorActivity activity = (SpDpTpMotorActivity) this.target;
-                    if (!activity.isInjected) {
-                        activity.isInjected = true;
-                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerA) activity.getDefaultComponent()).dashboardProvider.get();
+                    if (!activity.injected) {
+                        activity.injected = true;
+                        activity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerA) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
                 }
@@ -164,8 +163,8 @@ public final class ActivityMemberInjector implements MembersInjector {
             case 7:
                 {
                     TriplePanaActivity activity = (TriplePanaActivity) this.target;
-                    if (!activity.componentInjected) {
-                        activity.componentInjected = true;
+                    if (!activity.isComponentReady) {
+                        activity.isComponentReady = true;
                         activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerC) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
@@ -175,7 +174,7 @@ public final class ActivityMemberInjector implements MembersInjector {
                     TwoPanelDigitActivity activity = (TwoPanelDigitActivity) this.target;
                     if (!activity.isInitialized) {
                         activity.isInitialized = true;
-                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerE) activity.getDependencies()).dashboardProvider.get();
+                        activity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerE) activity.generatedComponent()).dashboardProvider.get();
                     }
                     return;
                 }
@@ -339,11 +338,10 @@ public final class ActivityMemberInjector implements MembersInjector {
                     // Kind 25 has no once-only flag and injects nothing. Each call opens the
                     // host's lifecycle scope, consumes the "androidx:appcompat" entry of the state
                     // registry, and closes the scope.
-                    ActivityHost host = this.target;
-                    ActivityScope scope = host.getLifecycleScope();
-                    scope.begin();
-                    ((StateRegistryHolder) host.delegate.registry).consume("androidx:appcompat");
-                    scope.end();
+                    AppCompatActivity host = this.target;
+                    AppCompatDelegate scope = host.getDelegate();
+                    scope.installViewFactory();
+                    scope.onCreate(host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                     return;
                 }
             case 26:

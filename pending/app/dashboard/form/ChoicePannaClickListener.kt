@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.dashboard.util.BidUtils
+import app.util.BidUtils
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
-import app.util.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
@@ -119,7 +119,7 @@ class ChoicePannaClickListener(
         )
         // The activity is the lifecycle owner, so the response is only handled while the activity
         // is alive.
-        BidUtils.submitRequest(viewModel, DashBoardFormRequestBody(newResult = result), null)
+        BidUtils.submitRequest(viewModel, DashBoardFormRequestBody(new_result = result), null)
             .observe(activity, CallbackObserver(9, ChoicePannaResponseHandler(activity, 1)))
     }
 

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.dialog.AppUtils
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -32,7 +32,7 @@ class DashboardClickListener(
     override fun onClick(view: View) {
         // Every unlisted code, 19 included, falls to else and shows "Close".
         when (action) {
-            0 -> activity.getPresenter().start()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> activity.binding.sessionText.text = "Open"
             2 -> activity.binding.sessionText.text = "Close"
             3 -> activity.binding.sessionText.text = "Open"
@@ -40,23 +40,23 @@ class DashboardClickListener(
             // This variant hides the close option. Its handlers change only the label, not
             // sessionType.
             5 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = false,
+                context = activity,
+                canShowCancel = false,
                 onOpenClick = DashboardClickListener(activity, 12),
                 onCloseClick = DashboardClickListener(activity, 13),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             // Only this path's handlers (8/9) also set sessionType, which other session codes
             // leave unchanged.
             6 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = true,
+                context = activity,
+                canShowCancel = true,
                 onOpenClick = DashboardClickListener(activity, 8),
                 onCloseClick = DashboardClickListener(activity, 9),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             7 -> {
@@ -192,14 +192,14 @@ class DashboardClickListener(
                     // Missing game_type defaults to 1. Only 0 forces "Open" on every bid.
                     val session =
                         if (activity.intent.getIntExtra("game_type", 1) == 0) "Open" else bid.session
-                    resultList.add(Result(bid.digit, bid.type, bid.pointsCopy, session))
+                    resultList.add(Result(bid.digitsclose, bid.digits, bid.pointsCopy, session))
                 }
                 // The two branches differ only in the request-level session: "Open" for game_type
                 // 0, otherwise lastSession.
                 val response = if (activity.intent.getIntExtra("game_type", 1) == 0)
                     activity.viewModel.submitSingleDigitBidFormGame(
                         DashBoardFormRequestBody(
-                            null,
+                            new_result =
                             NewResult(
                                 activity.gameName ?: "",
                                 activity.inputValue,
@@ -209,15 +209,13 @@ class DashboardClickListener(
                                 "Open",
                                 activity.totalText,
                                 activity.viewModel.userId
-                            ),
-                            1,
-                            null
+                            )
                         )
                     )
                 else
                     activity.viewModel.submitSingleDigitBidFormGame(
                         DashBoardFormRequestBody(
-                            null,
+                            new_result =
                             NewResult(
                                 activity.gameName ?: "",
                                 activity.inputValue,
@@ -227,9 +225,7 @@ class DashboardClickListener(
                                 lastSession,
                                 activity.totalText,
                                 activity.viewModel.userId
-                            ),
-                            1,
-                            null
+                            )
                         )
                     )
                 // Observation is bound to the activity's lifecycle, so results stop arriving once
@@ -244,21 +240,21 @@ class DashboardClickListener(
             12 -> activity.binding.sessionText.text = "Open"
             13 -> activity.binding.sessionText.text = "Close"
             14 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = false,
+                context = activity,
+                canShowCancel = false,
                 onOpenClick = DashboardClickListener(activity, 18),
                 onCloseClick = DashboardClickListener(activity, 19),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             15 -> AppUtils.showConfirmDialog(
-                activity = activity,
-                showCloseOption = true,
+                context = activity,
+                canShowCancel = true,
                 onOpenClick = DashboardClickListener(activity, 16),
                 onCloseClick = DashboardClickListener(activity, 17),
-                confirmTitle = "Open ${activity.gameName}",
-                confirmSubTitle = "Close ${activity.gameName}"
+                openMessage = "Open ${activity.gameName}",
+                closeMessage = "Close ${activity.gameName}"
             )
 
             16 -> activity.binding.sessionText.text = "Open"

@@ -193,11 +193,11 @@ class FullSangamClickListener(
                     key = subCategoryResultModalList[index].session
                     menuCd = subCategoryResultModalList[index].session
                     valueCd = subCategoryResultModalList[index].digits
-                    subCategoryResultList.add(Result(subCategoryResultModalList[index].pointsValue, valueCd, subCategoryResultModalList[index].pointsCopy, menuCd))
+                    subCategoryResultList.add(Result(subCategoryResultModalList[index].digitsclose, valueCd, subCategoryResultModalList[index].pointsCopy, menuCd))
                     index++
                 }
                 // Null gameTitle, gameId and subtitle are sent as "".
-                activity.viewModel.submitDashBoardForm(DashBoardFormRequestBody(newResult = NewResult(activity.gameTitle ?: "", activity.unusedLabel, activity.gameId ?: "", activity.subtitle ?: "", subCategoryResultList, key, activity.sumValue, activity.viewModel.userId))).observe(activity, CallbackObserver(15, OnItemClickListener(activity, 1)))
+                activity.viewModel.submitDashBoardForm(DashBoardFormRequestBody(new_result = NewResult(activity.gameTitle ?: "", activity.unusedLabel, activity.gameId ?: "", activity.subtitle ?: "", subCategoryResultList, key, activity.sumValue, activity.viewModel.userId))).observe(activity, CallbackObserver(15, OnItemClickListener(activity, 1)))
             }
         }
     }

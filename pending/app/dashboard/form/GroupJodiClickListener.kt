@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.chat3.BitformModel
 import app.dialog.AppUtils
-import app.res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -36,7 +36,7 @@ class GroupJodiClickListener(
         val current = activity
 
         when (action) {
-            0 -> current.getBackDispatcher().dispatchBack()
+            0 -> current.onBackPressedDispatcher.onBackPressed()
 
             1 -> {
                 activity.getBinding().cardView.visibility = View.VISIBLE
@@ -358,7 +358,7 @@ class GroupJodiClickListener(
                     activity.accumulatedSum,
                     activity.viewModel.getUserId()
                 )
-                val lunchTimeRequestBody = DashBoardFormRequestBody(result = newResult)
+                val lunchTimeRequestBody = DashBoardFormRequestBody(new_result = newResult)
                 // The response goes to ResponseHandler in mode 1 through a CallbackObserver tagged
                 // 16, tied to the activity's lifecycle.
                 BidUtils.submitBets(
@@ -369,7 +369,7 @@ class GroupJodiClickListener(
                     activity,
                     CallbackObserver(
                         16,
-                        ResponseHandler(activity, 1)
+                        form.GroupJodiResponseHandler(activity, 1)
                     )
                 )
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
+import form.ResultHandler
 import app.ui.adapter.PriceAdapter
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textview.MaterialTextView
@@ -50,7 +51,7 @@ class HalfSangamClickListener(
         when (action) {
             // Action 0: Handle back navigation
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // Action 1: Toggle between "Open" and "Close" bet layouts

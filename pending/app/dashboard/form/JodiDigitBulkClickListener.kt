@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.helpers.BidUtils
-import app.resources.ResourceUtils
+import app.util.BidUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -70,7 +70,7 @@ class JodiDigitBulkClickListener(
                 val cancel = a.cDialog.findViewById<AppCompatButton>(R.id.cancel)
                 val confirmDelete = a.cDialog.findViewById<AppCompatButton>(R.id.confirmDelete)
                 val title = a.cDialog.findViewById<TextView>(R.id.title)
-                title.text = a.title
+                title.text = a.gameName
 
                 a.secondaryAdapter = PriceAdapter(
                     a.bidList, "1", a,
@@ -119,8 +119,8 @@ class JodiDigitBulkClickListener(
                 BidUtils.placeBids(
                     a.viewModel,
                     DashBoardFormRequestBody(
-                        newResult = NewResult(
-                            a.title ?: "",
+                        new_result = NewResult(
+                            a.gameName ?: "",
                             a.extraText,
                             a.gameId ?: "",
                             a.subtitle ?: "",

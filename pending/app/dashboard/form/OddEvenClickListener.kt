@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.chat3.BitformModel
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
-import app.utils.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
@@ -32,7 +32,7 @@ class OddEvenClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                activity.navigator.goBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             // Kinds 1, 14 and the else branch only change the label to "Close". Unlike kind 3,
             // they leave openCloseStatus unchanged.
@@ -383,7 +383,7 @@ class OddEvenClickListener(
                         activity.totalAmount,
                         dashboardViewModel.userId
                     )
-                    val requestBody = DashBoardFormRequestBody(null, newResult, 1, null)
+                    val requestBody = DashBoardFormRequestBody(new_result = newResult)
                     val liveData = BidUtils.requestData(dashboardViewModel, requestBody, null)
                     val handler = OddEvenResponseHandler(activity, 1)
                     // OddEvenResponseHandler receives the server response once the LiveData emits

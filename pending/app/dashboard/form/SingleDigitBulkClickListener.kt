@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.chat3.BitformModel
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
@@ -137,12 +137,12 @@ class SingleDigitBulkClickListener(
             // isDynamic is false here, and the buttons only change the label through codes 20 and
             // 21.
             11 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = false,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 20),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 21),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = false,
+                onOpenClick = SingleDigitBulkClickListener(y, 20),
+                onCloseClick = SingleDigitBulkClickListener(y, 21),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             12 -> y.binding.openCloseText.text = "Open"
@@ -152,12 +152,12 @@ class SingleDigitBulkClickListener(
             // isDynamic is true here, and the buttons go through codes 18 and 19, which also store
             // openCloseStatus.
             16 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = true,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 18),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 19),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = true,
+                onOpenClick = SingleDigitBulkClickListener(y, 18),
+                onCloseClick = SingleDigitBulkClickListener(y, 19),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             // Show the bid confirmation dialog
@@ -286,14 +286,14 @@ class SingleDigitBulkClickListener(
                 val pendingInput = y.pendingInput
                 val newResult1 =
                     NewResult(
-                        game_title = title,
-                        game_type = pendingInput,
-                        game_id = gameId,
-                        subTitle = subTitle,
+                        Gamename = title,
+                        bid_date = pendingInput,
+                        gameid = gameId,
+                        pana = subTitle,
                         result = resultList,
                         session = session,
-                        totalBid = totalBid,
-                        userId = t2
+                        totalbit = totalBid,
+                        user_id = t2
                     )
                 val mutableLiveData3 =
                     BidUtils.submitBids(t1, DashBoardFormRequestBody(new_result = newResult1), null)
@@ -306,23 +306,23 @@ class SingleDigitBulkClickListener(
 
             // Buttons route to 28 and 29, which change the label only.
             24 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = false,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 28),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 29),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = false,
+                onOpenClick = SingleDigitBulkClickListener(y, 28),
+                onCloseClick = SingleDigitBulkClickListener(y, 29),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             // isDynamic is true here, but codes 26 and 27 still change the label only and never
             // store openCloseStatus.
             25 -> AppUtils.showConfirmDialog(
-                activity = y,
-                isDynamic = true,
-                dayPositiveClickListener = SingleDigitBulkClickListener(y, 26),
-                dayNegativeClickListener = SingleDigitBulkClickListener(y, 27),
-                dayPositiveText = "Open ${y.title}",
-                dayNegativeText = "Close ${y.title}"
+                context = y,
+                canShowCancel = true,
+                onOpenClick = SingleDigitBulkClickListener(y, 26),
+                onCloseClick = SingleDigitBulkClickListener(y, 27),
+                openMessage = "Open ${y.title}",
+                closeMessage = "Close ${y.title}"
             )
 
             26 -> y.binding.openCloseText.text = "Open"

@@ -10,12 +10,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.bids.BidUtils
+import app.util.BidUtils
 import app.changepassword.ViewClickRouter
 import app.dashboard.handlers.DialogDismissListener
 import app.dialog.AppUtils
 import app.ui.adapter.PriceAdapter
-import app.util.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaBulkActivity
 
@@ -33,7 +33,7 @@ class SinglePanaBulkClickListener(
      */
     override fun onClick(v: View) {
         when (mode) {
-            0 -> activity.backDispatcher().dispatchBack()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
 
             1 -> {
                 // The flag flips before onDigitClicked runs, so any read there sees the new state.

@@ -17,8 +17,8 @@ import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity
 import java.util.Objects
-import resources.ResourceUtils
-import util.BidUtils
+import androidx.core.content.ContextCompat as ResourceUtils
+import app.util.BidUtils
 
 /**
  * One listener class serves every button and dialog choice on the screen; actionId picks the
@@ -31,7 +31,7 @@ class SinglePanaClickListener(
     override fun onClick(v: View) {
         when (actionId) {
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {

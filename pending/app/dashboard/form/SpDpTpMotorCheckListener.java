@@ -4,14 +4,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import Q1.G_2;
-import t4.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.checkbox.MaterialCheckBox.OnCheckedStateChangedListener;
 
 /**
  * Each mode belongs to one of three checkboxes and checks the other two: mode 0 reads sp and tp,
  * mode 1 reads sp and dp, and the default reads dp and tp.
  */
-public final class SpDpTpMotorCheckListener implements b_2 {
+public final class SpDpTpMotorCheckListener implements OnCheckedStateChangedListener {
 	public final int mode;
 	public final SpDpTpMotorActivity activity;
 
@@ -21,7 +21,7 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 	}
 
 	@Override
-	public final void a(MaterialCheckBox checkBox, int state) {
+	public final void onCheckedStateChangedListener(MaterialCheckBox checkBox, int state) {
 		SpDpTpMotorActivity spDpTpMotorActivity = this.activity;
 
 		switch (this.mode) {
@@ -34,13 +34,13 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 				if (state == 0 && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().spCheckBox).isChecked() && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().tpCheckBox).isChecked()) {
 					spDpTpMotorActivity.betList.clear();
 					// Either adapter may be null, so each is tested before calling d().
-					G_2 unusedAdapter = spDpTpMotorActivity.unusedAdapter;
+					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
-						unusedAdapter.d();
+						unusedAdapter.notifyDataSetChanged();
 					}
-					G_2 betAdapter = spDpTpMotorActivity.betAdapter;
+					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
-						betAdapter.d();
+						betAdapter.notifyDataSetChanged();
 					}
 				}
 				return;
@@ -51,13 +51,13 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 				Intrinsics.checkNotNullParameter(checkBox, "checkBox");
 				if (state == 0 && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().spCheckBox).isChecked() && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().dpCheckBox).isChecked()) {
 					spDpTpMotorActivity.betList.clear();
-					G_2 unusedAdapter = spDpTpMotorActivity.unusedAdapter;
+					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
-						unusedAdapter.d();
+						unusedAdapter.notifyDataSetChanged();
 					}
-					G_2 betAdapter = spDpTpMotorActivity.betAdapter;
+					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
-						betAdapter.d();
+						betAdapter.notifyDataSetChanged();
 					}
 				}
 				return;
@@ -68,13 +68,13 @@ public final class SpDpTpMotorCheckListener implements b_2 {
 				Intrinsics.checkNotNullParameter(checkBox, "checkBox");
 				if (state == 0 && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().dpCheckBox).isChecked() && !((MaterialCheckBox) spDpTpMotorActivity.getBinding().tpCheckBox).isChecked()) {
 					spDpTpMotorActivity.betList.clear();
-					G_2 unusedAdapter = spDpTpMotorActivity.unusedAdapter;
+					RecyclerView.Adapter unusedAdapter = spDpTpMotorActivity.unusedAdapter;
 					if (unusedAdapter != null) {
-						unusedAdapter.d();
+						unusedAdapter.notifyDataSetChanged();
 					}
-					G_2 betAdapter = spDpTpMotorActivity.betAdapter;
+					RecyclerView.Adapter betAdapter = spDpTpMotorActivity.betAdapter;
 					if (betAdapter != null) {
-						betAdapter.d();
+						betAdapter.notifyDataSetChanged();
 					}
 				}
 				return;

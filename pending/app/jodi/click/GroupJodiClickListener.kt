@@ -9,11 +9,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.dashboard.form.BidCalculator
 import app.dashboard.form.CallbackWrapper
 import app.dialog.AppUtils
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -37,7 +37,7 @@ class GroupJodiClickListener(
         when (action) {
 
             ACTION_BACK -> {
-                activity.navigator.navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             ACTION_PLACE_BET -> {

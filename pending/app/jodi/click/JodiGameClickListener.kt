@@ -8,10 +8,10 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.bid.BidUtils
+import app.util.BidUtils
 import app.dashboard.form.BidCalculator
 import app.dashboard.form.CallbackWrapper
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
@@ -35,12 +35,12 @@ class JodiGameClickListener(
         when (action) {
 
             ACTION_BACK -> {
-                activity.navigator.navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // The header close button behaves exactly like back.
             ACTION_CLOSE_HEADER -> {
-                activity.navigator.navigateBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             ACTION_OPEN_CONFIRMATION -> {

@@ -14,7 +14,7 @@ import app.changepassword.ViewClickRouter
 import app.dashboard.form.BidCalculator
 import app.dashboard.handlers.DialogDismissListener
 import app.chat3.BitformModel
-import app.res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.ui.adapter.PriceAdapter
 import app.util.BidUtils
 import com.selnevo.kalyan.online.R
@@ -34,7 +34,7 @@ class RedBracketClickListener(
     @Suppress("DuplicatedCode")
     override fun onClick(v: View) {
         when (mode) {
-            MODE_DIALOG_CLOSE -> activity.backNavigator().close()
+            MODE_DIALOG_CLOSE -> activity.onBackPressedDispatcher.onBackPressed()
             MODE_BID_ENTRY -> run {
                 // Recompute the points still available before any check: initialAmount minus
                 // runningTotal, both parsed from strings, so either holding non-digits throws

@@ -8,9 +8,9 @@ import app.dashboard.handlers.GameItemClickListener;
 import app.dashboard.handlers.BidFormClickListener;
 import app.dashboard.handlers.FormRadioChangeListener;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ab.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -19,24 +19,24 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c0.DataBindingUtil;
-import c0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import utils.BidUtils;
+import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
@@ -55,10 +55,10 @@ import app.injection.ActivityMembersInjector;
  * extra and loads the game data. It also keeps a cart of BitformModel entries, and removing an
  * entry adds its points back to the shown total.
  */
-public final class DashBoardFormGameActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class DashBoardFormGameActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int STABLE;
-    public g_2 componentHolder;
-    public volatile aa.b_2 componentManager;
+    public SavedStateHandleHolder componentHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public DashBoardFormGameViewModelFactory viewModelFactory;
@@ -105,13 +105,13 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131558440);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         binding = (BaseAltFormBinding) contentView;
-        setContentView(getBinding().d);
+        setContentView(getBinding().getRoot());
         // The factory must be injected before this point, or this throws instead of creating the
         // view model.
         DashBoardFormGameViewModelFactory dashBoardFormGameViewModelFactory = viewModelFactory;
@@ -129,17 +129,17 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
-        d_2 modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(h(), dashBoardFormGameViewModelFactory, g());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // A null canonical name, as for local or anonymous classes, leads to the
         // IllegalArgumentException at the end.
-        String canonicalName = p6.l_2.i(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // Uses the provider's default key, so the same instance is returned for this owner on
             // later default lookups.
-            viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
             getBinding().recyclerList.setHasFixedSize(true);
-            getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(this));
             ProgressDialog dialog = new ProgressDialog(this);
             // Errors while showing or styling the dialog are ignored; the dialog is still stored
             // and used later.
@@ -288,8 +288,8 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
             // A missing game_id is sent as "0". The user id comes from the local store through the
             // view model.
             CurrentDateRequestBody body = new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), gameIdValue == null ? "0" : gameIdValue, 1, null);
-            J_2 callDashBoardGameUseCase = BidUtils.callDashBoardGameUseCase(dashBoardFormGameViewModel, body, null);
-            callDashBoardGameUseCase.d(this, new CallbackObserver(7, new GameResponseHandler(this, 0)));
+            LiveData callDashBoardGameUseCase = BidUtils.callDashBoardGameUseCase(dashBoardFormGameViewModel, body, null);
+            callDashBoardGameUseCase.observe(this, new CallbackObserver(7, new GameResponseHandler(this, 0)));
             // The submit buttons are wired last, after the form and the request are in place.
             getBinding().primaryButton.setOnClickListener(new BidFormClickListener(this, 1));
             getBinding().secondaryButton.setOnClickListener(new BidFormClickListener(this, 2));
@@ -303,9 +303,9 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         // Clears the value initComponentHolder may have set, so the holder does not hold it after
         // destruction.
         super.onDestroy();
-        g_2 holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
-            holder.y = null;
+            holder.clear();
         }
     }
 
@@ -357,20 +357,20 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         PriceAdapter priceAdapter = cartAdapter;
         // cartAdapter can be null. The list is still updated and the notifications are skipped.
         if (priceAdapter != null) {
-            priceAdapter.e(i2);
+            priceAdapter.notifyItemRemoved(i2);
         }
         PriceAdapter priceAdapter2 = cartAdapter;
         if (priceAdapter2 != null) {
-            priceAdapter2.a.d(i2, cartItems.size());
+            priceAdapter2.notifyItemRangeChanged(i2, cartItems.size());
         }
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    public final aa.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new aa.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -404,8 +404,14 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     public final void initComponentHolder(Bundle bundle) {
         super.onCreate(bundle);
         // y is set only when the application implements b_2 and the holder's f() is true.
-        if (getApplication() instanceof b_2 && (componentHolder = componentManager().b()).f()) {
-            componentHolder.y = g();
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentHolder.setExtras(g());
         }
     }
+
+    public final String getGameName() {
+        return this.title;
+    }
+
+    public static final int defaultValue = 0;
 }

@@ -1,21 +1,26 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game;
 
-import usecase.GameDataSource;
-import usecase.GameRateRepository;
+import domain.DashBoardGameDataUseCase;
+import domain.GameRateRepository;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
-import nb.Intrinsics;
+import app.util.BidUtils;
+
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the bid form. Both sources must be non-null; a null fails in the constructor.
  */
-public final class DashBoardFormGameViewModel extends c0_2 {
+public final class DashBoardFormGameViewModel extends ViewModel {
 
     public final GameRateRepository getOrSaveDataToLocalUseCase;
-    public final GameDataSource getDashBoardGameDataUseCase;
+    public final DashBoardGameDataUseCase getDashBoardGameDataUseCase;
 
-    public DashBoardFormGameViewModel(GameRateRepository getOrSaveDataToLocalUseCase, GameDataSource getDashBoardGameDataUseCase) {
+    public DashBoardFormGameViewModel(GameRateRepository getOrSaveDataToLocalUseCase, DashBoardGameDataUseCase getDashBoardGameDataUseCase) {
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(getDashBoardGameDataUseCase, "getDashBoardGameDataUseCase");
         this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;
@@ -28,5 +33,29 @@ public final class DashBoardFormGameViewModel extends c0_2 {
      */
     public final String getUserId() {
         return this.getOrSaveDataToLocalUseCase.localStore.getString("userid");
+    }
+
+    /**
+     * The bid forms' submissions under the names their listeners call; each places the bids of
+     * the request body and delivers the server's CommonResponse.
+     */
+    public final LiveData submitSingleDigitBidFormGame(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData submitDashBoardForm(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData submitRequest(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData dashboardForm(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
+    }
+
+    public final LiveData JodiMethod(DashBoardFormRequestBody body) {
+        return BidUtils.submitBids(this, body, null);
     }
 }

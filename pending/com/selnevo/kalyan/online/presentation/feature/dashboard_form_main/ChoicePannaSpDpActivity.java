@@ -2,9 +2,9 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.ui.adapter.PriceAdapter;
 import app.injection2.BaseActivity;
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import callback.ContextCallback;
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.binding.DetailViewBinding;
 import app.dialog.AppUtils;
 import app.dashboard.form.BidCalculator;
@@ -17,10 +17,8 @@ import app.dashboard.handlers.SelectionCallback;
 import app.di.ActivityComponentHolder;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import recycler.ItemNotifier;
-import reflection.ClassUtils;
-import app.regex.StringUtils;
-import util.BidUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.BidUtils;
 import app.net.tls.ViewFinder;
 
 import android.app.Activity;
@@ -67,7 +65,7 @@ import soup.neumorphism.NeumorphCardView;
  * checkboxes, each tied to one list. submitBets expands the input into matching list entries and
  * shows them as bets. onSelected takes one bet out of the list and adjusts the displayed total.
  */
-public final class ChoicePannaSpDpActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class ChoicePannaSpDpActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
 
     public static final int DEFAULT_ID;
 
@@ -83,7 +81,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
     public volatile ActivityComponentHolder component;
     public boolean loaded = false;
 
-    public ActivityBridge viewComponent;
+    public SavedStateHandleHolder viewComponent;
 
     public DetailViewBinding binding;
 
@@ -137,9 +135,9 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         super.onCreate(bundle);
         // viewComponent is assigned only when the application implements CartItemListener.
         // Otherwise it stays null, and onDestroy allows for that.
-        if (getApplication() instanceof CartItemListener
+        if (getApplication() instanceof GeneratedComponentManager
                 && (viewComponent = getComponent().getActivityViewModel()).isInvalid()) {
-            viewComponent.extras = getDefaultViewModelCreationExtras();
+            viewComponent.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -291,18 +289,18 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         }
         ViewModelStore viewModelStore = this.getViewModelStore();
         CreationExtras creationExtras = this.getDefaultViewModelCreationExtras();
-        T7.c_2 viewModelProvider = new T7.c_2(viewModelStore, factory1, creationExtras);
+        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory1, creationExtras);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // Local and anonymous classes have no canonical name, so they cannot form the key.
-        String className = ClassUtils.canonicalName(viewModelClass);
+        String className = viewModelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // This prefix plus the canonical name is the key androidx's ViewModelProvider uses by
         // default. Any other default lookup of this class in the same store therefore gets the
         // same instance.
-        viewModel = (DashBoardFormGameViewModel) viewModelProvider.C(viewModelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelClass));
 
         // getStringExtra returns null for an absent extra. A null title or subtitle appears as
         // "null" in the scrolling text.
@@ -327,7 +325,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         CollectionsKt.addAll(pannaTriple, triplePannas);
 
         ((RecyclerView) getBinding().listView).setHasFixedSize(true);
-        ((RecyclerView) getBinding().listView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().listView).setLayoutManager(new LinearLayoutManager(this));
         getBinding().toolbar.setOnClickListener(new ChoicePannaClickListener(this, 2));
         ProgressDialog progressDialog = new ProgressDialog(this);
 
@@ -349,9 +347,9 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
 
         getBinding().scrollText.setText(title + " " + subtitle);
 
-        ((MaterialCheckBox) getBinding().labelTwo).a(new ChoicePannaCheckListener(this, 0));
-        ((MaterialCheckBox) getBinding().labelThree).a(new ChoicePannaCheckListener(this, 1));
-        ((MaterialCheckBox) getBinding().labelOne).a(new ChoicePannaCheckListener(this, 2));
+        ((MaterialCheckBox) getBinding().labelTwo).addOnCheckedStateChangedListener(new ChoicePannaCheckListener(this, 0));
+        ((MaterialCheckBox) getBinding().labelThree).addOnCheckedStateChangedListener(new ChoicePannaCheckListener(this, 1));
+        ((MaterialCheckBox) getBinding().labelOne).addOnCheckedStateChangedListener(new ChoicePannaCheckListener(this, 2));
 
         // A status of "2" selects the close-session list and any other value the open-session
         // list. Only the open-session spinner gets a selection listener.
@@ -389,9 +387,9 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         super.onDestroy();
         // Drops the reference to this activity's creation extras. The holder is null when the
         // application is not a CartItemListener.
-        ActivityBridge holder = viewComponent;
+        SavedStateHandleHolder holder = viewComponent;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -440,7 +438,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         }
 
         if (adapter != null) {
-            ItemNotifier notifier = adapter;
+            RecyclerView.Adapter notifier = adapter;
             notifier.notifyItemRemoved(position);
         }
 
@@ -451,7 +449,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 adapter2.removeItem(position);
             }
             if (adapter2 != null) {
-                ItemNotifier notifier2 = adapter2;
+                RecyclerView.Adapter notifier2 = adapter2;
                 notifier2.notifyItemRemoved(position);
             }
         }
@@ -466,13 +464,13 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
     }
 
     @Override
-    public final Object getComponentScope() {
-        return getComponent().getComponentScope();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -520,7 +518,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.startsWith(it, input1 + "" + input2, false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "" + input2, false)) {
                             matches.add(it);
                         }
                     }
@@ -528,7 +526,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.endsWith(it, input2 + "" + input3)) {
+                        if (it.endsWith(input2 + "" + input3)) {
                             matches.add(it);
                         }
                     }
@@ -539,7 +537,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                         // For three-character entries this fixes the first and last positions and
                         // leaves the middle free. For example, 1 and 8 keep entries shaped like
                         // 1?8.
-                        if (StringUtils.startsWith(it, input1 + "", false) && StringUtils.endsWith(it, input3 + "")) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false) && it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -551,7 +549,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.startsWith(it, input1 + "" + input2, false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "" + input2, false)) {
                             matches.add(it);
                         }
                     }
@@ -559,7 +557,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.endsWith(it, input2 + "" + input3)) {
+                        if (it.endsWith(input2 + "" + input3)) {
                             matches.add(it);
                         }
                     }
@@ -567,7 +565,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input1 != null && input1.length() > 0 && input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.startsWith(it, input1 + "", false) && StringUtils.endsWith(it, input3 + "")) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false) && it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -579,7 +577,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.startsWith(it, input1 + "" + input2, false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "" + input2, false)) {
                             matches.add(it);
                         }
                     }
@@ -587,7 +585,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0 && input2 != null && input2.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.endsWith(it, input2 + "" + input3)) {
+                        if (it.endsWith(input2 + "" + input3)) {
                             matches.add(it);
                         }
                     }
@@ -595,7 +593,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input1 != null && input1.length() > 0 && input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.startsWith(it, input1 + "", false) && StringUtils.endsWith(it, input3 + "")) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false) && it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -609,7 +607,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.startsWith(it, input1 + "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false)) {
                             matches.add(it);
                         }
                     }
@@ -617,7 +615,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : panna) {
-                        if (StringUtils.endsWith(it, input3 + "")) {
+                        if (it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -639,7 +637,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.startsWith(it, input1 + "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false)) {
                             matches.add(it);
                         }
                     }
@@ -647,7 +645,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaDouble) {
-                        if (StringUtils.endsWith(it, input3 + "")) {
+                        if (it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -667,7 +665,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 if (input1 != null && input1.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.startsWith(it, input1 + "", false)) {
+                        if (kotlin.text.StringsKt.startsWith(it, input1 + "", false)) {
                             matches.add(it);
                         }
                     }
@@ -675,7 +673,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 } else if (input3 != null && input3.length() > 0) {
                     ArrayList<String> matches = new ArrayList<>();
                     for (String it : pannaTriple) {
-                        if (StringUtils.endsWith(it, input3 + "")) {
+                        if (it.endsWith(input3 + "")) {
                             matches.add(it);
                         }
                     }
@@ -882,5 +880,31 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
             Intrinsics.throwUninitializedPropertyAccessException("pDialog");
             throw null;
         }
+    }
+
+    // Set from the current-date response: maximum and minimum bid points and the bid date.
+    public int firstCount;
+    public int secondCount;
+    public String lastInput = "";
+    public boolean isDialogOpen;
+
+    public final Dialog getCDialog() {
+        return this.dialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final ProgressDialog getLoader() {
+        return this.pDialog;
+    }
+
+    public final String getGameType() {
+        return this.sessionType;
+    }
+
+    public final void setGameType(String gameType) {
+        this.sessionType = gameType;
     }
 }

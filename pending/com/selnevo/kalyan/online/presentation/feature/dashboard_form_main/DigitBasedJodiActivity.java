@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.addpoint.CallbackObserver;
 import app.binding.ResultsBinding;
-import app.bid.BidUtils;
+import app.util.BidUtils;
 import app.chat3.BitformModel;
 import app.dashboard.form.DigitBasedJodiClickListener;
 import app.dashboard.form.DigitBasedJodiResponseHandler;
@@ -11,7 +11,7 @@ import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
 import app.dashboard.handlers.SelectionCallback;
 import app.injection2.BaseActivity;
 import app.ui.adapter.PriceAdapter;
-import app.ui.notify.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -159,9 +159,9 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
         if (adapterA != null) {
             adapterA.removeItem(i);
         }
-        ItemNotifier notifier = primaryAdapter;
+        RecyclerView.Adapter notifier = primaryAdapter;
         if (notifier != null) {
-            notifier.notifyItem(i);
+            notifier.notifyItemRemoved(i);
         }
 
         if (skipConfirm) {
@@ -169,9 +169,9 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
             if (adapterB != null) {
                 adapterB.removeItem(i);
             }
-            ItemNotifier it = secondaryAdapter;
+            RecyclerView.Adapter it = secondaryAdapter;
             if (it != null) {
-                it.notifyItem(i);
+                it.notifyItemRemoved(i);
             }
         }
         // The final card visibility is decided here and overrides the hide above. The card becomes
@@ -200,5 +200,22 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
             Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         }
         return pDialog;
+    }
+
+    // Names the digit based jodi listener uses for the members above.
+    public final Dialog getCDialog() {
+        return this.confirmDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.confirmDialog = dialog;
+    }
+
+    public final ProgressDialog getProgressDialog() {
+        return this.pDialog;
+    }
+
+    public final String getGameName() {
+        return this.title;
     }
 }

@@ -2,11 +2,11 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.ui.adapter.PriceAdapter;
 import app.injection2.BaseActivity;
-import bid.BidUtils;
-import bridge.ActivityBridge;
+import app.util.BidUtils;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import callbacks.InjectCallback;
-import cart.CartItemListener;
-import collections.CollectionUtilsKt;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.collections.CollectionsKt;
 import app.binding.ToolbarRecyclerBinding;
 import app.di.ActivityComponentHolder;
 import app.dialog.AppUtils;
@@ -17,8 +17,7 @@ import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
 import app.dashboard.handlers.SelectionCallback;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import util.KClassUtils;
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,7 +43,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class DoublePannaBulkActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class DoublePannaBulkActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
 
     public DashBoardFormGameViewModelFactory viewModelFactory;
     public ToolbarRecyclerBinding binding;
@@ -123,9 +122,9 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
      */
     public final void initBaseCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof CartItemListener
-                && (delegate = getActivityComponent().getActivityViewModel()).needsExtras()) {
-            delegate.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager
+                && (delegate = getActivityComponent().getActivityViewModel()).isInvalid()) {
+            delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -197,13 +196,13 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getActivityComponent().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -217,17 +216,17 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         DashBoardFormGameViewModelFactory dashBoardFormGameViewModel = viewModelFactory;
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras thirdOwner = getDefaultViewModelCreationExtras();
-        ViewModelResolver viewModelProvider = new ViewModelResolver(viewModelStore, dashBoardFormGameViewModel, thirdOwner);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, dashBoardFormGameViewModel, thirdOwner);
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-        String canonicalName = KClassUtils.canonicalName(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         // The key uses ViewModelProvider's default prefix plus the canonical name, so this
         // resolves the same instance a plain ViewModelProvider.get would. Local and anonymous
         // classes have no canonical name.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (DashBoardFormGameViewModel) viewModelProvider.resolve(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
         // Any of these extras may be null. A missing "game_status" counts as 1.
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
@@ -267,7 +266,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         ArrayList<String> arrayList = digitOptions;
         String[] stringArray = getResources().getStringArray(R.array.open_single_digit_value);
 
-        CollectionUtilsKt.addAll(arrayList, stringArray);
+        CollectionsKt.addAll(arrayList, stringArray);
         getProgressDialog().show();
         DashBoardFormGameViewModel viewModel2 = viewModel;
         String currentGameId = this.gameId;
@@ -299,7 +298,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         // Clears the extras handed over in initBaseCreate so the delegate does not keep them after
         // this activity is gone.
         if (delegate != null) {
-            delegate.extras = null;
+            delegate.clear();
         }
     }
 
@@ -345,12 +344,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         // the group's numbers and highlights the button; false removes them and
                         // restores the plain background. Button k+1 belongs to digit k.
                         if (digit0Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button1.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button1.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -360,12 +359,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         String[] stringArray = getResources().getStringArray(R.array.str_049);
 
                         if (digit1Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button2.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button2.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -375,12 +374,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         String[] stringArray = getResources().getStringArray(R.array.str_139);
 
                         if (digit2Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button3.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button3.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -390,12 +389,12 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                         String[] stringArray = getResources().getStringArray(R.array.str_229);
 
                         if (digit3Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button4.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
 
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button4.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -404,11 +403,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("4")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_013);
                         if (digit4Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button5.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button5.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -417,11 +416,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("5")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_230);
                         if (digit5Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button6.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button6.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -430,11 +429,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("6")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_168);
                         if (digit6Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button7.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button7.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -443,11 +442,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("7")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_120);
                         if (digit7Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button8.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button8.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -456,11 +455,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("8")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_111);
                         if (digit8Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button9.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button9.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -469,11 +468,11 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                     if (buttonClick.equals("9")) {
                         String[] stringArray = getResources().getStringArray(R.array.str_355);
                         if (digit9Selected) {
-                            CollectionUtilsKt.addAll(this.selectedNumbers, stringArray);
+                            CollectionsKt.addAll(this.selectedNumbers, stringArray);
                             getBinding().button10.setBackgroundResource(R.drawable.main_button_widget_bg);
                             break;
                         }
-                        CollectionUtilsKt.removeAll(selectedNumbers, stringArray);
+                        CollectionsKt.removeAll(selectedNumbers, stringArray);
                         getBinding().button10.setBackgroundResource(R.drawable.main_number_widget_bg);
                         break;
                     }
@@ -608,11 +607,24 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         return this.activityComponent;
     }
 
-    public ActivityBridge delegate;
+    public SavedStateHandleHolder delegate;
     public volatile ActivityComponentHolder activityComponent;
     public final Object componentLock = new Object();
 
     public boolean componentInjected = false;
 
     public Dialog dialog;
+
+    // Names the double panna bulk listener uses for the members above.
+    public final Dialog getCDialog() {
+        return this.dialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final ProgressDialog getLoader() {
+        return this.progressDialog;
+    }
 }

@@ -7,11 +7,11 @@ import form.FullSangamCallback;
 import app.dashboard.form.FullSangamClickListener;
 import app.dashboard.form.FullSangamItemClickListener;
 
-import notify.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,12 +26,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -44,9 +44,9 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.i_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
@@ -62,11 +62,10 @@ import app.addpoint.CallbackObserver;
 
 import app.net.tls.ViewFinder;
 
-import bid.BidUtils;
+import app.util.BidUtils;
 
 import app.chat3.BitformModel;
 
-import reflect.ClassUtils;
 
 import app.ui.adapter.PriceAdapter;
 
@@ -75,7 +74,7 @@ import app.ui.adapter.PriceAdapter;
  * running total. When a row reports a selection through SelectionCallback, the bid at that
  * position is removed.
  */
-public final class FullSangamActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class FullSangamActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int ZERO = 0;
 
     public boolean hasSecondList;
@@ -85,7 +84,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
     public PriceAdapter secondaryAdapter;
 
     public Dialog loadingDialog;
-    public ActivityBridge activityBridge;
+    public SavedStateHandleHolder activityBridge;
     public ResultsBinding binding;
     public DashBoardFormGameViewModelFactory factory;
     public DashBoardFormGameViewModel viewModel;
@@ -147,8 +146,8 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         // super.onCreate must run first. The bridge is fetched only when the application
         // implements CartItemListener; otherwise activityBridge stays null and onDestroy skips it.
         super.onCreate(bundle);
-        if (getApplication() instanceof CartItemListener && (this.activityBridge = getComponentHolder().getActivityViewModel()).needsExtras()) {
-            this.activityBridge.extras = g();
+        if (getApplication() instanceof GeneratedComponentManager && (this.activityBridge = getComponentHolder().getActivityViewModel()).isInvalid()) {
+            this.activityBridge.setExtras(g());
         }
     }
 
@@ -159,13 +158,13 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         }
         // Reached only if onCreate has not set binding yet. The throw null raises
         // NullPointerException, so callers never receive null.
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final Object getCartComponent() {
-        return getComponentHolder().getCartComponent();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     public final ActivityComponentHolder getComponentHolder() {
@@ -182,8 +181,8 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     /**
@@ -195,7 +194,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         if (progressDialog != null) {
             return progressDialog;
         }
-        i_2.j("pDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
 
@@ -221,7 +220,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         if (priceAdapter != null) {
             priceAdapter.removeItem(i);
         }
-        ItemNotifier itemNotifier = this.primaryAdapter;
+        RecyclerView.Adapter itemNotifier = this.primaryAdapter;
         if (itemNotifier != null) {
             itemNotifier.notifyItemRemoved(i);
         }
@@ -232,7 +231,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
             if (priceAdapter2 != null) {
                 priceAdapter2.removeItem(i);
             }
-            ItemNotifier itemNotifier2 = this.secondaryAdapter;
+            RecyclerView.Adapter itemNotifier2 = this.secondaryAdapter;
             if (itemNotifier2 != null) {
                 itemNotifier2.notifyItemRemoved(i);
             }
@@ -327,23 +326,23 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     setContentView(getBinding().rootView);
                                                                                                     DashBoardFormGameViewModelFactory dashBoardFormGameViewModelFactory = this.factory;
                                                                                                     if (dashBoardFormGameViewModelFactory == null) {
-                                                                                                        i_2.j("factory");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     // The factory is injected before onCreate; if it is
                                                                                                     // still null, the activity stops with
                                                                                                     // NullPointerException before the view model is
                                                                                                     // requested.
-                                                                                                    T7.c_2 provider = new T7.c_2(h(), dashBoardFormGameViewModelFactory, g());
-                                                                                                    d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
-                                                                                                    String className = ClassUtils.getQualifiedName(modelClass);
+                                                                                                    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(h(), dashBoardFormGameViewModelFactory, g());
+                                                                                                    KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                                                                                                    String className = modelClass.getQualifiedName();
                                                                                                     if (className == null) {
                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                     }
                                                                                                     // This key matches ViewModelProvider's default key,
                                                                                                     // so a recreated activity gets back the same view
                                                                                                     // model instance.
-                                                                                                    this.viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                                                                                    this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                                     // A missing extra yields null here, replacing the
                                                                                                     // constructor's default.
                                                                                                     this.title = getIntent().getStringExtra("title");
@@ -352,7 +351,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     getIntent().getStringExtra("id");
                                                                                                     String.valueOf(getIntent().getIntExtra("game_status", 1));
                                                                                                     getBinding().recyclerView.setHasFixedSize(true);
-                                                                                                    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                                                                     ((MaterialToolbar) getBinding().toolbar).setOnClickListener(new FullSangamClickListener(this, 0));
                                                                                                     ProgressDialog dialog = new ProgressDialog(this);
                                                                                                     // Any failure while showing or styling the dialog is
@@ -362,7 +361,7 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                         dialog.show();
                                                                                                         dialog.setCancelable(false);
                                                                                                         Window window = dialog.getWindow();
-                                                                                                        i_2.b(window);
+                                                                                                        Intrinsics.checkNotNull(window);
                                                                                                         // Colour 0 is fully transparent, so only the custom
                                                                                                         // content layout shows.
                                                                                                         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -375,23 +374,23 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                                                                                                     getProgressDialog().show();
                                                                                                     DashBoardFormGameViewModel dashBoardFormGameViewModel = this.viewModel;
                                                                                                     if (dashBoardFormGameViewModel == null) {
-                                                                                                        i_2.j("viewModel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     String currentGameId = this.gameId;
                                                                                                     // A null gameId, from a missing extra, is sent as an
                                                                                                     // empty string.
-                                                                                                    J_2 d2 = BidUtils.fetchCurrentDate(dashBoardFormGameViewModel, new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
+                                                                                                    LiveData d2 = BidUtils.fetchCurrentDate(dashBoardFormGameViewModel, new CurrentDateRequestBody(null, dashBoardFormGameViewModel.getUserId(), currentGameId == null ? "" : currentGameId, 1, null), null);
                                                                                                     FullSangamCallback fullSangamCallback = new FullSangamCallback(this, 0);
                                                                                                     CallbackObserver callbackObserver = new CallbackObserver(15, fullSangamCallback);
-                                                                                                    d2.d(this, callbackObserver);
+                                                                                                    d2.observe(this, callbackObserver);
                                                                                                     // Both dropdowns are filled from the same string
                                                                                                     // array but into separate lists. Each adapter
                                                                                                     // therefore works on its own list object.
                                                                                                     String[] stringArray = getResources().getStringArray(2130903055);
-                                                                                                    CollectionUtilsKt.addAll(this.firstOptions, stringArray);
+                                                                                                    CollectionsKt.addAll(this.firstOptions, stringArray);
                                                                                                     String[] stringArray2 = getResources().getStringArray(2130903055);
-                                                                                                    CollectionUtilsKt.addAll(this.secondOptions, stringArray2);
+                                                                                                    CollectionsKt.addAll(this.secondOptions, stringArray2);
                                                                                                     // Threshold 1 shows suggestions after one typed
                                                                                                     // character. The two item-click listeners differ
                                                                                                     // only in their second argument: 0 for messageText
@@ -443,9 +442,64 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
         // Clearing extras stops the bridge from holding this activity's creation extras once it is
         // destroyed.
         super.onDestroy();
-        ActivityBridge activityBridge = this.activityBridge;
+        SavedStateHandleHolder activityBridge = this.activityBridge;
         if (activityBridge != null) {
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
+    }
+
+    // Names the full sangam listener uses for the members above: the cart, the two pana lists,
+    // the minimum (secondCount) and maximum (firstCount) bid points, the wallet points
+    // (secondSelection), the bid date (thirdSelection) and the session (firstSelection).
+    public final ArrayList<BitformModel> getCartItems() {
+        return (ArrayList<BitformModel>) this.bidList;
+    }
+
+    public final ArrayList<String> getLeftOptions() {
+        return (ArrayList<String>) this.firstOptions;
+    }
+
+    public final ArrayList<String> getRightOptions() {
+        return (ArrayList<String>) this.secondOptions;
+    }
+
+    public final int getReservedCount() {
+        return this.secondCount;
+    }
+
+    public final int getSlotCount() {
+        return this.firstCount;
+    }
+
+    public final String getUnusedText() {
+        return this.secondSelection;
+    }
+
+    public final String getUnusedLabel() {
+        return this.thirdSelection;
+    }
+
+    public final String getEmptyKey() {
+        return this.firstSelection;
+    }
+
+    public final String getSumValue() {
+        return this.totalPoints;
+    }
+
+    public final void setSumValue(String sumValue) {
+        this.totalPoints = sumValue;
+    }
+
+    public final String getGameTitle() {
+        return this.title;
+    }
+
+    public final Dialog getCDialog() {
+        return this.loadingDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.loadingDialog = dialog;
     }
 }

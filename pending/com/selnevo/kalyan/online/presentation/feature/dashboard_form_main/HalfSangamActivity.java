@@ -8,11 +8,11 @@ import form.Navigator;
 import form.ResultHandler;
 import app.dashboard.form.BidCalculator;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import bids.BidUtils;
+import app.util.BidUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,11 +28,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -45,9 +45,9 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import java.util.ArrayList;
 
-import runtime.KClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
@@ -61,16 +61,15 @@ import app.addpoint.CallbackObserver;
 import app.net.tls.ViewFinder;
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
-import reflect.ClassUtils;
 
 /**
  * Screen that collects entries from two dropdown fields and an amount field, shows them in a list,
  * and keeps the entry count and point totals in step as entries are added or removed through
  * onSelected.
  */
-public final class HalfSangamActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class HalfSangamActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public ActivityBridge activityHelper;
+    public SavedStateHandleHolder activityHelper;
     /**
      * The field is volatile because getComponent reads it outside the lock; without it another
      * thread could see a holder reference before its construction is visible.
@@ -129,8 +128,8 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         // The activity helper is attached to the saved-state owner only when the application
         // implements CartItemListener and the helper reports isInvalid(). onDestroy clears this
         // reference again.
-        if (this.getApplication() instanceof CartItemListener && (this.activityHelper = this.getComponent().getActivityBridge()).isInvalid()) {
-            this.activityHelper.savedStateOwner = this.g();
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.activityHelper = this.getComponent().getActivityViewModel()).isInvalid()) {
+            this.activityHelper.setExtras(this.g());
         }
     }
 
@@ -186,7 +185,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
             this.firstAdapter.removeItem(n);
         }
         if (this.firstAdapter != null) {
-            this.firstAdapter.notifyRemoved(n);
+            this.firstAdapter.notifyItemRemoved(n);
         }
         // The second adapter is only touched when hasSecondList is set. Nothing in this class
         // assigns secondAdapter, so the null checks still guard it.
@@ -195,7 +194,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                 this.secondAdapter.removeItem(n);
             }
             if (this.secondAdapter != null) {
-                this.secondAdapter.notifyRemoved(n);
+                this.secondAdapter.notifyItemRemoved(n);
             }
         }
         // When the first adapter has no items left, both summary groups and the overlay are
@@ -218,8 +217,8 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -319,9 +318,9 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        final T7.c_2 provider = new T7.c_2(this.h(), factory, this.g());
-                                                                                                                        final KClassRef modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                                                        final String qualifiedName = ClassUtils.qualifiedName(modelClass);
+                                                                                                                        final androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(this.h(), factory, this.g());
+                                                                                                                        final KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                                                                                                                        final String qualifiedName = modelClass.getQualifiedName();
                                                                                                                         // Local and anonymous classes have no qualified
                                                                                                                         // name, so no key can be built for them.
                                                                                                                         if (qualifiedName == null) {
@@ -331,7 +330,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         // ViewModelProvider's default key followed by the
                                                                                                                         // class's qualified name, so lookups by this class
                                                                                                                         // resolve to the same stored instance.
-                                                                                                                        this.viewModel = (DashBoardFormGameViewModel)provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                                        this.viewModel = (DashBoardFormGameViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                                                         // getStringExtra returns null when an extra is
                                                                                                                         // absent, so title, subtitle and gameId may be null
                                                                                                                         // here.
@@ -341,7 +340,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         this.getIntent().getStringExtra("id");
                                                                                                                         String.valueOf(this.getIntent().getIntExtra("game_status", 1));
                                                                                                                         ((RecyclerView)this.getBinding().listView).setHasFixedSize(true);
-                                                                                                                        ((RecyclerView)this.getBinding().listView).setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                        ((RecyclerView)this.getBinding().listView).setLayoutManager(new LinearLayoutManager(this));
                                                                                                                         // The HalfSangamClickListener index, from 0 to 3,
                                                                                                                         // selects which action a view triggers: the toolbar,
                                                                                                                         // the footer text, the action button and the title
@@ -379,17 +378,17 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                                                                                                                         // A null gameId is sent as "" in the request. The
                                                                                                                         // result is handled by ResultHandler through the
                                                                                                                         // observer registered with this activity.
-                                                                                                                        BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), gameId == null ? "" : gameId, 1, null), null).d(this, new CallbackObserver(17, new ResultHandler(this, 0)));
+                                                                                                                        BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), gameId == null ? "" : gameId, 1, null), null).observe(this, new CallbackObserver(17, new ResultHandler(this, 0)));
                                                                                                                         // Both lists are filled before setupDropdowns runs.
                                                                                                                         // ArrayAdapter works on the list it is given, so the
                                                                                                                         // suggestions are already present when the adapters
                                                                                                                         // are created.
                                                                                                                         final ArrayList<String> firstItems = this.firstItems;
                                                                                                                         final String[] stringArray = this.getResources().getStringArray(2130903063);
-                                                                                                                        CollectionUtilsKt.addAll(firstItems, stringArray);
+                                                                                                                        CollectionsKt.addAll(firstItems, stringArray);
                                                                                                                         final ArrayList<String> secondItems = this.secondItems;
                                                                                                                         final String[] stringArray2 = this.getResources().getStringArray(2130903056);
-                                                                                                                        CollectionUtilsKt.addAll(secondItems, stringArray2);
+                                                                                                                        CollectionsKt.addAll(secondItems, stringArray2);
                                                                                                                         this.setupDropdowns();
                                                                                                                         ((LinearLayout)this.getBinding().dividerOne).setVisibility(View.VISIBLE);
                                                                                                                         // Setting status to "1" makes every entry added in
@@ -438,9 +437,9 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         // The saved-state owner reference is dropped so the helper does not keep pointing at this
         // destroyed activity.
         super.onDestroy();
-        final ActivityBridge activityHelper = this.activityHelper;
+        final SavedStateHandleHolder activityHelper = this.activityHelper;
         if (activityHelper != null) {
-            activityHelper.savedStateOwner = null;
+            activityHelper.clear();
         }
     }
 
@@ -578,4 +577,26 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
+
+    // Names the half sangam listener uses for the members above.
+    public final void addBid() {
+        this.addEntry();
+    }
+
+    public final String getSumText() {
+        return this.amountText;
+    }
+
+    public final String getGameName() {
+        return this.title;
+    }
+
+    public final Dialog getCDialog() {
+        return this.dialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
 }

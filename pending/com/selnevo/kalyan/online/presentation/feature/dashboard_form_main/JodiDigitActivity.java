@@ -7,17 +7,17 @@ import app.dashboard.form.JodiDigitClickListener;
 import app.dashboard.form.JodiDigitResponseHandler;
 import app.dashboard.form.ActivityItemClickListener;
 
-import notifier.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.View;
 import android.view.Window;
 import android.widget.ArrayAdapter;
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -44,13 +44,12 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import app.addpoint.CallbackObserver;
-import bid.BidUtils;
-import reflection.ClassUtils;
+import app.util.BidUtils;
 import app.di.ActivityComponentHolder;
 import listeners.ContextAvailableHandler;
 import app.net.tls.ViewFinder;
-import app.upi.payment.ViewModelProvider;
-import state.SavedStateOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.binding.SearchFormBinding;
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
@@ -68,7 +67,7 @@ import soup.neumorphism.NeumorphCardView;
  * Jodi digit form that builds its view binding by hand. Entries live in mAdapter, and the footer
  * text holds the running point total.
  */
-public final class JodiDigitActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class JodiDigitActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
    public SearchFormBinding binding;
    /**
     * Entries are read by position in onSelected, so this list must stay in step with betAdapter's
@@ -102,7 +101,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
    public volatile ActivityComponentHolder component;
    public final Object lock = new Object();
    public boolean componentInjected = false;
-   public ActivityBridge serviceHelper;
+   public SavedStateHandleHolder serviceHelper;
 
    static {
       DEFAULT_FLAG = 0;
@@ -149,7 +148,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
          adapter.removeItem(position);
       }
 
-      ItemNotifier notifier = this.betAdapter;
+      RecyclerView.Adapter notifier = this.betAdapter;
       if (notifier != null) {
          notifier.notifyItemRemoved(position);
       }
@@ -167,13 +166,13 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
    }
 
    @Override
-   public final Object getUserId() {
-      return this.getComponent().getUserId();
+   public final Object generatedComponent() {
+      return this.getComponent().generatedComponent();
    }
 
    @Override
    public final Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -261,10 +260,10 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      }
 
                                                                      ViewModelStore store = this.getViewModelStore();
-                                                                     SavedStateOwner savedStateOwner = this.getSavedStateOwner();
+                                                                     CreationExtras savedStateOwner = this.g();
                                                                      ViewModelProvider provider = new ViewModelProvider(store, factory, savedStateOwner);
                                                                      KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                     String canonicalName = ClassUtils.getCanonicalName(modelClass);
+                                                                     String canonicalName = modelClass.getQualifiedName();
                                                                      if (canonicalName == null) {
                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                      }
@@ -272,7 +271,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      // Uses the same key as the default
                                                                      // ViewModelProvider, so the instance held in this
                                                                      // store is reused when the activity is recreated.
-                                                                     this.viewModel = (DashBoardFormGameViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                                                     this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                      // Missing extras leave these fields null; a null
                                                                      // title or subtitle then shows as "null" in the
                                                                      // scroll text.
@@ -312,7 +311,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
                                                                      // Filled before the ArrayAdapter below is built on
                                                                      // this same list, so the suggestions are present
                                                                      // from the first keystroke.
-                                                                     CollectionUtilsKt.addAll(suggestions, stringArray);
+                                                                     CollectionsKt.addAll(suggestions, stringArray);
                                                                      this.getPDialog().show();
                                                                      DashBoardFormGameViewModel model = this.viewModel;
                                                                      if (model == null) {
@@ -372,10 +371,10 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
     */
    public final void injectServices(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if (this.getApplication() instanceof CartItemListener) {
+      if (this.getApplication() instanceof GeneratedComponentManager) {
          this.serviceHelper = this.getComponent().getActivityViewModel();
-         if (this.serviceHelper.isReady()) {
-            this.serviceHelper.owner = this.getSavedStateOwner();
+         if (this.serviceHelper.isInvalid()) {
+            this.serviceHelper.setExtras(this.g());
          }
       }
    }
@@ -385,9 +384,9 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
       super.onDestroy();
       // Clears the owner set in injectServices, so the helper holds none from this destroyed
       // activity.
-      ActivityBridge helper = this.serviceHelper;
+      SavedStateHandleHolder helper = this.serviceHelper;
       if (helper != null) {
-         helper.owner = null;
+         helper.clear();
       }
    }
 
@@ -429,5 +428,33 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
       }
 
       return this.component;
+   }
+
+   // Set from the current-date response: minimum and maximum bid points, wallet points and bid date.
+   public int slotTwo;
+   public int slotOne;
+   public String prefix = "0";
+   public String suffix = "";
+   // Session chosen for the bids ("1" open, "2" close); jodi bids are open only.
+   public String placeholder = "1";
+
+   public final ArrayList<BitformModel> getDigitChoices() {
+      return (ArrayList<BitformModel>) this.mAdapter;
+   }
+
+   public final int getTotalAmount() {
+      return this.totalAmountSlot1Or2;
+   }
+
+   public final void setTotalAmount(int totalAmount) {
+      this.totalAmountSlot1Or2 = totalAmount;
+   }
+
+   public final String getGameName() {
+      return this.title;
+   }
+
+   public final ProgressDialog getProgressDialog() {
+      return this.pDialog;
    }
 }

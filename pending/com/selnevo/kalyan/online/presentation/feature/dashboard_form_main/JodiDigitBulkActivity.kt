@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import app.injection2.BaseActivity
-import bridge.ActivityBridge
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ActivityBridge
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
@@ -22,14 +22,14 @@ import app.dashboard.form.JodiDigitBulkClickListener
 import app.dashboard.form.JodiDigitBulkResponseHandler
 import app.dashboard.handlers.DashBoardFormGameViewModelFactory
 import app.dashboard.handlers.SelectionCallback
-import helpers.BidUtils
+import app.util.BidUtils
 import app.injection.ActivityMembersInjector
-import listeners.CartItemListener
+import dagger.hilt.internal.GeneratedComponentManager as CartItemListener
 import app.chat3.BitformModel
 import app.addpoint.CallbackObserver
 import app.chat2.ChatTextWatcher
 
-class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListener {
+class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListener<Any> {
 
     private var delegate: ActivityBridge? = null
 
@@ -67,10 +67,10 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         super.onCreate(savedInstanceState)
         // delegate is only set when the application implements CartItemListener. Otherwise it
         // stays null and onDestroy has nothing to clear.
-        if (application is CartItemListener) {
+        if (application is CartItemListener<*>) {
             delegate = this.getComponent().getActivityViewModel().also { viewModel ->
-                if (viewModel.isReady()) {
-                    viewModel.target = defaultViewModelCreationExtras
+                if (viewModel.isInvalid()) {
+                    viewModel.setExtras(defaultViewModelCreationExtras)
                 }
             }
         }
@@ -121,8 +121,8 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
             binding.cardView.visibility = View.VISIBLE
         }
     }
-    override fun provideComponent(): Any {
-        return this.getComponent().getActivityComponent()
+    override fun generatedComponent(): Any {
+        return this.getComponent().generatedComponent()
     }
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
@@ -169,8 +169,8 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         pDialog.show()
 
         val body = CurrentDateRequestBody(
-            userId = viewModel.getUserId(),
-            gameId = gameId ?: ""
+            user_id = viewModel.getUserId(),
+            game_id = gameId ?: ""
         )
         val requestData = BidUtils.getJodiDigitOpenClosePanneResponse(viewModel, body, null)
 
@@ -186,7 +186,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         super.onDestroy()
         // Drops the creation extras handed to delegate in initDependencies.
         delegate?.let { viewModel ->
-            viewModel.target = null
+            viewModel.clear()
         }
     }
     fun getComponent(): ActivityComponentHolder {
@@ -212,7 +212,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
     var gameId: String? = ""
 
     var extraText = ""
-    private var totalBid: String = "0"
+    var totalBid: String = "0"
 
 
     fun placeBid(int: String) {
@@ -336,7 +336,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
 
     var subtitle: String? = ""
 
-    private val bidList: ArrayList<BitformModel> = ArrayList<BitformModel>()
+    val bidList: ArrayList<BitformModel> = ArrayList<BitformModel>()
 
     companion object {
 
@@ -345,4 +345,11 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
     }
 
     private val lock = Any()
+
+    // The confirm dialog and the names the listener reads.
+    lateinit var cDialog: Dialog
+    val gameName: String?
+        get() = gameTitle
+    val progressDialog: ProgressDialog
+        get() = pDialog
 }

@@ -7,9 +7,9 @@ import app.dashboard.form.OddEvenClickListener;
 import app.dashboard.form.OddEvenCheckedListener;
 import app.dashboard.form.OddEvenResponseHandler;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,11 +28,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -54,13 +54,13 @@ import soup.neumorphism.NeumorphCardView;
 
 import app.binding.OddEvenBinding;
 
-import utils.BidUtils;
+import app.util.BidUtils;
 
 import app.ui.adapter.PriceAdapter;
 
 import app.net.tls.ViewFinder;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.addpoint.CallbackObserver;
 
@@ -68,7 +68,6 @@ import app.injection.ActivityMembersInjector;
 
 import app.di.ActivityComponentHolder;
 
-import reflection.ClassUtils;
 
 import app.chat3.BitformModel;
 
@@ -77,17 +76,17 @@ import app.chat3.BitformModel;
  * through a keyed lookup, and keeps a running point total that removes rows from the price lists
  * as entries are selected.
  */
-public final class OddEvenActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class OddEvenActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int zeroValue;
     public final Object lock;
-    public ActivityBridge activityBridge;
+    public SavedStateHandleHolder activityBridge;
     public volatile ActivityComponentHolder componentHolder;
     public boolean injected;
     public DashBoardFormGameViewModelFactory viewModelFactory;
     public OddEvenBinding binding;
     public ProgressDialog progressDialog;
     public Dialog infoDialog;
-    public final ArrayList items;
+    public final ArrayList<BitformModel> items;
     public String bidId;
     public String title;
     public String subtitle;
@@ -173,7 +172,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
 
         // PriceAdapter is also an ItemNotifier. The removal notice comes after removeItem, so the
         // RecyclerView is told about a row that is already gone from its data.
-        ItemNotifier notifier = this.firstAdapter;
+        RecyclerView.Adapter notifier = this.firstAdapter;
         if(notifier != null){
             notifier.notifyItemRemoved(position);
         }
@@ -187,7 +186,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                 secondAdapter.removeItem(position);
             }
 
-            ItemNotifier secondNotifier = this.secondAdapter;
+            RecyclerView.Adapter secondNotifier = this.secondAdapter;
             if(secondNotifier != null){
                 secondNotifier.notifyItemRemoved(position);
             }
@@ -196,7 +195,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
         PriceAdapter firstAdapter2 = this.firstAdapter;
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no first adapter the card is
         // shown, because only an empty price list hides it.
-        if (firstAdapter2 != null && firstAdapter2.priceList.size() == 0) {
+        if (firstAdapter2 != null && firstAdapter2.items.size() == 0) {
             this.getBinding().cardView.setVisibility(8);
             this.getBinding().firstGroup.setVisibility(8);
             this.getBinding().secondGroup.setVisibility(8);
@@ -215,8 +214,8 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
     }
     
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
     
     @Override
@@ -310,9 +309,9 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    final ViewModelLoader viewModelLoader = new ViewModelLoader(this.h(), factory, this.g());
+                                                                                                    final ViewModelProvider viewModelLoader = new ViewModelProvider(this.h(), factory, this.g());
                                                                                                     final KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                                    final String className = ClassUtils.qualifiedNameOf(modelClass);
+                                                                                                    final String className = modelClass.getQualifiedName();
                                                                                                     if (className == null) {
                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                     }
@@ -320,7 +319,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                     // default-key format, the prefix plus the qualified
                                                                                                     // class name. Local and anonymous classes have no
                                                                                                     // qualified name and are rejected above.
-                                                                                                    this.viewModel = (DashBoardFormGameViewModel) viewModelLoader.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                                                                                    this.viewModel = (DashBoardFormGameViewModel) viewModelLoader.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                                     this.title = this.getIntent().getStringExtra("title");
                                                                                                     this.subtitle = this.getIntent().getStringExtra("subtitle");
                                                                                                     this.gameId = this.getIntent().getStringExtra("game_id");
@@ -333,7 +332,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                     // value falls back to Open with openCloseStatus "1".
                                                                                                     this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
                                                                                                     this.getBinding().recyclerView.setHasFixedSize(true);
-                                                                                                    this.getBinding().recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(1));
+                                                                                                    this.getBinding().recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this));
                                                                                                     this.getBinding().toolbar.setOnClickListener((View.OnClickListener)new OddEvenClickListener(this, 0));
                                                                                                     final ProgressDialog progressDialog = new ProgressDialog(this);
                                                                                                     // Failures while showing or styling the dialog are
@@ -390,7 +389,7 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
                                                                                                     if ((gameId = this.gameId) == null) {
                                                                                                         gameId = "";
                                                                                                     }
-                                                                                                    BidUtils.requestData(viewModel2, new CurrentDateRequestBody(null, userId, gameId, 1, null), null).d(this, new CallbackObserver(20, new OddEvenResponseHandler(this, 0)));
+                                                                                                    BidUtils.requestData(viewModel2, new CurrentDateRequestBody(null, userId, gameId, 1, null), null).observe(this, new CallbackObserver(20, new OddEvenResponseHandler(this, 0)));
                                                                                                     // Both boxes are cleared before their listeners are
                                                                                                     // attached, so this reset does not trigger the
                                                                                                     // listeners.
@@ -431,11 +430,11 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final ActivityBridge bridge = this.activityBridge;
+        final SavedStateHandleHolder bridge = this.activityBridge;
         if (bridge != null) {
             // Drops the owner set in setupInjection. bridge is null when the Application does not
             // implement CartItemListener, so the check is needed.
-            bridge.savedStateOwner = null;
+            bridge.clear();
         }
     }
     
@@ -484,19 +483,45 @@ public final class OddEvenActivity extends BaseActivity implements SelectionCall
         final Application application = this.getApplication();
         // Without an Application that implements CartItemListener, no bridge is fetched and
         // activityBridge stays null.
-        if (!(application instanceof CartItemListener)) {
+        if (!(application instanceof GeneratedComponentManager)) {
             return;
         }
-        final ActivityBridge bridge = this.obtainComponent().getActivityViewModel();
+        final SavedStateHandleHolder bridge = this.obtainComponent().getActivityViewModel();
         this.activityBridge = bridge;
         // An invalid bridge is kept in the field but is given no saved-state owner.
-        if (!bridge.isValid()) {
+        if (bridge.isInvalid()) {
             return;
         }
-        this.activityBridge.savedStateOwner = this.g();
+        this.activityBridge.setExtras(this.g());
     }
     
     static {
         zeroValue = 0;
+    }
+
+    // Set from the current-date response (maximum and minimum bid points) and by the listener
+    // (points still free to bid).
+    public int pendingCountA;
+    public int pendingCountB;
+    public int currentTotal;
+
+    public final Dialog getCDialog() {
+        return this.infoDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.infoDialog = dialog;
+    }
+
+    public final String getGameName() {
+        return this.title;
+    }
+
+    public final boolean getSecondModeEnabled() {
+        return this.secondListEnabled;
+    }
+
+    public final void setSecondModeEnabled(boolean enabled) {
+        this.secondListEnabled = enabled;
     }
 }

@@ -7,9 +7,9 @@ import app.dashboard.form.PanelClickListener;
 import app.dashboard.form.PanelGroupResponseHandler;
 import app.dashboard.form.ActivityItemClickListener;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import savedstate.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -23,19 +23,19 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ActivityComponentHolder;
 
 import app.injection.ActivityMembersInjector;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.net.tls.ViewFinder;
 
@@ -45,11 +45,10 @@ import app.injection2.BaseActivity;
 
 import app.chat3.BitformModel;
 
-import helpers.BidUtils;
+import app.util.BidUtils;
 
-import reflect.ClassUtils;
 
-import state.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.adapter.PriceAdapter;
 
@@ -66,13 +65,13 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import java.util.ArrayList;
 
-import runtime.ClassHandle;
-import runtime.Checks;
-import runtime.ClassLookup;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
-public final class PanelGroupActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class PanelGroupActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
     public static final int DEFAULT_STATE = 0;
 
     public FormLayoutBinding binding;
@@ -323,11 +322,11 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                 setContentView(getBinding().root);
                                                                                                 DashBoardFormGameViewModelFactory dashBoardFormGameViewModelFactory = this.factory;
                                                                                                 if (dashBoardFormGameViewModelFactory != null) {
-                                                                                                    g0_2 viewModelStore = h();
-                                                                                                    SavedStateOwner savedState = g();
-                                                                                                    ViewModelResolver provider = new ViewModelResolver(viewModelStore, dashBoardFormGameViewModelFactory, savedState);
-                                                                                                    ClassHandle kClass = ClassLookup.classOf(DashBoardFormGameViewModel.class);
-                                                                                                    String qualifiedName = ClassUtils.qualifiedName(kClass);
+                                                                                                    ViewModelStore viewModelStore = h();
+                                                                                                    CreationExtras savedState = g();
+                                                                                                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, dashBoardFormGameViewModelFactory, savedState);
+                                                                                                    KClass kClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                                                                                                    String qualifiedName = kClass.getQualifiedName();
                                                                                                     // A class with no qualified name (local or
                                                                                                     // anonymous) cannot be keyed, so it is rejected
                                                                                                     // below rather than stored under a partial key.
@@ -336,7 +335,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         // ViewModelProvider's default lookup. Any other
                                                                                                         // default-key request for this class against the
                                                                                                         // same store therefore gets this same instance.
-                                                                                                        DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                        DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
                                                                                                         this.viewModel = formGameViewModel;
                                                                                                         // getStringExtra returns null when an extra is
                                                                                                         // absent. A missing title or subtitle then appears
@@ -358,7 +357,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         // while its size does not depend on its content.
                                                                                                         getBinding().recyclerView.setHasFixedSize(true);
                                                                                                         RecyclerView rec = getBinding().recyclerView;
-                                                                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                                                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                                                                         rec.setLayoutManager(layoutManager);
                                                                                                         MaterialToolbar materialToolbar2 = getBinding().toolbar;
                                                                                                         // Every PanelClickListener gets this activity plus a
@@ -374,7 +373,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                             pDialogLocal.show();
                                                                                                             pDialogLocal.setCancelable(false);
                                                                                                             Window window = pDialogLocal.getWindow();
-                                                                                                            Checks.checkNotNull(window);
+                                                                                                            Intrinsics.checkNotNull(window);
                                                                                                             window.setBackgroundDrawable(new ColorDrawable(0));
                                                                                                             // The custom layout is set after show(). A
                                                                                                             // ProgressDialog installs its own content when first
@@ -390,7 +389,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         progressDialog.dismiss();
                                                                                                         ScrollViewText titleView = getBinding().toolbarTitle;
                                                                                                         titleView.setText(this.title + " " + this.subtitle);
-                                                                                                        if (Checks.isEqual(this.status, "2")) {
+                                                                                                        if (Intrinsics.areEqual(this.status, "2")) {
                                                                                                             // currentGameStatus mirrors status, but holds only
                                                                                                             // "2" or "1".
                                                                                                             currentGameStatus = "2";
@@ -410,9 +409,9 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         if (viewModel != null) {
                                                                                                             // A null gameId is sent as an empty string, so the
                                                                                                             // request body never carries a null game id.
-                                                                                                            J_2 liveData = BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), this.gameId == null ? "" : this.gameId, 1, null), null);
+                                                                                                            LiveData liveData = BidUtils.requestCurrentDate(viewModel, new CurrentDateRequestBody(null, viewModel.getUserId(), this.gameId == null ? "" : this.gameId, 1, null), null);
                                                                                                             PanelGroupResponseHandler responseCallback = new PanelGroupResponseHandler(this, 0);
-                                                                                                            liveData.d(this, new CallbackObserver(21, responseCallback));
+                                                                                                            liveData.observe(this, new CallbackObserver(21, responseCallback));
                                                                                                             // allDigits is passed as the dropdown's source.
                                                                                                             // Suggestions keep the array's order.
                                                                                                             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, allDigits);
@@ -435,7 +434,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                         // Reaching this point means viewModel was never
                                                                                                         // assigned. The throw aborts onCreate before any
                                                                                                         // listeners are attached.
-                                                                                                        Checks.throwUninitialized("viewModel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -443,7 +442,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
                                                                                                 // factory must be set before onCreate gets here;
                                                                                                 // otherwise the activity fails instead of building a
                                                                                                 // view model.
-                                                                                                Checks.throwUninitialized("factory");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                 throw null;
                                                                                             }
                                                                                         }
@@ -473,8 +472,8 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     // Removes the entry at pos from the cart and updates the shown total.
     @Override
     public final void onSelected(String cartId, int pos, String price) {
-        Checks.checkParameter(cartId, "cartId");
-        Checks.checkParameter(price, "price");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(price, "price");
         // pos indexes both allDropdownItems and the cart adapter, so the two lists must stay
         // aligned. An out-of-range pos throws here, before anything is changed. The points value
         // is read before the adapter entry is removed.
@@ -507,7 +506,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
             // count matches the adapter when it animates.
             priceAdapter.removeItem(pos);
         }
-        ItemNotifier itemNotifier = this.cartAdapter;
+        RecyclerView.Adapter itemNotifier = this.cartAdapter;
         if (itemNotifier != null) {
             itemNotifier.notifyItemRemoved(pos);
         }
@@ -533,7 +532,7 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
         if (formLayoutBinding != null) {
             return formLayoutBinding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -545,35 +544,35 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
         if (progressDialog != null) {
             return progressDialog;
         }
-        Checks.throwUninitialized("pDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Delegates to the lazily created holder, which is created on first use from any thread.
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
-    public ActivityBridge hostDelegate;
+    public SavedStateHandleHolder hostDelegate;
 
     public final void injectComponent(Bundle bundle) {
         super.onCreate(bundle);
         // The component holder is only fetched when the application implements CartItemListener.
         // Otherwise hostDelegate stays null, and onDestroy skips clearing it.
-        if (getApplication() instanceof CartItemListener) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentHolder componentManager = getComponentManager();
-            ActivityBridge activityBridgeB = componentManager.holder();
+            SavedStateHandleHolder activityBridgeB = componentManager.getActivityViewModel();
             this.hostDelegate = activityBridgeB;
             // The saved-state owner is handed over only when the bridge asks for it. It must be
             // called after super.onCreate, which has already run above.
-            if (activityBridgeB.needsSavedState()) {
-                this.hostDelegate.savedState = g();
+            if (activityBridgeB.isInvalid()) {
+                this.hostDelegate.setExtras(g());
             }
         }
     }
@@ -581,11 +580,11 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityBridge activityBridge = this.hostDelegate;
+        SavedStateHandleHolder activityBridge = this.hostDelegate;
         if (activityBridge != null) {
             // This drops the bridge's reference to this activity's saved-state owner, so the
             // bridge does not keep the destroyed activity reachable.
-            activityBridge.savedState = null;
+            activityBridge.clear();
         }
     }
 
@@ -612,5 +611,49 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
             }
         }
         return this.componentManager;
+    }
+
+    // Set from the current-date response: wallet points and bid date.
+    public String selectedDigits = "0";
+    public String inputText = "";
+
+    // Names the panel listener uses: the cart, its points total, the session ("1" open,
+    // "2" close) and the panel rows the typed digits are looked up in.
+    public final String getRunningSum() {
+        return this.bidAmount;
+    }
+
+    public final void setRunningSum(String runningSum) {
+        this.bidAmount = runningSum;
+    }
+
+    public final ArrayList<BitformModel> getItems() {
+        return this.allDropdownItems;
+    }
+
+    public final void setItems(ArrayList<BitformModel> items) {
+        this.allDropdownItems = items;
+    }
+
+    public final String getMarketState() {
+        return this.currentGameStatus;
+    }
+
+    public final java.util.List<String[]> getPatternTable() {
+        return java.util.Arrays.asList(this.singleDigits);
+    }
+
+    public final String getGameName() {
+        return this.title;
+    }
+
+    public static final int INITIAL_VALUE = 0;
+
+    public final ProgressDialog getProgressDialog() {
+        return this.getPDialog();
+    }
+
+    public final void setMarketState(String marketState) {
+        this.currentGameStatus = marketState;
     }
 }

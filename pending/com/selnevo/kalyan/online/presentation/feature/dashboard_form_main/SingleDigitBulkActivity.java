@@ -8,13 +8,13 @@ import app.dashboard.form.SingleDigitBulkClickListener;
 import app.dashboard.form.SingleDigitBulkResponseHandler;
 import app.dashboard.form.BidCalculator;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AppUtils;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -48,28 +48,27 @@ import app.di.ActivityComponentHolder;
 import databinding.SingleDigitBulkBinding;
 import app.injection2.BaseActivity;
 import app.net.tls.ViewFinder;
-import viewmodel.ViewModelResolver;
-import util.BidUtils;
+import androidx.lifecycle.ViewModelProvider;
+import app.util.BidUtils;
 import app.ui.adapter.PriceAdapter;
 
 import java.util.ArrayList;
 
-import runtime.KClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassUtils;
 
 import soup.neumorphism.NeumorphCardView;
 
-import state.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Form for placing point bids on the single digits 0 to 9 within a session. Bids on the same digit
  * are merged into one entry, and the wallet and total labels are updated after each change.
  */
-public final class SingleDigitBulkActivity extends BaseActivity implements SelectionCallback, CartItemListener {
-    public ActivityBridge helper;
+public final class SingleDigitBulkActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
+    public SavedStateHandleHolder helper;
     public volatile ActivityComponentHolder component;
     public final Object lock;
     public boolean isLoaded;
@@ -124,14 +123,14 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
      */
     public final void initActivity(final Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof CartItemListener) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             final ActivityComponentHolder componentHolder = this.getComponentHolder();
-            final ActivityBridge activityViewModel = componentHolder.getActivityViewModel();
+            final SavedStateHandleHolder activityViewModel = componentHolder.getActivityViewModel();
             this.helper = activityViewModel;
-            if (activityViewModel.isAttached()) {
+            if (activityViewModel.isInvalid()) {
                 // The saved-state owner is handed over only while the bridge is attached.
                 // onDestroy clears it again.
-                activityViewModel.savedStateOwner = this.getSavedStateOwner();
+                activityViewModel.setExtras(this.g());
             }
         }
     }
@@ -315,14 +314,14 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
     }
 
     @Override
-    public final Object getRetainedInstance() {
+    public final Object generatedComponent() {
         final ActivityComponentHolder componentHolder = this.getComponentHolder();
-        return componentHolder.getRetainedInstance();
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.j(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -456,14 +455,14 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
             this.setContentView(this.getBinding().root);
             final DashBoardFormGameViewModelFactory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory != null) {
-                final ViewModelResolver viewModelProvider = new ViewModelResolver(this.getViewModelStore(), viewModelFactory, this.getSavedStateOwner());
-                final KClassRef kotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                final String canonicalName = ClassUtils.getClassName(kotlinClass);
+                final ViewModelProvider viewModelProvider = new ViewModelProvider(this.getViewModelStore(), viewModelFactory, this.g());
+                final KClass kotlinClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                final String canonicalName = kotlinClass.getQualifiedName();
                 if (canonicalName != null) {
                     // This key has the same form ViewModelProvider builds by default, so the
                     // instance is shared with default lookups of this class. Local and anonymous
                     // classes have no canonical name and are rejected below.
-                    this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+                    this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass));
                     // getStringExtra returns null for a missing extra. A null title or subtitle
                     // shows as "null" in the title text after concatenation.
                     this.title = this.getIntent().getStringExtra("title");
@@ -508,7 +507,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
                     final String[] stringArray = this.getResources().getStringArray(2130903065);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // Options are appended without clearing the list first.
-                    CollectionUtilsKt.addAll(digitOptions, stringArray);
+                    CollectionsKt.addAll(digitOptions, stringArray);
                     this.getProgressDialog().show();
                     final DashBoardFormGameViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
@@ -551,11 +550,11 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final ActivityBridge helper = this.helper;
+        final SavedStateHandleHolder helper = this.helper;
         if (helper != null) {
             // Clears the activity's saved-state owner from the bridge so the bridge does not keep
             // a reference to it after destruction.
-            helper.savedStateOwner = null;
+            helper.clear();
         }
     }
 
@@ -612,7 +611,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
         if (adapter != null) {
             adapter.removeItem(position);
         }
-        final ItemNotifier adapter2 = this.adapter;
+        final RecyclerView.Adapter adapter2 = this.adapter;
         if (adapter2 != null) {
             adapter2.notifyItemRemoved(position);
         }
@@ -663,5 +662,22 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
         }
         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         return null;
+    }
+
+    // Names the single digit bulk listener uses for the confirm dialog and its list adapter.
+    public final Dialog getCDialog() {
+        return this.confirmDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        this.confirmDialog = dialog;
+    }
+
+    public final PriceAdapter getSelectionListener() {
+        return this.adapter;
+    }
+
+    public final void setSelectionListener(PriceAdapter adapter) {
+        this.adapter = adapter;
     }
 }

@@ -8,19 +8,19 @@ import app.dashboard.form.BidCalculator;
 import app.dashboard.form.SinglePanaBulkClickListener;
 import app.dashboard.form.SinglePanaBulkResponseHandler;
 
-import recycler.ItemNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AppUtils;
 
-import bridge.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -28,7 +28,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import component.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
@@ -36,27 +36,26 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import runtime.Intrinsics;
-import runtime.KClassRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
-import state.SavedStateOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.ToolbarRecyclerBinding;
 
 import app.chat3.BitformModel;
 
-import util.BidUtils;
+import app.util.BidUtils;
 
 import app.di.ActivityComponentHolder;
 
 import app.ui.adapter.PriceAdapter;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
-import reflect.ClassNames;
 
 import app.addpoint.CallbackObserver;
 
@@ -64,7 +63,7 @@ import app.addpoint.CallbackObserver;
  * Screen that turns digit-button choices into a list of bids that share one point value. It keeps
  * bidTotal, walletPoints and the caption, title and footer texts in step with that list.
  */
-public final class SinglePanaBulkActivity extends BaseActivity implements SelectionCallback, CartItemListener {
+public final class SinglePanaBulkActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
   public final Object lock;
 
   public volatile ActivityComponentHolder componentHolder;
@@ -138,7 +137,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
 
   public String bidTotal;
 
-  public ActivityBridge bridge;
+  public SavedStateHandleHolder bridge;
 
   public static final int DEFAULT_COUNT;
 
@@ -174,10 +173,10 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
    */
   public final void onCreateBase(Bundle bundle) {
     super.onCreate(bundle);
-    if (this.getApplication() instanceof CartItemListener) {
+    if (this.getApplication() instanceof GeneratedComponentManager) {
       this.bridge = this.getComponentHolder().getActivityViewModel();
-      if (this.bridge.needsExtras()) {
-        this.bridge.extras = this.getDefaultViewModelCreationExtras();
+      if (this.bridge.isInvalid()) {
+        this.bridge.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
 
@@ -211,12 +210,12 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
 
     PriceAdapter adapter = this.priceAdapter;
     if (adapter != null) {
-      adapter.removeAt(position);
+      adapter.removeItem(position);
     }
 
-    ItemNotifier notifier = this.priceAdapter;
+    RecyclerView.Adapter notifier = this.priceAdapter;
     if (notifier != null) {
-      notifier.notifyRemoved(position);
+      notifier.notifyItemRemoved(position);
     }
 
     // With no adapter the card stays visible. With an emptied adapter the card and both groups are
@@ -232,13 +231,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   }
 
   @Override
-  public final Object getActivityComponent() {
-    return this.getComponentHolder().getComponent();
+  public final Object generatedComponent() {
+    return this.getComponentHolder().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -254,17 +253,17 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       throw null;
     }
     ViewModelStore store = this.getViewModelStore();
-    SavedStateOwner extras = this.getDefaultViewModelCreationExtras();
-    ViewModelLoader loader = new ViewModelLoader(store, factory, extras);
-    KClassRef modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-    String className = ClassNames.qualifiedName(modelClass);
+    CreationExtras extras = this.getDefaultViewModelCreationExtras();
+    ViewModelProvider loader = new ViewModelProvider(store, factory, extras);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+    String className = modelClass.getQualifiedName();
     if (className == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // The key matches the androidx default key, so this lookup shares its instance with any other
     // default-provider lookup of this ViewModel class. Local or anonymous classes have no
     // qualified name and are rejected.
-    this.viewModel = (DashBoardFormGameViewModel) loader.load(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+    this.viewModel = (DashBoardFormGameViewModel) loader.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     this.title = this.getIntent().getStringExtra("title");
     this.subtitle = this.getIntent().getStringExtra("subtitle");
     this.gameId = this.getIntent().getStringExtra("game_id");
@@ -304,7 +303,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
 
     String[] optionArray = this.getResources().getStringArray(2130903065);
     Intrinsics.checkNotNullExpressionValue(optionArray, "getStringArray(...)");
-    CollectionUtilsKt.addAll(this.options, optionArray);
+    CollectionsKt.addAll(this.options, optionArray);
     this.getProgressDialog().show();
     DashBoardFormGameViewModel model = this.viewModel;
     if (model == null) {
@@ -341,9 +340,9 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    ActivityBridge bridge = this.bridge;
+    SavedStateHandleHolder bridge = this.bridge;
     if (bridge != null) {
-      bridge.extras = null;
+      bridge.clear();
     }
 
   }
@@ -381,13 +380,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected0) {
                 numbers = this.getResources().getStringArray(2130903075);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button1.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903075);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button1.setBackgroundResource(2131231476);
               }
             }
@@ -397,13 +396,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected1) {
                 numbers = this.getResources().getStringArray(2130903070);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button2.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903070);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button2.setBackgroundResource(2131231476);
               }
             }
@@ -413,13 +412,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected2) {
                 numbers = this.getResources().getStringArray(2130903074);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button3.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903074);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button3.setBackgroundResource(2131231476);
               }
             }
@@ -429,13 +428,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected3) {
                 numbers = this.getResources().getStringArray(2130903073);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button4.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903073);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button4.setBackgroundResource(2131231476);
               }
             }
@@ -445,13 +444,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected4) {
                 numbers = this.getResources().getStringArray(2130903068);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button5.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903068);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button5.setBackgroundResource(2131231476);
               }
             }
@@ -461,13 +460,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected5) {
                 numbers = this.getResources().getStringArray(2130903067);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button6.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903067);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button6.setBackgroundResource(2131231476);
               }
             }
@@ -477,13 +476,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected6) {
                 numbers = this.getResources().getStringArray(2130903072);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button7.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903072);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button7.setBackgroundResource(2131231476);
               }
             }
@@ -493,13 +492,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected7) {
                 numbers = this.getResources().getStringArray(2130903071);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button8.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903071);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button8.setBackgroundResource(2131231476);
               }
             }
@@ -509,13 +508,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected8) {
                 numbers = this.getResources().getStringArray(2130903066);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button9.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903066);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button9.setBackgroundResource(2131231476);
               }
             }
@@ -525,13 +524,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
               if (this.selected9) {
                 numbers = this.getResources().getStringArray(2130903069);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.addAll(list, numbers);
+                CollectionsKt.addAll(list, numbers);
                 this.getBinding().button10.setBackgroundResource(2131231380);
                 break;
               } else {
                 numbers = this.getResources().getStringArray(2130903069);
                 Intrinsics.checkNotNullExpressionValue(numbers, "getStringArray(...)");
-                CollectionUtilsKt.removeAll(list, numbers);
+                CollectionsKt.removeAll(list, numbers);
                 this.getBinding().button10.setBackgroundResource(2131231476);
               }
             }
@@ -695,4 +694,119 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       throw null;
     }
   }
+
+  // Names the single pana bulk listener uses for the members above.
+  public final void onDigitClicked(String number) {
+    this.addBid(number);
+  }
+
+  public final ToolbarRecyclerBinding binding() {
+    return this.getBinding();
+  }
+
+  public final ArrayList<BitformModel> getBidList() {
+    return (ArrayList<BitformModel>) this.bitforms;
+  }
+
+  public final String getTotalAmount() {
+    return this.bidTotal;
+  }
+
+  public final String getTotalBids() {
+    return String.valueOf(this.bitforms.size());
+  }
+
+  public final String getSessionType() {
+    return this.betMode;
+  }
+
+  public final void setSessionType(String sessionType) {
+    this.betMode = sessionType;
+  }
+
+  public final String getGameName() {
+    return this.title;
+  }
+
+  public final boolean getDigit0Selected() {
+    return this.selected0;
+  }
+
+  public final void setDigit0Selected(boolean selected) {
+    this.selected0 = selected;
+  }
+
+  public final boolean getDigit1Selected() {
+    return this.selected1;
+  }
+
+  public final void setDigit1Selected(boolean selected) {
+    this.selected1 = selected;
+  }
+
+  public final boolean getDigit2Selected() {
+    return this.selected2;
+  }
+
+  public final void setDigit2Selected(boolean selected) {
+    this.selected2 = selected;
+  }
+
+  public final boolean getDigit3Selected() {
+    return this.selected3;
+  }
+
+  public final void setDigit3Selected(boolean selected) {
+    this.selected3 = selected;
+  }
+
+  public final boolean getDigit4Selected() {
+    return this.selected4;
+  }
+
+  public final void setDigit4Selected(boolean selected) {
+    this.selected4 = selected;
+  }
+
+  public final boolean getDigit5Selected() {
+    return this.selected5;
+  }
+
+  public final void setDigit5Selected(boolean selected) {
+    this.selected5 = selected;
+  }
+
+  public final boolean getDigit6Selected() {
+    return this.selected6;
+  }
+
+  public final void setDigit6Selected(boolean selected) {
+    this.selected6 = selected;
+  }
+
+  public final boolean getDigit7Selected() {
+    return this.selected7;
+  }
+
+  public final void setDigit7Selected(boolean selected) {
+    this.selected7 = selected;
+  }
+
+  public final boolean getDigit8Selected() {
+    return this.selected8;
+  }
+
+  public final void setDigit8Selected(boolean selected) {
+    this.selected8 = selected;
+  }
+
+  public final boolean getDigit9Selected() {
+    return this.selected9;
+  }
+
+  public final void setDigit9Selected(boolean selected) {
+    this.selected9 = selected;
+  }
+
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -9,9 +9,9 @@ import app.dashboard.form.SpDpTpMotorCallback;
 import app.dashboard.form.SpDpTpMotorCheckListener;
 import app.dashboard.form.SpDpTpMotorClickListener;
 
-import Q1.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -24,12 +24,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -49,15 +49,15 @@ import app.ui.adapter.PriceAdapter;
 
 import databinding.SpDpTpMotorBinding;
 
-import model.BidItem;
+import app.chat3.BitformModel;
 
-import utils.BidUtils;
+import app.util.BidUtils;
 
-import nb.d_2;
-import nb.i_2;
-import nb.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 
@@ -67,16 +67,16 @@ import soup.neumorphism.NeumorphCardView;
  * Screen that builds a list of bids from one entered digit and three checkboxes, and keeps the
  * shown balance, bid count and total in step as bids are added or removed.
  */
-public final class SpDpTpMotorActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class SpDpTpMotorActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
    public static final int INITIAL_VALUE;
    public DashBoardFormGameViewModelFactory factory;
    public DashBoardFormGameViewModel viewModel;
    public ProgressDialog pDialog;
-   public g_2 savedStateHandleHolder;
-   public volatile aa.b_2 componentManager;
+   public SavedStateHandleHolder savedStateHandleHolder;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public SpDpTpMotorBinding binding;
-   public PriceAdapter bidAdapter;
-   public PriceAdapter secondaryAdapter;
+   public PriceAdapter betAdapter;
+   public PriceAdapter unusedAdapter;
    public int storedCount;
    public int storedTotal;
    public int walletBalance;
@@ -92,7 +92,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final String tripleSeven;
    public final String tripleEight;
    public final String tripleNine;
-   public ArrayList bidList;
+   public ArrayList betList;
    public String id;
    public String title;
    public String subtitle;
@@ -125,7 +125,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       this.tripleSeven = "999";
       this.tripleEight = "666";
       this.tripleNine = "333";
-      this.bidList = new ArrayList<>();
+      this.betList = new ArrayList<>();
       // onCreate overwrites this with the "id" extra, which can be null; addBids falls back to
       // "15" when it is.
       this.id = "15";
@@ -146,7 +146,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final DashBoardFormGameViewModel getViewModel() {
       DashBoardFormGameViewModel model = this.viewModel;
       if (model == null) {
-         i_2.j("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       return model;
@@ -158,21 +158,21 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
     */
    public final void initOnCreate(Bundle bundle) {
       super.onCreate(bundle);
-      if (this.getApplication() instanceof b_2 && (this.savedStateHandleHolder = this.getComponentManager().b()).f()) {
-         this.savedStateHandleHolder.y = this.g();
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+         this.savedStateHandleHolder.setExtras(this.g());
       }
    }
 
    @Override
-   public final void onItemRemoved(String cartId, int position, String price) {
-      i_2.e(cartId, "cartId");
-      i_2.e(price, "price");
+   public final void onSelected(String cartId, int position, String price) {
+      Intrinsics.checkNotNullParameter(cartId, "cartId");
+      Intrinsics.checkNotNullParameter(price, "price");
       // The points are read by position before the adapter removes the item, so position must
-      // still be valid in bidList. A non-numeric value makes parseInt throw.
-      String points = ((BidItem) this.bidList.get(position)).getPoints();
+      // still be valid in betList. A non-numeric value makes parseInt throw.
+      String points = ((BitformModel) this.betList.get(position)).getPoints();
       // Removing the last bid also hides the list card and both detail groups. Otherwise both
       // branches refund the same way.
-      if (this.bidList.size() == 1) {
+      if (this.betList.size() == 1) {
          ((NeumorphCardView) this.getBinding().bidListCard).setVisibility(8);
          ((Group) this.getBinding().bidDetailsGroup).setVisibility(8);
          ((Group) this.getBinding().bidSummaryGroup).setVisibility(8);
@@ -192,17 +192,17 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          String balanceValue = String.valueOf(this.walletBalance);
          ((MaterialTextView) binding.balanceText).setText(balanceValue);
       }
-      PriceAdapter adapter = this.bidAdapter;
+      PriceAdapter adapter = this.betAdapter;
       if (adapter != null) {
          adapter.removeItem(position);
       }
-      G_2 notifier = this.bidAdapter;
+      RecyclerView.Adapter notifier = this.betAdapter;
       if (notifier != null) {
-         notifier.e(position);
+         notifier.notifyItemRemoved(position);
       }
       // Visibility is decided again from the adapter's own item count after removal, so the card
-      // also hides when the adapter is empty but bidList was not.
-      PriceAdapter current = this.bidAdapter;
+      // also hides when the adapter is empty but betList was not.
+      PriceAdapter current = this.betAdapter;
       if (current != null && current.items.size() == 0) {
          ((NeumorphCardView) this.getBinding().bidListCard).setVisibility(8);
          ((Group) this.getBinding().bidDetailsGroup).setVisibility(8);
@@ -213,13 +213,13 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    }
 
    @Override
-   public final Object c() {
-      return this.getComponentManager().c();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public final e0 f() {
-      return android.support.v4.media.session.b_2.j(this, super.f());
+   public final ViewModelProvider.Factory f() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
    }
 
    @Override
@@ -229,97 +229,97 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       // progress, so a failed lookup reports exactly that view.
       View view = this.getLayoutInflater().inflate(2131558474, null, false);
       int missingId = 2131361847;
-      MaterialAutoCompleteTextView digitInput = (MaterialAutoCompleteTextView) Qb.l_2.l(view, 2131361847);
+      MaterialAutoCompleteTextView digitInput = (MaterialAutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361847);
       if (digitInput != null) {
          missingId = 2131361922;
          // Barriers, the image view and some text views and layouts are only checked for presence;
          // the binding does not keep them.
-         if ((Barrier) Qb.l_2.l(view, 2131361922) != null) {
+         if ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361922) != null) {
             missingId = 2131361935;
-            if ((Barrier) Qb.l_2.l(view, 2131361935) != null) {
+            if ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361935) != null) {
                missingId = 2131361957;
-               MaterialButton submitButton = (MaterialButton) Qb.l_2.l(view, 2131361957);
+               MaterialButton submitButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361957);
                if (submitButton != null) {
                   missingId = 2131361992;
-                  MaterialButton clearButton = (MaterialButton) Qb.l_2.l(view, 2131361992);
+                  MaterialButton clearButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361992);
                   if (clearButton != null) {
                      missingId = 2131362061;
-                     MaterialCheckBox thirdCheckBox = (MaterialCheckBox) Qb.l_2.l(view, 2131362061);
+                     MaterialCheckBox thirdCheckBox = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362061);
                      if (thirdCheckBox != null) {
                         missingId = 2131362064;
-                        MaterialCheckBox firstCheckBox = (MaterialCheckBox) Qb.l_2.l(view, 2131362064);
+                        MaterialCheckBox firstCheckBox = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362064);
                         if (firstCheckBox != null) {
                            missingId = 2131362065;
-                           MaterialCheckBox secondCheckBox = (MaterialCheckBox) Qb.l_2.l(view, 2131362065);
+                           MaterialCheckBox secondCheckBox = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362065);
                            if (secondCheckBox != null) {
                               missingId = 2131362296;
-                              TextInputEditText pointsInput = (TextInputEditText) Qb.l_2.l(view, 2131362296);
+                              TextInputEditText pointsInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362296);
                               if (pointsInput != null) {
                                  missingId = 2131362419;
-                                 Group bidDetailsGroup = (Group) Qb.l_2.l(view, 2131362419);
+                                 Group bidDetailsGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362419);
                                  if (bidDetailsGroup != null) {
                                     missingId = 2131362432;
-                                    Group bidSummaryGroup = (Group) Qb.l_2.l(view, 2131362432);
+                                    Group bidSummaryGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362432);
                                     if (bidSummaryGroup != null) {
                                        missingId = 2131362497;
-                                       if ((AppCompatImageView) Qb.l_2.l(view, 2131362497) != null) {
+                                       if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362497) != null) {
                                           missingId = 2131362552;
-                                          if ((MaterialTextView) Qb.l_2.l(view, 2131362552) != null) {
+                                          if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362552) != null) {
                                              missingId = 2131362571;
-                                             if ((MaterialTextView) Qb.l_2.l(view, 2131362571) != null) {
+                                             if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362571) != null) {
                                                 missingId = 2131362600;
-                                                if ((LinearLayout) Qb.l_2.l(view, 2131362600) != null) {
+                                                if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362600) != null) {
                                                    missingId = 2131362623;
-                                                   if ((LinearLayout) Qb.l_2.l(view, 2131362623) != null) {
+                                                   if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362623) != null) {
                                                       missingId = 2131362793;
-                                                      NeumorphCardView bidListCard = (NeumorphCardView) Qb.l_2.l(view, 2131362793);
+                                                      NeumorphCardView bidListCard = (NeumorphCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362793);
                                                       if (bidListCard != null) {
                                                          missingId = 2131362970;
-                                                         RecyclerView recyclerView = (RecyclerView) Qb.l_2.l(view, 2131362970);
+                                                         RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362970);
                                                          if (recyclerView != null) {
                                                             missingId = 2131363071;
-                                                            MaterialToolbar toolbar = (MaterialToolbar) Qb.l_2.l(view, 2131363071);
+                                                            MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363071);
                                                             if (toolbar != null) {
                                                                missingId = 2131363184;
-                                                               MaterialTextView bidCountText = (MaterialTextView) Qb.l_2.l(view, 2131363184);
+                                                               MaterialTextView bidCountText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363184);
                                                                if (bidCountText != null) {
                                                                   missingId = 2131363204;
-                                                                  MaterialTextView dateText = (MaterialTextView) Qb.l_2.l(view, 2131363204);
+                                                                  MaterialTextView dateText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363204);
                                                                   if (dateText != null) {
                                                                      missingId = 2131363206;
-                                                                     MaterialTextView openCloseText = (MaterialTextView) Qb.l_2.l(view, 2131363206);
+                                                                     MaterialTextView openCloseText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363206);
                                                                      if (openCloseText != null) {
                                                                         missingId = 2131363234;
-                                                                        MaterialTextView totalPointsText = (MaterialTextView) Qb.l_2.l(view, 2131363234);
+                                                                        MaterialTextView totalPointsText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363234);
                                                                         if (totalPointsText != null) {
                                                                            missingId = 2131363241;
-                                                                           ScrollViewText gameInfoText = (ScrollViewText) Qb.l_2.l(view, 2131363241);
+                                                                           ScrollViewText gameInfoText = (ScrollViewText) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363241);
                                                                            if (gameInfoText != null) {
                                                                               missingId = 2131363248;
-                                                                              MaterialTextView balanceText = (MaterialTextView) Qb.l_2.l(view, 2131363248);
+                                                                              MaterialTextView balanceText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363248);
                                                                               if (balanceText != null) {
                                                                                  this.binding = new SpDpTpMotorBinding((LinearLayout) view, digitInput, submitButton, clearButton, thirdCheckBox, firstCheckBox, secondCheckBox, pointsInput, bidDetailsGroup, bidSummaryGroup, bidListCard, recyclerView, toolbar, bidCountText, dateText, openCloseText, totalPointsText, gameInfoText, balanceText);
                                                                                  this.setContentView((LinearLayout) this.getBinding().root);
                                                                                  DashBoardFormGameViewModelFactory factory = this.factory;
                                                                                  if (factory == null) {
-                                                                                    i_2.j("factory");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                     throw null;
                                                                                  }
-                                                                                 g0_2 store = this.h();
-                                                                                 c_2 extras = this.g();
+                                                                                 ViewModelStore store = this.h();
+                                                                                 CreationExtras extras = this.g();
                                                                                  // This key has the same form as the default key of
                                                                                  // ViewModelProvider, so the same view model instance
                                                                                  // is shared with any code that asks for the class
                                                                                  // the usual way.
-                                                                                 T7.c_2 provider = new T7.c_2(store, factory, extras);
-                                                                                 d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
-                                                                                 String className = p6.l_2.i(modelClass);
+                                                                                 androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
+                                                                                 KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+                                                                                 String className = modelClass.getQualifiedName();
                                                                                  // A local or anonymous class has no canonical name,
                                                                                  // so it cannot form a key.
                                                                                  if (className == null) {
                                                                                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                  }
-                                                                                 this.viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                                                                 this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
                                                                                  // getStringExtra returns null for a missing extra. A
                                                                                  // null title or subtitle shows up as the text "null"
                                                                                  // in the info line.
@@ -331,7 +331,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  // the "Open" session below.
                                                                                  this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
                                                                                  ((RecyclerView) this.getBinding().recyclerView).setHasFixedSize(true);
-                                                                                 ((RecyclerView) this.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                                                                 ((RecyclerView) this.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                                                                  ((MaterialToolbar) this.getBinding().toolbar).setOnClickListener(new SpDpTpMotorClickListener(this, 4));
                                                                                  // show() comes before setContentView and the window
                                                                                  // change. Colour 0 is fully transparent, so only the
@@ -342,7 +342,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                     dialog.show();
                                                                                     dialog.setCancelable(false);
                                                                                     Window window = dialog.getWindow();
-                                                                                    i_2.b(window);
+                                                                                    Intrinsics.checkNotNull(window);
                                                                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                                                                     dialog.setContentView(2131558496);
                                                                                  } catch (Exception e) {
@@ -355,9 +355,9 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  SpDpTpMotorBinding infoBinding = this.getBinding();
                                                                                  String info = this.title + " " + this.subtitle;
                                                                                  ((ScrollViewText) infoBinding.gameInfoText).setText(info);
-                                                                                 ((MaterialCheckBox) this.getBinding().firstCheckBox).a(new SpDpTpMotorCheckListener(this, 0));
-                                                                                 ((MaterialCheckBox) this.getBinding().secondCheckBox).a(new SpDpTpMotorCheckListener(this, 1));
-                                                                                 ((MaterialCheckBox) this.getBinding().thirdCheckBox).a(new SpDpTpMotorCheckListener(this, 2));
+                                                                                 ((MaterialCheckBox) this.getBinding().firstCheckBox).addOnCheckedStateChangedListener(new SpDpTpMotorCheckListener(this, 0));
+                                                                                 ((MaterialCheckBox) this.getBinding().secondCheckBox).addOnCheckedStateChangedListener(new SpDpTpMotorCheckListener(this, 1));
+                                                                                 ((MaterialCheckBox) this.getBinding().thirdCheckBox).addOnCheckedStateChangedListener(new SpDpTpMotorCheckListener(this, 2));
                                                                                  // A missing game_type counts as 1. Any value other
                                                                                  // than 0 or 1 leaves openCloseText unchanged and
                                                                                  // sessionType empty, and addBids then tags bids with
@@ -370,7 +370,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                     // The session is fixed by gameStatus: "2" gives
                                                                                     // Close and sessionType "2"; anything else gives
                                                                                     // Open and "1".
-                                                                                    if (i_2.a(this.gameStatus, "2")) {
+                                                                                    if (Intrinsics.areEqual(this.gameStatus, "2")) {
                                                                                        this.sessionType = "2";
                                                                                        ((MaterialTextView) this.getBinding().openCloseText).setText("Close");
                                                                                        ((MaterialTextView) this.getBinding().openCloseText).setOnClickListener(new SpDpTpMotorClickListener(this, 5));
@@ -386,10 +386,10 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
                                                                                  String currentGameId;
                                                                                  // A null gameId is sent as an empty string.
                                                                                  CurrentDateRequestBody body = new CurrentDateRequestBody(null, this.getViewModel().getUserId(), (currentGameId = this.gameId) == null ? "" : currentGameId, 1, null);
-                                                                                 androidx.lifecycle.J_2 liveData = BidUtils.getCurrentDate(model, body, null);
+                                                                                 androidx.lifecycle.LiveData liveData = BidUtils.getCurrentDate(model, body, null);
                                                                                  // The observer is bound to this activity's
                                                                                  // lifecycle.
-                                                                                 liveData.d(this, new CallbackObserver(27, new SpDpTpMotorCallback(this, 0)));
+                                                                                 liveData.observe(this, new CallbackObserver(27, new SpDpTpMotorCallback(this, 0)));
                                                                                  ((MaterialButton) this.getBinding().submitButton).setOnClickListener(new SpDpTpMotorClickListener(this, 7));
                                                                                  ((MaterialButton) this.getBinding().clearButton).setOnClickListener(new SpDpTpMotorClickListener(this, 8));
                                                                                  return;
@@ -428,9 +428,9 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       // Clears the value set in initOnCreate so the holder keeps no reference to this activity's
       // state after it is destroyed.
       super.onDestroy();
-      g_2 holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.y = null;
+         holder.clear();
       }
    }
 
@@ -441,7 +441,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       ((NeumorphCardView) this.getBinding().bidListCard).setVisibility(0);
       String sessionType = this.sessionType;
       // "1" maps to Open, "2" to Close, and anything else to an empty session.
-      String session = i_2.a(sessionType, "1") ? "Open" : i_2.a(sessionType, "2") ? "Close" : "";
+      String session = Intrinsics.areEqual(sessionType, "1") ? "Open" : Intrinsics.areEqual(sessionType, "2") ? "Close" : "";
       ArrayList list = new ArrayList<>();
       // Only the texts "0" through "9" match a case. Any other text leaves list empty, so the
       // groups are hidden while the card stays visible with an empty adapter.
@@ -562,11 +562,11 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          default:
             break;
       }
-      // A new list replaces bidList, so an adapter built from the old list keeps its own items
+      // A new list replaces betList, so an adapter built from the old list keeps its own items
       // until it is replaced at the end.
-      this.bidList = new ArrayList<>();
+      this.betList = new ArrayList<>();
       for (String digits : (ArrayList<String>) list) {
-         ArrayList bids = this.bidList;
+         ArrayList bids = this.betList;
          // id is read for every bid, so all bids share one id; null falls back to "15".
          String id = this.id;
          if (id == null) {
@@ -582,7 +582,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          // result.
          while (start <= end) {
             int whitespace;
-            if (i_2.f(dateValue.charAt(trimmingEnd == 0 ? start : end), 32) <= 0) {
+            if (Intrinsics.compare(dateValue.charAt(trimmingEnd == 0 ? start : end), 32) <= 0) {
                whitespace = 1;
             } else {
                whitespace = 0;
@@ -604,7 +604,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          // 4, and the result is "12".
          end++;
          String date = dateValue.subSequence(start, end).toString();
-         i_2.b(digits);
+         Intrinsics.checkNotNull(digits);
          // Trims surrounding whitespace of the entered points
          String pointsValue = String.valueOf(((TextInputEditText) this.getBinding().pointsInput).getText());
          int pointsEnd = pointsValue.length() - 1;
@@ -613,7 +613,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          // This is the same two-phase scan as for the date, applied to the entered points.
          while (pointsStart <= pointsEnd) {
             int pointsWhitespace;
-            if (i_2.f(pointsValue.charAt(pointsTrimmingEnd == 0 ? pointsStart : pointsEnd), 32) <= 0) {
+            if (Intrinsics.compare(pointsValue.charAt(pointsTrimmingEnd == 0 ? pointsStart : pointsEnd), 32) <= 0) {
                pointsWhitespace = 1;
             } else {
                pointsWhitespace = 0;
@@ -633,23 +633,23 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          }
          String points = BidUtils.substring(pointsEnd, 1, pointsStart, pointsValue);
          // The empty fifth argument is passed unchanged for every bid.
-         bids.add(new BidItem(id, date, session, digits, "", points));
+         bids.add(new BitformModel(id, date, session, digits, "", points));
       }
-      if (this.bidList.size() != 0) {
+      if (this.betList.size() != 0) {
          // The total restarts at "0" and is summed over all bids, so it never carries over from an
          // earlier call.
          this.totalPoints = "0";
-         int size = this.bidList.size();
+         int size = this.betList.size();
          for (int i = 0; i < size; i++) {
             int parsedTotal = Integer.parseInt(this.totalPoints);
-            this.totalPoints = BidCalculator.addPoints((BidItem) this.bidList.get(i), parsedTotal);
+            this.totalPoints = BidCalculator.addPoints((BitformModel) this.betList.get(i), parsedTotal);
          }
          // walletPoints must parse as an int at this point, or parseInt throws. The shown balance
          // is walletPoints minus the new total.
          String balance = BidUtils.minus(Integer.parseInt(this.walletPoints), this.totalPoints);
          ((MaterialTextView) this.getBinding().balanceText).setText(balance);
          SpDpTpMotorBinding binding = this.getBinding();
-         String count = String.valueOf(this.bidList.size());
+         String count = String.valueOf(this.betList.size());
          ((MaterialTextView) binding.bidCountText).setText(count);
          ((MaterialTextView) this.getBinding().totalPointsText).setText(this.totalPoints);
          ((Group) this.getBinding().bidDetailsGroup).setVisibility(0);
@@ -660,11 +660,11 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
       }
       // The adapter is recreated on every call, so onItemRemoved always works on the list from the
       // latest addBids.
-      this.bidAdapter = new PriceAdapter(this.bidList, "1", this, 1);
-      ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.bidAdapter);
+      this.betAdapter = new PriceAdapter(this.betList, "1", this, 1);
+      ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.betAdapter);
    }
 
-   public final aa.b_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       // Double-checked locking so the component manager is created once
       if (this.componentManager == null) {
          // The field is volatile, so a thread that sees it non-null also sees the fully built
@@ -672,7 +672,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new aa.b_2((Activity) this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
             }
          }
       }
@@ -685,7 +685,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final SpDpTpMotorBinding getBinding() {
       SpDpTpMotorBinding binding = this.binding;
       if (binding == null) {
-         i_2.j("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return binding;
@@ -697,9 +697,57 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final ProgressDialog getProgressDialog() {
       ProgressDialog dialog = this.pDialog;
       if (dialog == null) {
-         i_2.j("pDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("pDialog");
          throw null;
       }
       return dialog;
+   }
+
+   // Set from the current-date response: minimum and maximum bid points, wallet points and bid date.
+   public int unusedTotal;
+   public int unusedCount;
+   public String previousTotal = "0";
+   public String unusedText = "";
+
+    public static final int DEFAULT_VALUE = 0;
+
+   public static final int CONSTANT_VALUE = 0;
+
+   public final ProgressDialog getPDialog() {
+      return this.pDialog;
+   }
+
+   // Names the SP DP TP listener uses: the session ("1" open, "2" close), the cart's points, the
+   // points still free to bid, and adding the bids of the typed motor.
+   public final String getGameTitle() {
+      return this.title;
+   }
+
+   public final String getOpenClose() {
+      return this.sessionType;
+   }
+
+   public final void setOpenClose(String openClose) {
+      this.sessionType = openClose;
+   }
+
+   public final String getTotalAmount() {
+      return this.totalPoints;
+   }
+
+   public final void setTotalAmount(String totalAmount) {
+      this.totalPoints = totalAmount;
+   }
+
+   public final int getRunningTotal() {
+      return this.walletBalance;
+   }
+
+   public final void setRunningTotal(int runningTotal) {
+      this.walletBalance = runningTotal;
+   }
+
+   public final void updateBetList() {
+      this.addBids();
    }
 }

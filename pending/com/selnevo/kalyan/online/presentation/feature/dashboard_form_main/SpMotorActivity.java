@@ -9,9 +9,9 @@ import app.dashboard.form.SpMotorCallback;
 
 import app.emoji.ui.SearchTextWatcher;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ab.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -20,11 +20,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -33,35 +33,35 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
-import t0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.ResultsBinding;
 
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import util.BidUtils;
+import app.util.BidUtils;
 
 /**
  * Bid screen set up from intent extras. It fetches the current date through the view model. When
  * an entry is removed via onSelected, it adds that entry's points to the amount shown in
  * messageText.
  */
-public final class SpMotorActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class SpMotorActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
   public static final int initialValue = 0;
 
-  public g_2 injectedComponent;
+  public SavedStateHandleHolder injectedComponent;
 
   /**
    * Volatile so the unlocked first read in getComponentManager sees a fully built instance.
    */
-  public volatile aa.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -119,25 +119,25 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     super.onCreate(savedInstanceState);
     // When the application is not a b_2, nothing is fetched and injectedComponent stays null;
     // onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
-      Object localObject = getComponentManager().b();
-      injectedComponent = (g_2) localObject;
-      if (injectedComponent.f()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      Object localObject = getComponentManager().getSavedStateHandleHolder();
+      injectedComponent = (SavedStateHandleHolder) localObject;
+      if (injectedComponent.isInvalid()) {
         // The value stored in y here is cleared in onDestroy, so the component does not keep it
         // past this activity.
-        injectedComponent.y = g();
+        injectedComponent.setExtras(g());
       }
     }
   }
 
   @Override
-  public final Object c() {
-    return getComponentManager().c();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final e0 f() {
-    return android.support.v4.media.session.b_2.j(this, super.f());
+  public final ViewModelProvider.Factory f() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 
   @Override
@@ -152,17 +152,17 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
       Intrinsics.throwUninitializedPropertyAccessException("factory");
       throw null;
     }
-    g0_2 localStore = h();
-    c_2 localExtras = g();
-    T7.c_2 localProvider = new T7.c_2(localStore, localFactory, localExtras);
-    d_2 localModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-    String localClassName = p6.l_2.i(localModelClass);
+    ViewModelStore localStore = h();
+    CreationExtras localExtras = g();
+    androidx.lifecycle.ViewModelProvider localProvider = new androidx.lifecycle.ViewModelProvider(localStore, localFactory, localExtras);
+    KClass localModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+    String localClassName = localModelClass.getQualifiedName();
     if (localClassName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // The key is the androidx default-key prefix plus the class name, so every lookup of this
     // class in the same store uses one key.
-    DashBoardFormGameViewModel localDashBoardFormGameViewModel = (DashBoardFormGameViewModel) localProvider.C(localModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(localClassName));
+    DashBoardFormGameViewModel localDashBoardFormGameViewModel = (DashBoardFormGameViewModel) localProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(localClassName), kotlin.jvm.JvmClassMappingKt.getJavaClass(localModelClass));
     viewModel = localDashBoardFormGameViewModel;
 
     title = getIntent().getStringExtra("title");
@@ -178,7 +178,7 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     getBinding().recyclerView.setHasFixedSize(true);
 
     ResultsBinding localResultsBinding = getBinding();
-    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this);
     localResultsBinding.recyclerView.setLayoutManager(localLinearLayoutManager);
 
     View localView = getBinding().toolbar;
@@ -244,19 +244,19 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     ArrayList<String> localObject1 = options;
     String[] localObject2 = getResources().getStringArray(0x7F030019);
     Intrinsics.checkNotNullExpressionValue(localObject2, "getStringArray(...)");
-    o_2.a0(localObject1, localObject2);
+    CollectionsKt.addAll(localObject1, localObject2);
 
     getProgressDialog().show();
 
     DashBoardFormGameViewModel localDashBoardFormGameViewModel1 = getViewModel();
     // A null game id is sent as an empty string.
     CurrentDateRequestBody localObject3 = new CurrentDateRequestBody(null, getViewModel().getUserId(), gameId == null ? "" : gameId, 1, null);
-    androidx.lifecycle.J_2 localJ_2 = BidUtils.fetchCurrentDate(localDashBoardFormGameViewModel1, localObject3, null);
+    androidx.lifecycle.LiveData localJ_2 = BidUtils.fetchCurrentDate(localDashBoardFormGameViewModel1, localObject3, null);
 
     SpMotorCallback localObject4 = new SpMotorCallback(this, 0);
 
     CallbackObserver localCallbackObserver = new CallbackObserver(28, localObject4);
-    localJ_2.d(this, localCallbackObserver);
+    localJ_2.observe(this, localCallbackObserver);
 
     ResultsBinding localResultsBinding2 = getBinding();
     MotorClickHandler localMotorClickHandler1 = new MotorClickHandler(this, 4);
@@ -275,18 +275,18 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
     super.onDestroy();
     // Null when the application was not a b_2, because the component was then never fetched.
     if (injectedComponent != null)
-      injectedComponent.y = null;
+      injectedComponent.clear();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final aa.b_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null)
       synchronized (componentLock)
       {
         // Second check inside the lock, so two threads that both passed the first check create
         // only one manager.
         if (componentManager == null) {
-          componentManager = new aa.b_2((Activity) this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     return componentManager;
@@ -338,12 +338,12 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
 
     itemNotifier = adapter;
     if (itemNotifier != null) {
-      itemNotifier.e(position);
+      itemNotifier.notifyItemRemoved(position);
     }
 
     itemNotifier = adapter;
     // A null adapter falls to the else branch and leaves the card visible.
-    if ((itemNotifier != null) && (itemNotifier.entries.size() == 0)) {
+    if ((itemNotifier != null) && (adapter.items.size() == 0)) {
       getBinding().cardView.setVisibility(8);
     } else {
       getBinding().cardView.setVisibility(0);
@@ -379,5 +379,9 @@ public final class SpMotorActivity extends BaseActivity implements SelectionCall
       throw null;
     }
     return dashBoardFormGameViewModel;
+  }
+
+  public final String getGameTitle() {
+    return this.title;
   }
 }

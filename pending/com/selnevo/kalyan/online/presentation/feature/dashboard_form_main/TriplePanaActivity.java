@@ -8,9 +8,9 @@ import app.dashboard.form.ActivityItemClickListener;
 import app.dashboard.form.TriplePanaClickListener;
 import app.dashboard.form.TriplePanaCallback;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ab.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -20,47 +20,47 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
 import java.util.ArrayList;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
-import t0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.FormLayoutBinding;
 
 import app.ui.adapter.PriceAdapter;
 import app.chat3.BitformModel;
 import app.addpoint.CallbackObserver;
-import util.BidUtils;
+import app.util.BidUtils;
 
 /**
  * Triple pana bid screen. It works like SpMotorActivity but also offers the options list as
  * autocomplete suggestions, and it hides the group views when no entries remain.
  */
-public final class TriplePanaActivity extends BaseActivity implements SelectionCallback, b_2 {
+public final class TriplePanaActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
   public static final int INT_ZERO = 0;
 
-  public g_2 injectedComponent;
+  public SavedStateHandleHolder injectedComponent;
 
   public final Object componentSync = new Object();
 
   /**
    * Volatile for the unlocked first read in getComponentManager.
    */
-  public volatile aa.b_2 viewManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager viewManager;
 
   public boolean isComponentReady = false;
 
@@ -110,24 +110,24 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   public final void onCreateWithInjection(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // injectedComponent stays null unless the application is a b_2; onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
-      g_2 activity = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder activity = getComponentManager().getSavedStateHandleHolder();
       injectedComponent = activity;
-      if (activity.f()) {
-        activity.y = g();
+      if (activity.isInvalid()) {
+        activity.setExtras(g());
       }
     }
   }
 
   @Override
-  public final Object c() {
-    aa.b_2 componentHolder = getComponentManager();
-    return componentHolder.c();
+  public final Object generatedComponent() {
+    dagger.hilt.android.internal.managers.ActivityComponentManager componentHolder = getComponentManager();
+    return componentHolder.generatedComponent();
   }
 
   @Override
-  public final e0 f() {
-    return android.support.v4.media.session.b_2.j(this, super.f());
+  public final ViewModelProvider.Factory f() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 
   @Override
@@ -145,15 +145,15 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
       Intrinsics.throwUninitializedPropertyAccessException("factory");
       throw null;
     }
-    g0_2 store = h();
-    c_2 extras = g();
-    T7.c_2 provider = new T7.c_2(store, factory, extras);
-    d_2 modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-    String className = p6.l_2.i(modelClass);
+    ViewModelStore store = h();
+    CreationExtras extras = g();
+    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+    String className = modelClass.getQualifiedName();
     if (className == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
-    viewModel = (DashBoardFormGameViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+    viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
     title = getIntent().getStringExtra("title");
     subtitle = getIntent().getStringExtra("subtitle");
@@ -164,7 +164,7 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
 
     getBinding().recyclerView.setHasFixedSize(true);
-    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
     getBinding().toolbar.setOnClickListener(new TriplePanaClickListener(this, 0));
 
     ProgressDialog progressDialog = new ProgressDialog(this);
@@ -218,17 +218,17 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
     String[] types = resources.getStringArray(0x7F030024);
 
     Intrinsics.checkNotNullExpressionValue(types, "getStringArray(...)");
-    o_2.a0(arrayList, types);
+    CollectionsKt.addAll(arrayList, types);
     getProgressDialog().show();
 
     // A null game id goes out as an empty string.
-    androidx.lifecycle.J_2 result = BidUtils.fetchCurrentDate(
+    androidx.lifecycle.LiveData result = BidUtils.fetchCurrentDate(
       getViewModel(),
       new CurrentDateRequestBody(null, getViewModel().getUserId(),
         this.gameId == null ? "" : this.gameId, 1, null),
       null);
 
-    result.d(this, new CallbackObserver(29, new TriplePanaCallback(this, INT_ZERO)));
+    result.observe(this, new CallbackObserver(29, new TriplePanaCallback(this, INT_ZERO)));
 
     // Built after options is filled, so the suggestions come from the string array.
     ArrayAdapter arrayAdapter = new ArrayAdapter(this,
@@ -246,17 +246,17 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
   public final void onDestroy() {
     super.onDestroy();
     if (injectedComponent != null)
-      injectedComponent.y = null;
+      injectedComponent.clear();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final aa.b_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (viewManager == null)
       synchronized (componentSync)
       {
         // Rechecked under the lock so racing threads build only one manager.
         if (viewManager == null) {
-          viewManager = new aa.b_2((Activity) this);
+          viewManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     return viewManager;
@@ -304,12 +304,12 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
 
     adapter = this.adapter;
     if (adapter != null)
-      adapter.e(position);
+      adapter.notifyItemRemoved(position);
 
     adapter = this.adapter;
     // With a null adapter the else branch runs and the card stays visible. This check hides the
     // groups only when the adapter exists and is empty.
-    if (adapter != null && adapter.entries.size() == 0) {
+    if (adapter != null && adapter.items.size() == 0) {
       getBinding().cardView.setVisibility(8);
       getBinding().group.setVisibility(8);
       getBinding().group1.setVisibility(8);
@@ -342,4 +342,26 @@ public final class TriplePanaActivity extends BaseActivity implements SelectionC
       }
       return viewModel;
   }
+
+  // Minimum bid points (set from the current-date response) and the points still free to bid.
+  public int selectedCount;
+  public int totalAmount;
+
+  public final String getGameTitle() {
+    return this.title;
+  }
+
+  public final ArrayList<String> getPanaList() {
+    return this.options;
+  }
+
+  public final PriceAdapter getBidAdapter() {
+    return this.adapter;
+  }
+
+  public final void setBidAdapter(PriceAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+    public static final int initialValue = 0;
 }
