@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.util;
 
-import app.ui.listener2.LayoutChangeDispatcher;
+import app.ui.listener2.ScrollTextLayoutListener;
 
 import app.dialog.ScrollTextFrameCallback;
 
@@ -81,7 +81,7 @@ public final class ScrollViewText extends AppCompatTextView {
             Intrinsics.j("mTextView");
             throw null;
         }
-        textView3.addOnLayoutChangeListener(new LayoutChangeDispatcher(2, this));
+        textView3.addOnLayoutChangeListener(new ScrollTextLayoutListener(this));
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.chatimage.ChatConfig;
 
 import app.bitmap.ChatController;
 
-import app.measurement.ContainerSupplier;
+import app.chatimage.TreeMapConstructor;
 
 import app.dialog.AppUtils;
 
@@ -356,7 +356,7 @@ public final class ChatFragment extends HiltChatFragment {
         chatConfig.enableVoice = false;
         chatConfig.allowMultiple = false;
         chatConfig.listener = this;
-        chatConfig.nameProvider = new ContainerSupplier(22);
+        chatConfig.nameProvider = new TreeMapConstructor();
         // The config is stored before its result launcher is registered, and the callback is given
         // this same config object.
         this.chatController = chatConfig;
