@@ -1,12 +1,12 @@
 package notice;
 
-import data.DataSourceContract;
-import data.GameRateRepository;
+import domain.DataSourceContract;
+import domain.GameRateRepository;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory implements e0 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final GameRateRepository repository;
     public final DataSourceContract dataSource;
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements e0 {
      * and data source.
      */
     @Override
-    public final c0_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new ViewModelHolder(repository, dataSource);
     }
 }

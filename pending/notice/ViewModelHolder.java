@@ -1,14 +1,14 @@
 package notice;
 
-import data.DataSourceContract;
-import data.GameRateRepository;
+import domain.DataSourceContract;
+import domain.GameRateRepository;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the repository and data source passed in by ViewModelFactory.
  */
-public final class ViewModelHolder extends c0_2 {
+public final class ViewModelHolder extends ViewModel {
 
     public final GameRateRepository repository;
     public final DataSourceContract dataSource;

@@ -1,4 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.contact_us;
+import androidx.databinding.DataBindingUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.injection.ActivityMembersInjector;
 
@@ -14,7 +18,7 @@ import app.contact.FetchContactDetailCoroutine;
 
 import app.injection.ResponseHandler;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import databinding.ContactusBinding;
 
@@ -27,15 +31,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
@@ -48,8 +52,8 @@ import c0.ViewDataBinding;
  */
 public final class ContactusActivity extends BaseActivity implements View.OnClickListener, b_2 {
     public static final int STABLE;
-    public g_2 componentHolder;
-    public volatile aa.b_2 componentManager;
+    public SavedStateHandleHolder componentHolder;
+    public volatile ActivityComponentManager componentManager;
     public ContactusBinding binding;
     public ContactViewModelFactory viewModelFactory;
     public ContactViewModel viewModel;
@@ -75,13 +79,13 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
@@ -99,15 +103,15 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        T7.c_2 provider = new T7.c_2(h(), contactViewModelFactory, g());
-        d_2 modelClass = Reflection.getOrCreateKotlinClass(ContactViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(h(), contactViewModelFactory, g());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ContactViewModel.class);
         // Local and anonymous classes have no canonical name, so a null here ends in the
         // IllegalArgumentException at the bottom of this method.
-        String canonicalName = p6.l_2.i(modelClass);
+        String canonicalName = p6.modelClass.getQualifiedName();
         if (canonicalName != null) {
             // Uses the same key ViewModelProvider builds by default, so any other default-key
             // lookup for this owner returns this same instance.
-            viewModel = (ContactViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            viewModel = (ContactViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(modelClass));
             ContactusBinding contactusBinding = binding;
             if (contactusBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -187,7 +191,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
                 ContactViewModel contactViewModel2 = viewModel;
                 if (contactViewModel2 != null) {
                     // A missing user id is sent as "0" rather than null.
-                    J_2 contactDetails = W_2.f(new FetchContactDetailCoroutine(contactViewModel2, userId == null ? "0" : userId, null));
+                    LiveData contactDetails = CoroutineLiveDataKt.liveData(new FetchContactDetailCoroutine(contactViewModel2, userId == null ? "0" : userId, null));
                     contactDetails.d(this, new FunctionObserverAdapter(new ResponseHandler(7, this), 6));
                     return;
                 }
@@ -207,7 +211,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
         // Clears the value set in initComponentHolder so the holder does not keep it after this
         // activity is destroyed.
         if (holder != null) {
-            holder.y = null;
+            holder.clear();
         }
     }
 
@@ -264,11 +268,11 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    public final aa.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new aa.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -278,10 +282,10 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
     public final void initComponentHolder(Bundle bundle) {
         // super.onCreate runs here, so onCreate must call this method before any other setup.
         super.onCreate(bundle);
-        // y is set only when the application implements b_2 and the holder's f() returns true.
+        // y is set only when the application implements GeneratedComponentManager and the holder's f() returns true.
         // onDestroy nulls it again.
-        if (getApplication() instanceof b_2 && (componentHolder = componentManager().b()).f()) {
-            componentHolder.y = g();
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentHolder.setExtras(g());
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.enquiry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.dashboard.form.ActivityMemberInjector;
 
@@ -13,7 +15,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import view.BindingMapper;
 import view.ViewBindingInflater;
@@ -82,8 +84,8 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     /**
@@ -113,12 +115,12 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
         if (enquiryViewModelFactory != null) {
             // The key matches ViewModelProvider's default key, so this returns the same instance a
             // plain get(EnquiryViewModel.class) would for this store.
-            T7.c_2 viewModelProvider = new T7.c_2(h(), enquiryViewModelFactory, g());
+            ViewModelProvider viewModelProvider = new ViewModelProvider(h(), enquiryViewModelFactory, g());
             KClass kClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
             String canonicalName = ClassUtils.getCanonicalName(kClass);
             // A null canonical name means a local or anonymous class, which cannot be keyed.
             if (canonicalName != null) {
-                this.viewModel = (EnquiryViewModel) viewModelProvider.C(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                this.viewModel = (EnquiryViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(kClass));
                 ProgressDialog progressDialog = new ProgressDialog(this);
                 // Any exception while showing or styling the dialog is swallowed and onCreate
                 // carries on.

@@ -3,9 +3,9 @@ package com.selnevo.kalyan.online.presentation.feature.game_rate;
 import usecase.GameRateUseCase;
 import usecase.GetOrSaveDataToLocalUseCase;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-import nb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two use cases used by the game rates screens. The constructor rejects a null for
@@ -18,8 +18,8 @@ public final class GameRatesViewModel extends c0_2 {
 
     public GameRatesViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, GameRateUseCase getSelvoTroUseCase) {
         super();
-        i_2.e(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
-        i_2.e(getSelvoTroUseCase, "getSelvoTroUseCase");
+        Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
+        Intrinsics.checkNotNullParameter(getSelvoTroUseCase, "getSelvoTroUseCase");
         this.getOrSaveDataUseCase = getOrSaveDataToLocalUseCase;
         this.selvoTroUseCase = getSelvoTroUseCase;
     }

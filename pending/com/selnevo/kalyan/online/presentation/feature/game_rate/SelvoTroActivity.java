@@ -1,9 +1,15 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
+import androidx.databinding.DataBindingUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 
 import app.dashboard.form.ActivityMemberInjector;
 import app.dashboard.form.CallbackWrapper;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,10 +19,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.selvotro.FetchGameRatesOne;
 import app.selvotro.FetchGameRatesThree;
@@ -24,9 +30,9 @@ import app.selvotro.FetchGameRatesTwo;
 import app.selvotro.SelvoTroActivityObserver;
 import app.selvotro.GameRatesViewModelFactory;
 
-import c0.c_2;
+import androidx.databinding.ViewDataBinding;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
@@ -34,10 +40,9 @@ import app.ui.listener.ClickDispatcher;
 
 import app.binding.ActivitySelvoTroBinding;
 
-import nb.d_2;
-import nb.i_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.l_2;
 
 import app.injection2.BaseActivity;
 
@@ -45,12 +50,12 @@ import app.injection2.BaseActivity;
  * Game rates screen. It builds its view model from the injected factory, starts the rate requests
  * and shows one, two or three rate sections depending on the launching intent.
  */
-public final class SelvoTroActivity extends BaseActivity implements b_2 {
+public final class SelvoTroActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int $stable;
 
-    public g_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
-    public volatile aa.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public GameRatesViewModelFactory factory;
 
@@ -73,34 +78,34 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.j(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs inside this call, so it always comes before the content view is set.
         this.initializeOnCreate(savedInstanceState);
-        c_2 contentBinding = c0.b_2.b(this, 2131558447);
-        i_2.d(contentBinding, "setContentView(...)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558447);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivitySelvoTroBinding) contentBinding;
         // The factory must be assigned before onCreate reaches this point, or the activity stops
         // here.
         GameRatesViewModelFactory factory = this.factory;
         if (factory == null) {
-            i_2.j("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        g0_2 store = h();
-        t0.c_2 extras = g();
-        T7.c_2 provider = new T7.c_2(store, factory, extras);
-        d_2 modelClass = nb.q_2.a(GameRatesViewModel.class);
-        String canonicalName = l_2.i(modelClass);
+        ViewModelStore store = h();
+        CreationExtras extras = g();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(GameRatesViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no store key can be built for
         // them.
         if (canonicalName == null) {
@@ -110,8 +115,8 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by the full
         // GameRatesViewModel class name. The same class maps to the same stored instance when the
         // activity is recreated.
-        this.viewModel = (GameRatesViewModel) provider.C(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.viewModel = (GameRatesViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(modelClass));
         ProgressDialog dialog = new ProgressDialog(this);
         // Any exception while setting up the dialog is ignored, so the field below is always
         // assigned.
@@ -119,7 +124,7 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
             dialog.show();
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
-            i_2.b(window);
+            Intrinsics.checkNotNull(window);
             // A colour value of 0 is fully transparent, so only the custom content layout is
             // visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -130,63 +135,63 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
         dialog.dismiss();
         GameRatesViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            i_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.getOrSaveDataUseCase.repository.getFromLocal("userid");
         // The extra must equal "1" exactly. A missing extra takes the else branch and hides all
         // three sections. Only this branch shows the progress dialog and sends the first rate
         // request.
-        if (i_2.a(getIntent().getStringExtra("screen"), "1")) {
+        if (Intrinsics.areEqual(getIntent().getStringExtra("screen"), "1")) {
             ActivitySelvoTroBinding binding = this.binding;
             if (binding == null) {
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.rateOne.setVisibility(View.VISIBLE);
             ActivitySelvoTroBinding binding1 = this.binding;
             if (binding1 == null) {
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.rateTwo.setVisibility(View.VISIBLE);
             ActivitySelvoTroBinding binding2 = this.binding;
             if (binding2 == null) {
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.rateThree.setVisibility(View.VISIBLE);
             Dialog pDialog = this.progressDialog;
             if (pDialog == null) {
-                i_2.j("pDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                 throw null;
             }
             pDialog.show();
             GameRatesViewModel ratesViewModel = this.viewModel;
             if (ratesViewModel == null) {
-                i_2.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             CommonRequest request = new CommonRequest(null, 1, null);
-            J_2 liveData = W_2.f(new FetchGameRatesOne(ratesViewModel, request, null));
+            LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesOne(ratesViewModel, request, null));
             SelvoTroActivityObserver observer = new SelvoTroActivityObserver(this, 0);
-            liveData.d(this, new CallbackWrapper(7, observer));
+            liveData.observe(this, new CallbackWrapper(7, observer));
         } else {
             ActivitySelvoTroBinding binding = this.binding;
             if (binding == null) {
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.rateThree.setVisibility(View.GONE);
             ActivitySelvoTroBinding binding1 = this.binding;
             if (binding1 == null) {
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.rateTwo.setVisibility(View.GONE);
             ActivitySelvoTroBinding binding2 = this.binding;
             if (binding2 == null) {
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.rateOne.setVisibility(View.GONE);
@@ -194,27 +199,27 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
         // The second and third requests are sent in both branches.
         GameRatesViewModel ratesViewModel = this.viewModel;
         if (ratesViewModel == null) {
-            i_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         CommonRequest request = new CommonRequest(null, 1, null);
-        J_2 liveData = W_2.f(new FetchGameRatesTwo(ratesViewModel, request, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesTwo(ratesViewModel, request, null));
         // Observer indices do not follow the request numbers: the second request pairs with 2 and
         // the third with 1. Keep each pairing when editing.
         SelvoTroActivityObserver observer = new SelvoTroActivityObserver(this, 2);
-        liveData.d(this, new CallbackWrapper(7, observer));
+        liveData.observe(this, new CallbackWrapper(7, observer));
         GameRatesViewModel ratesViewModel1 = this.viewModel;
         if (ratesViewModel1 == null) {
-            i_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         CommonRequest request1 = new CommonRequest(null, 1, null);
-        J_2 liveData1 = W_2.f(new FetchGameRatesThree(ratesViewModel1, request1, null));
+        LiveData liveData1 = CoroutineLiveDataKt.liveData(new FetchGameRatesThree(ratesViewModel1, request1, null));
         SelvoTroActivityObserver observer1 = new SelvoTroActivityObserver(this, 1);
-        liveData1.d(this, new CallbackWrapper(7, observer1));
+        liveData1.observe(this, new CallbackWrapper(7, observer1));
         ActivitySelvoTroBinding binding = this.binding;
         if (binding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickDispatcher clickListener = new ClickDispatcher(16, this);
@@ -228,7 +233,7 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
         // nothing to clear.
         g_2 holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.y = null;
+            holder.clear();
         }
     }
 
@@ -236,11 +241,11 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
      * The field is volatile, so a thread that skips the lock sees a fully constructed manager. The
      * inner check creates at most one manager.
      */
-    public final aa.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new aa.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -248,13 +253,13 @@ public final class SelvoTroActivity extends BaseActivity implements b_2 {
     }
 
     /**
-     * The holder gets g() only when the application implements b_2 and f() returns true. Otherwise
+     * The holder gets g() only when the application implements GeneratedComponentManager and f() returns true. Otherwise
      * its y is left untouched.
      */
     public final void initializeOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().b()).f()) {
-            savedStateHandleHolder.y = g();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(g());
         }
     }
 }

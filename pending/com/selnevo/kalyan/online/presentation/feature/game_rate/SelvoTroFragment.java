@@ -1,4 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import app.dashboard.gamelaunch.LazyFactory;
 import app.dashboard.gamelaunch.ViewModelFactory;
@@ -18,8 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.selvotro.FetchGameRatesOne;
 import app.selvotro.FetchGameRatesThree;
@@ -54,8 +56,8 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
      */
     public SelvoTroFragment() {
         LazyFactory ownerProducer = new LazyFactory(17, this);
-        d_2 owner = com.bumptech.glide.d_2.A(new LazyFactory(18, ownerProducer));
-        nb.d_2 viewModelClass = q_2.a(GameRatesViewModel.class);
+        KClass owner = com.bumptech.glide.d_2.A(new LazyFactory(18, ownerProducer));
+        nb.KClass viewModelClass = q_2.a(GameRatesViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(8, owner);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(9, owner);
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 6, owner);
@@ -64,22 +66,22 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        nb.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         int ignored = FragmentSelvoTroBinding.z;
         // The container is passed for layout parameters. The root is then taken from the binding
         // rather than inflated separately.
         FragmentSelvoTroBinding binding = (FragmentSelvoTroBinding) b_2.a(2131558542, layoutInflater, container);
-        nb.i_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         View root = binding.d;
-        nb.i_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void N(View view) {
-        nb.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = T();
         ProgressDialog progressDialog = new ProgressDialog(context);
 
@@ -87,7 +89,7 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
             progressDialog.show();
             progressDialog.setCancelable(false);
             Window window = progressDialog.getWindow();
-            nb.i_2.b(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             progressDialog.setContentView(2131558496);
         } catch (Exception e) {
@@ -100,26 +102,26 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
         ((GameRatesViewModel) lazy.getValue()).getOrSaveDataUseCase.repository.getFromLocal("userid");
         Dialog pDialog = this.progressDialog;
         if (pDialog == null) {
-            nb.i_2.j("pDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
             throw null;
         }
         // Shown before the three requests are sent. Nothing later in this method dismisses it.
         pDialog.show();
         GameRatesViewModel viewModel = (GameRatesViewModel) lazy.getValue();
         CommonRequest request = new CommonRequest(null, 1, null);
-        J_2 liveData = W_2.f(new FetchGameRatesOne(viewModel, request, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesOne(viewModel, request, null));
         U_2 owner = r();
         SelvoTroFragmentObserver observer = new SelvoTroFragmentObserver(this, 0);
         liveData.d(owner, new CallbackWrapper(8, observer));
         GameRatesViewModel viewModel1 = (GameRatesViewModel) lazy.getValue();
         CommonRequest request1 = new CommonRequest(null, 1, null);
-        J_2 liveData1 = W_2.f(new FetchGameRatesTwo(viewModel1, request1, null));
+        LiveData liveData1 = CoroutineLiveDataKt.liveData(new FetchGameRatesTwo(viewModel1, request1, null));
         U_2 owner1 = r();
         SelvoTroFragmentObserver observer1 = new SelvoTroFragmentObserver(this, 2);
         liveData1.d(owner1, new CallbackWrapper(8, observer1));
         GameRatesViewModel viewModel2 = (GameRatesViewModel) lazy.getValue();
         CommonRequest request2 = new CommonRequest(null, 1, null);
-        J_2 liveData2 = W_2.f(new FetchGameRatesThree(viewModel2, request2, null));
+        LiveData liveData2 = CoroutineLiveDataKt.liveData(new FetchGameRatesThree(viewModel2, request2, null));
         U_2 owner2 = r();
         // Same pairing as in the activity: the second request uses observer 2 and the third uses
         // observer 1.

@@ -1,11 +1,16 @@
 package com.selnevo.kalyan.online.presentation.feature.notice;
+import androidx.databinding.DataBindingUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.binding.ContentBindingBase;
 import app.dashboard.form.CallbackWrapper;
 import app.injection.ResponseHandler;
 import app.injection2.BaseActivity;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,21 +19,21 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c0.c_2;
+import androidx.databinding.ViewDataBinding;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import notice.ActivityMembersInjector;
 import notice.ui.FetchNoticeCoroutine;
@@ -36,19 +41,18 @@ import notice.NoticeClickHandler;
 import notice.ViewModelFactory;
 import notice.ViewModelHolder;
 
-import p6.l_2;
 
 import ui.handlers.CheckedChangeHandler;
 
 /**
  * Lists notices vertically, with a toggle mirroring the stored "notification_result" preference.
  */
-public final class NoticeActivity extends BaseActivity implements b_2 {
+public final class NoticeActivity extends BaseActivity implements GeneratedComponentManager {
   public static final int DEFAULT_STATE = 0;
 
-  public g_2 activityHelper;
+  public SavedStateHandleHolder activityHelper;
 
-  public volatile aa.b_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public String title;
 
@@ -70,13 +74,13 @@ public final class NoticeActivity extends BaseActivity implements b_2 {
   }
 
   @Override
-  public final Object c() {
-    return componentManager().c();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final e0 f() {
-    return android.support.v4.media.session.b_2.j(this, super.f());
+  public final ViewModelProvider.Factory f() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 
   @Override
@@ -84,7 +88,7 @@ public final class NoticeActivity extends BaseActivity implements b_2 {
     // Must run first: it calls super.onCreate, and the factory read below throws if it is still
     // unset.
     this.inject(savedInstanceState);
-    c_2 inflated = c0.b_2.b(this, 2131558460);
+    ViewDataBinding inflated = DataBindingUtil.setContentView(this, 2131558460);
     Intrinsics.checkNotNullExpressionValue(inflated, "setContentView(...)");
     this.binding = (ContentBindingBase) inflated;
     ViewModelFactory factory = this.factory;
@@ -92,18 +96,18 @@ public final class NoticeActivity extends BaseActivity implements b_2 {
       Intrinsics.throwUninitializedPropertyAccessException("factory");
       throw null;
     }
-    g0_2 store = h();
-    t0.c_2 savedStateRegistryOwner = g();
-    T7.c_2 viewModelProvider = new T7.c_2(store, factory, savedStateRegistryOwner);
-    d_2 modelClass = Reflection.a(ViewModelHolder.class);
-    String modelCanonicalName = l_2.i(modelClass);
+    ViewModelStore store = h();
+    CreationExtras savedStateRegistryOwner = g();
+    ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, savedStateRegistryOwner);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(ViewModelHolder.class);
+    String modelCanonicalName = modelClass.getQualifiedName();
     // Local and anonymous classes have no canonical name, so no key could be built for them.
     if (modelCanonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // Same key form as the library's default lookup, so lookups of ViewModelHolder through this
     // store share one instance across configuration changes.
-    this.viewModel = (ViewModelHolder) viewModelProvider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelCanonicalName));
+    this.viewModel = (ViewModelHolder) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelCanonicalName), JvmClassMappingKt.getJavaClass(modelClass));
     ContentBindingBase contentBindingBase = this.binding;
     if (contentBindingBase == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +120,7 @@ public final class NoticeActivity extends BaseActivity implements b_2 {
       throw null;
     }
     // 1 is the vertical orientation.
-    contentBindingBase2.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    contentBindingBase2.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     ProgressDialog dialog = new ProgressDialog(this);
     // Styling the loading dialog is best effort; failures are ignored.
     try {
@@ -151,9 +155,9 @@ public final class NoticeActivity extends BaseActivity implements b_2 {
       throw null;
     }
     CommonRequest request = new CommonRequest(null, 1, null);
-    J_2 liveData = W_2.f(new FetchNoticeCoroutine(viewModelHolder2, request, null));
+    LiveData liveData = CoroutineLiveDataKt.liveData(new FetchNoticeCoroutine(viewModelHolder2, request, null));
     ResponseHandler responseHandler = new ResponseHandler(21, this);
-    liveData.d(this, new CallbackWrapper(14, responseHandler));
+    liveData.observe(this, new CallbackWrapper(14, responseHandler));
     ContentBindingBase contentBindingBase3 = this.binding;
     if (contentBindingBase3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,21 +195,21 @@ public final class NoticeActivity extends BaseActivity implements b_2 {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    g_2 activityBridge = this.activityHelper;
+    SavedStateHandleHolder activityBridge = this.activityHelper;
     // activityHelper is null when inject skipped it; otherwise this clears the value set there.
     if (activityBridge != null) {
-      activityBridge.y = null;
+      activityBridge.clear();
     }
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final aa.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       Object lock = componentManagerLock;
       synchronized (lock) {
         // Re-checked under the lock so racing threads create only one instance.
         if (componentManager == null) {
-          componentManager = new aa.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -215,10 +219,10 @@ public final class NoticeActivity extends BaseActivity implements b_2 {
   // Runs the base onCreate, then hands the creation extras to the saved-state holder when it needs them.
   public final void inject(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The helper is fetched only when the application implements b_2; otherwise activityHelper
+    // The helper is fetched only when the application implements GeneratedComponentManager; otherwise activityHelper
     // stays null.
-    if (getApplication() instanceof b_2 && (activityHelper = componentManager().b()).f()) {
-      activityHelper.y = g();
+    if (getApplication() instanceof GeneratedComponentManager && (activityHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+      activityHelper.setExtras(g());
     }
   }
 }

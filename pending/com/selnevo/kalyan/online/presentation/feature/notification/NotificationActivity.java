@@ -1,4 +1,9 @@
 package com.selnevo.kalyan.online.presentation.feature.notification;
+import androidx.databinding.DataBindingUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.binding.SwipeListBindingBase;
 import app.injection.FunctionObserverAdapter;
@@ -6,7 +11,7 @@ import app.injection.ResponseHandler;
 import app.injection2.BaseActivity;
 import app.ui.listener.ClickDispatcher;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,21 +20,21 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c0.c_2;
+import androidx.databinding.ViewDataBinding;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import notice.ActivityMembersInjector;
 
@@ -37,17 +42,16 @@ import notification.ui.NotificationFetchCoroutine;
 import notification.ui.NotificationPresenter;
 import notification.ui.NotificationViewModel;
 
-import p6.l_2;
 
 /**
  * Lists notifications under a swipe-to-refresh layout, loading them once when created.
  */
-public final class NotificationActivity extends BaseActivity implements b_2 {
+public final class NotificationActivity extends BaseActivity implements GeneratedComponentManager {
   public static final int DEFAULT_STATE = 0;
 
-  public g_2 activityHelper;
+  public SavedStateHandleHolder activityHelper;
 
-  public volatile aa.b_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public NotificationPresenter factory;
 
@@ -66,13 +70,13 @@ public final class NotificationActivity extends BaseActivity implements b_2 {
   }
 
   @Override
-  public final Object c() {
-    return componentManager().c();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final e0 f() {
-    return android.support.v4.media.session.b_2.j(this, super.f());
+  public final ViewModelProvider.Factory f() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 
   @Override
@@ -80,7 +84,7 @@ public final class NotificationActivity extends BaseActivity implements b_2 {
     // Must run first: it calls super.onCreate, and the factory read below throws if it is still
     // unset.
     this.inject(savedInstanceState);
-    c_2 inflated = c0.b_2.b(this, 2131558461);
+    ViewDataBinding inflated = DataBindingUtil.setContentView(this, 2131558461);
     Intrinsics.checkNotNullExpressionValue(inflated, "setContentView(...)");
     this.binding = (SwipeListBindingBase) inflated;
     NotificationPresenter factory = this.factory;
@@ -88,21 +92,21 @@ public final class NotificationActivity extends BaseActivity implements b_2 {
       Intrinsics.throwUninitializedPropertyAccessException("factory");
       throw null;
     }
-    g0_2 store = h();
-    t0.c_2 savedStateRegistryOwner = g();
-    T7.c_2 viewModelProvider = new T7.c_2(store, factory, savedStateRegistryOwner);
-    d_2 modelClass = Reflection.a(NotificationViewModel.class);
-    String modelCanonicalName = l_2.i(modelClass);
+    ViewModelStore store = h();
+    CreationExtras savedStateRegistryOwner = g();
+    ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, savedStateRegistryOwner);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(NotificationViewModel.class);
+    String modelCanonicalName = modelClass.getQualifiedName();
     // Local and anonymous classes have no canonical name, so no key could be built for them.
     if (modelCanonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // Default-key form, so lookups of NotificationViewModel through this store share one instance
     // across configuration changes.
-    this.viewModel = (NotificationViewModel) viewModelProvider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelCanonicalName));
+    this.viewModel = (NotificationViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelCanonicalName), JvmClassMappingKt.getJavaClass(modelClass));
     getBinding().recyclerView.setHasFixedSize(true);
     // 1 is the vertical orientation.
-    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
     ProgressDialog dialog = new ProgressDialog(this);
     // Styling the loading dialog is best effort; failures are ignored.
     try {
@@ -134,29 +138,29 @@ public final class NotificationActivity extends BaseActivity implements b_2 {
       throw null;
     }
     CommonRequest request = new CommonRequest(null, 1, null);
-    J_2 liveData = W_2.f(new NotificationFetchCoroutine(notificationViewModel, request, null));
+    LiveData liveData = CoroutineLiveDataKt.liveData(new NotificationFetchCoroutine(notificationViewModel, request, null));
     ResponseHandler responseHandler = new ResponseHandler(22, this);
-    liveData.d(this, new FunctionObserverAdapter(responseHandler, 17));
+    liveData.observe(this, new FunctionObserverAdapter(responseHandler, 17));
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    g_2 activityBridge = this.activityHelper;
+    SavedStateHandleHolder activityBridge = this.activityHelper;
     // activityHelper is null when inject skipped it; otherwise this clears the value set there.
     if (activityBridge != null) {
-      activityBridge.y = null;
+      activityBridge.clear();
     }
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final aa.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       Object lock = componentManagerLock;
       synchronized (lock) {
         // Re-checked under the lock so racing threads create only one instance.
         if (componentManager == null) {
-          componentManager = new aa.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -178,10 +182,10 @@ public final class NotificationActivity extends BaseActivity implements b_2 {
   // Runs the base onCreate, then hands the creation extras to the saved-state holder when it needs them.
   public final void inject(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The helper is fetched only when the application implements b_2; otherwise activityHelper
+    // The helper is fetched only when the application implements GeneratedComponentManager; otherwise activityHelper
     // stays null.
-    if (getApplication() instanceof b_2 && (activityHelper = componentManager().b()).f()) {
-      activityHelper.y = g();
+    if (getApplication() instanceof GeneratedComponentManager && (activityHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+      activityHelper.setExtras(g());
     }
   }
 }

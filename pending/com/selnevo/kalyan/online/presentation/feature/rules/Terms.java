@@ -1,11 +1,14 @@
 package com.selnevo.kalyan.online.presentation.feature.rules;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.addpoint.AddPointViewModel;
 import app.addpoint.AddPointViewModelFactory;
 import app.binding.IconTextBinding;
 import app.injection2.BaseActivity;
 
-import Z5.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,17 +18,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import ca.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import nb.d_2;
-import nb.Intrinsics;
-import nb.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import notice.ActivityMembersInjector;
 
@@ -37,12 +40,12 @@ import t0.c_2;
  * Shows the number stored under "whatsUp" with a "+91" prefix; its views are bound by hand and
  * creation fails fast, naming any missing view.
  */
-public final class Terms extends BaseActivity implements b_2 {
+public final class Terms extends BaseActivity implements GeneratedComponentManager {
   public static final int DEFAULT_STATE = 0;
 
-  public g_2 activityHelper;
+  public SavedStateHandleHolder activityHelper;
 
-  public volatile aa.b_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public IconTextBinding binding;
 
@@ -61,13 +64,13 @@ public final class Terms extends BaseActivity implements b_2 {
   }
 
   @Override
-  public final Object c() {
-    return componentManager().c();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final e0 f() {
-    return android.support.v4.media.session.b_2.j(this, super.f());
+  public final ViewModelProvider.Factory f() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.f());
   }
 
   @Override
@@ -110,18 +113,18 @@ public final class Terms extends BaseActivity implements b_2 {
                       Intrinsics.throwUninitializedPropertyAccessException("addPointViewModelFactory");
                       throw null;
                     }
-                    g0_2 store = h();
-                    c_2 savedStateRegistryOwner = g();
-                    T7.c_2 viewModelProvider = new T7.c_2(store, factory, savedStateRegistryOwner);
-                    d_2 modelClass = Reflection.a(AddPointViewModel.class);
-                    String modelCanonicalName = p6.l_2.i(modelClass);
+                    ViewModelStore store = h();
+                    ViewDataBinding savedStateRegistryOwner = g();
+                    ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, savedStateRegistryOwner);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(AddPointViewModel.class);
+                    String modelCanonicalName = p6.modelClass.getQualifiedName();
                     if (modelCanonicalName == null) {
                       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
                     // Default-key form, so lookups of AddPointViewModel through this store share
                     // one instance.
-                    this.viewModel = (AddPointViewModel) viewModelProvider.C(modelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelCanonicalName));
+                    this.viewModel = (AddPointViewModel) viewModelProvider.get(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelCanonicalName), JvmClassMappingKt.getJavaClass(modelClass));
                     IconTextBinding iconTextBinding = this.binding;
                     if (iconTextBinding == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,21 +168,21 @@ public final class Terms extends BaseActivity implements b_2 {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    g_2 activityBridge = this.activityHelper;
+    SavedStateHandleHolder activityBridge = this.activityHelper;
     // activityHelper is null when inject skipped it; otherwise this clears the value set there.
     if (activityBridge != null) {
-      activityBridge.y = null;
+      activityBridge.clear();
     }
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final aa.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       Object lock = componentManagerLock;
       synchronized (lock) {
         // Re-checked under the lock so racing threads create only one instance.
         if (componentManager == null) {
-          componentManager = new aa.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -189,10 +192,10 @@ public final class Terms extends BaseActivity implements b_2 {
   // Runs the base onCreate, then hands the creation extras to the saved-state holder when it needs them.
   public final void inject(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The helper is fetched only when the application implements b_2; otherwise activityHelper
+    // The helper is fetched only when the application implements GeneratedComponentManager; otherwise activityHelper
     // stays null.
-    if (getApplication() instanceof b_2 && (activityHelper = componentManager().b()).f()) {
-      activityHelper.y = g();
+    if (getApplication() instanceof GeneratedComponentManager && (activityHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+      activityHelper.setExtras(g());
     }
   }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import bindings.BindingMapper;
 import bindings.LayoutBinding;
 
-import nb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.injection2.BaseActivity;
 
@@ -28,12 +28,12 @@ public final class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         LayoutBinding b = BindingMapper.setContentView(this, R.layout.activity_web_view);
-        i_2.d(b, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "setContentView(...)");
 
         WebViewBindingBase bb = (WebViewBindingBase) b;
 
         WebView webView = bb.webView;
-        i_2.d(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
 
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient());
