@@ -11,6 +11,8 @@ class ContactDetailRemoteSource(val repository: RemoteDataRepository) {
 
     fun getService(): ContactDetailRemoteSource = this
 
+    val api: ContactDetailRemoteSource get() = this
+
     suspend fun getContactDetail(body: CommonRequestWithUserId): GetContactDetailResponse =
         repository.getContactDetail(body)
 }

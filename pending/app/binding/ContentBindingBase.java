@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binder.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Views shared by bindings for the fab-and-switch layout. Subclasses look the views up and pass

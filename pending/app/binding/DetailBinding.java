@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binder.BindingMapper;
+import databinding.BindingMapper;
 
 public final class DetailBinding extends ActivityProfileBinding {
 

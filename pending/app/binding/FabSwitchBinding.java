@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binder.BindingMapper;
+import databinding.BindingMapper;
 
 public final class FabSwitchBinding extends ContentBindingBase {
 

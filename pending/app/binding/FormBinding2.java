@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
-import support.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Indexes 1 to 14 in sViewsWithIds pick the slots passed to the base or cast below. Slot 0 is the

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c0.BindingMapper;
+import databinding.BindingMapper;
 
 public final class ImageItemBinding extends ViewBindingBase {
     public static final SparseIntArray sViewIds = new SparseIntArray();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c0.BindingMapper;
+import databinding.BindingMapper;
 
 public final class LinearItemBinding extends ViewBindingBase {
     public static final SparseIntArray sViewIds = new SparseIntArray();

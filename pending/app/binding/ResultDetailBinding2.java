@@ -13,9 +13,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import c0.BindingMapper;
+import databinding.BindingMapper;
 
-public final class ResultDetailBinding2 extends ResultDetailBase {
+public final class ResultDetailBinding2 extends databinding.ContactusBinding {
     /**
      * Each view id maps to its slot in the array the private constructor reads. Slot 0 is left for
      * the root. Ids and slots must stay paired, since the constructor casts by slot.

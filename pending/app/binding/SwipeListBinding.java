@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binder.BindingMapper;
+import databinding.BindingMapper;
 
 public final class SwipeListBinding extends SwipeListBindingBase {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binder.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Views shared by bindings for the swipe list layout. Subclasses look the views up and pass them

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import base.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Passes its arguments straight to BindingMapper and adds no state.

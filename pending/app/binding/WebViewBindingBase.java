@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Keeps the shared views of the web view layouts.

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import base.BindingMapper;
+import databinding.BindingMapper;
 
 public final class WebViewFragmentBinding extends WebViewBindingBase {
 

@@ -43,14 +43,13 @@ import kotlin.jvm.internal.Reflection;
 
 import app.injection2.BaseActivity;
 
-import c0.DataBindingUtil;
-import c0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Contact screen: wires each contact button to a link or a ContactClickListener mode, then asks
  * the view model for the contact details of the stored user.
  */
-public final class ContactusActivity extends BaseActivity implements View.OnClickListener, b_2 {
+public final class ContactusActivity extends BaseActivity implements View.OnClickListener, GeneratedComponentManager {
     public static final int STABLE;
     public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
@@ -107,7 +106,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
         KClass modelClass = Reflection.getOrCreateKotlinClass(ContactViewModel.class);
         // Local and anonymous classes have no canonical name, so a null here ends in the
         // IllegalArgumentException at the bottom of this method.
-        String canonicalName = p6.modelClass.getQualifiedName();
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // Uses the same key ViewModelProvider builds by default, so any other default-key
             // lookup for this owner returns this same instance.
@@ -192,7 +191,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
                 if (contactViewModel2 != null) {
                     // A missing user id is sent as "0" rather than null.
                     LiveData contactDetails = CoroutineLiveDataKt.liveData(new FetchContactDetailCoroutine(contactViewModel2, userId == null ? "0" : userId, null));
-                    contactDetails.d(this, new FunctionObserverAdapter(new ResponseHandler(7, this), 6));
+                    contactDetails.observe(this, new FunctionObserverAdapter(new ResponseHandler(7, this), 6));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -207,7 +206,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         // Clears the value set in initComponentHolder so the holder does not keep it after this
         // activity is destroyed.
         if (holder != null) {

@@ -3,29 +3,27 @@ package com.selnevo.kalyan.online.presentation.feature.profile
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.ViewModelProvider
 
 import app.injection2.BaseActivity
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
-import components.ComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import app.binding.ActivityProfileBinding
+import androidx.databinding.DataBindingUtil
 import app.injection.FunctionObserverAdapter
 import app.injection.ResponseHandler
 import javax.inject.Inject
-import layouts.ViewBindingInflater
 import app.ui.listener.ClickDispatcher
-import managers.ActivityComponents
-import members.ActivityMembersInjector
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import notice.ActivityMembersInjector
 import profile.ProfilePresenter
 import profile.ProfileViewModel
-import reflect.ClassNames
-import state.SavedStateHolder
-import viewmodel.ViewModelLoader
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
-class ProfileActivity : BaseActivity(), ComponentOwner {
+class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var factory: ProfilePresenter
@@ -34,9 +32,9 @@ class ProfileActivity : BaseActivity(), ComponentOwner {
     lateinit var binding: ActivityProfileBinding
     var userId: String? = null
 
-    var savedStateHolder: SavedStateHolder? = null
+    var savedStateHolder: SavedStateHandleHolder? = null
     @Volatile
-    var components: ActivityComponents? = null
+    var components: ActivityComponentManager? = null
     val lock = Any()
     var injected = false
 
@@ -45,26 +43,26 @@ class ProfileActivity : BaseActivity(), ComponentOwner {
         l(ActivityMembersInjector(this, 2))
     }
 
-    override fun component(): Any {
-        return componentManager().component()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
-    override fun f(): e0 {
-        return b_2.j(this, super.f())
+    override fun f(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must stay first: it performs super.onCreate before any view or view model work.
         createWithSavedState(savedInstanceState)
-        binding = ViewBindingInflater.setContentView(this, 2131558464)
+        binding = DataBindingUtil.setContentView(this, 2131558464)
 
-        val provider = ViewModelLoader(h(), factory, g())
+        val provider = ViewModelProvider(h(), factory, g())
         val modelClass = ProfileViewModel::class
-        val className = ClassNames.canonicalName(modelClass)
+        val className = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key follows ViewModelProvider's default key format, so lookups by class alone share
         // this instance.
-        viewModel = provider.load(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className) as ProfileViewModel
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass.java) as ProfileViewModel
 
         binding.userName.isEnabled = false
         binding.userEmail.isEnabled = false
@@ -80,7 +78,7 @@ class ProfileActivity : BaseActivity(), ComponentOwner {
         binding.signinButton.setOnClickListener(ClickDispatcher(ID_SIGN_IN, this))
 
         viewModel.loadUserData(CommonRequestWithUserId(userId = userId ?: "0"))
-            .d(this, FunctionObserverAdapter(ResponseHandler(ID_LOGIN, this), 18))
+            .observe(this, FunctionObserverAdapter(ResponseHandler(ID_LOGIN, this), 18))
     }
 
     override fun onDestroy() {
@@ -88,18 +86,18 @@ class ProfileActivity : BaseActivity(), ComponentOwner {
         val holder = savedStateHolder
         // Only set when the application is a ComponentOwner; otherwise there is nothing to clear.
         if (holder != null) {
-            holder.extras = null
+            holder.clear()
         }
     }
 
     // Lazily creates the component manager, guarded by double-checked locking
-    fun componentManager(): ActivityComponents {
+    fun componentManager(): ActivityComponentManager {
         // Because components is @Volatile, the unlocked check sees either null or a fully built
         // manager. The second check stops two threads from both creating one.
         if (components == null) {
             synchronized(lock) {
                 if (components == null) {
-                    components = ActivityComponents(this as Activity)
+                    components = ActivityComponentManager(this as Activity)
                 }
             }
         }
@@ -113,11 +111,11 @@ class ProfileActivity : BaseActivity(), ComponentOwner {
      */
     fun createWithSavedState(bundle: Bundle?) {
         super.onCreate(bundle)
-        if (application is ComponentOwner) {
-            val holder = componentManager().savedStateHolder()
+        if (application is GeneratedComponentManager<*>) {
+            val holder = componentManager().savedStateHandleHolder
             savedStateHolder = holder
             if (holder.isInvalid()) {
-                holder.extras = g()
+                holder.setExtras(g())
             }
         }
     }
