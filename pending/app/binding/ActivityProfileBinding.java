@@ -30,11 +30,11 @@ public abstract class ActivityProfileBinding extends BindingMapper {
     public ActivityProfileBinding(View root, TextView labelOne, TextView labelTwo, TextView labelThree,
             AppCompatImageView icon, LinearLayout footer, RelativeLayout container, TextView text) {
         super(null, root, 0);
-        this.userName = labelOne;
-        this.userEmail = labelTwo;
+        this.userName = labelTwo;
+        this.userEmail = labelOne;
         this.userMobile = labelThree;
-        this.nameText = labelOne;
-        this.emailText = labelTwo;
+        this.nameText = labelTwo;
+        this.emailText = labelOne;
         this.mobileText = labelThree;
         this.signinButton = icon;
         this.emailContainer = footer;

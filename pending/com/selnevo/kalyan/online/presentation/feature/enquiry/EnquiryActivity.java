@@ -5,9 +5,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import app.dashboard.form.ActivityMemberInjector;
 
 import enquiry.EnquiryClickListener;
-import enquiry.EnquiryViewModelFactory;
+import app.enquiry.EnquiryViewModelFactory;
 
-import activity.ActivityBridge;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -17,31 +17,30 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import view.BindingMapper;
-import view.ViewBindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import cart.CartItemListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import util.ClassUtils;
 
 import app.injection2.BaseActivity;
 
 import app.binding.BaseDataBinding;
 
-import app.di.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Enquiry screen: reads the user's name, mobile and email from preferences, disables those fields
  * and wires the back and send buttons.
  */
-public final class EnquiryActivity extends BaseActivity implements CartItemListener {
+public final class EnquiryActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_CODE = 0;
     public BaseDataBinding binding;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public EnquiryViewModelFactory factory;
     public boolean injected;
@@ -49,7 +48,7 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
     public String userId;
     public String userName;
     public String email;
-    public ActivityBridge viewStateHolder;
+    public SavedStateHandleHolder viewStateHolder;
     public EnquiryViewModel viewModel;
     public ProgressDialog progressDialog;
 
@@ -71,12 +70,12 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
      * Double-checked locking: componentManager is volatile, so other threads see a fully built
      * holder, and only one holder is ever created.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -94,11 +93,11 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
      */
     public final void injectDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.getApplication() instanceof CartItemListener) {
-            ActivityBridge viewStateHolder = this.getComponentManager().getActivityViewModel();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder viewStateHolder = this.getComponentManager().getSavedStateHandleHolder();
             this.viewStateHolder = viewStateHolder;
-            if (viewStateHolder.needsExtras()) {
-                this.viewStateHolder.extras = g();
+            if (viewStateHolder.isInvalid()) {
+                this.viewStateHolder.setExtras(g());
             }
         }
     }
@@ -108,7 +107,7 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
         // super.onCreate runs inside this call, so it must come before any view or view model
         // work.
         injectDependencies(savedInstanceState);
-        BindingMapper dataBinding = ViewBindingInflater.setContentView(this, 2131558442);
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, 2131558442);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (BaseDataBinding) dataBinding;
         EnquiryViewModelFactory enquiryViewModelFactory = this.factory;
@@ -117,7 +116,7 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
             // plain get(EnquiryViewModel.class) would for this store.
             ViewModelProvider viewModelProvider = new ViewModelProvider(h(), enquiryViewModelFactory, g());
             KClass kClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
-            String canonicalName = ClassUtils.getCanonicalName(kClass);
+            String canonicalName = kClass.getQualifiedName();
             // A null canonical name means a local or anonymous class, which cannot be keyed.
             if (canonicalName != null) {
                 this.viewModel = (EnquiryViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(kClass));
@@ -217,11 +216,11 @@ public final class EnquiryActivity extends BaseActivity implements CartItemListe
         // viewStateHolder is null when the Application did not implement CartItemListener, hence
         // the check.
         super.onDestroy();
-        ActivityBridge activityBridge = this.viewStateHolder;
+        SavedStateHandleHolder activityBridge = this.viewStateHolder;
         if (activityBridge != null) {
             // Drops the extras so the bridge no longer holds this activity's data after
             // destruction.
-            activityBridge.extras = null;
+            activityBridge.clear();
         }
     }
 }

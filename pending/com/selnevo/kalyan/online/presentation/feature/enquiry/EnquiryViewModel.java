@@ -1,7 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.enquiry;
 
-import repository.EnquiryUseCase;
-import repository.GameRateRepository;
+import domain.EnquiryUseCase;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 
