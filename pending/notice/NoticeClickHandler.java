@@ -18,7 +18,7 @@ public final class NoticeClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Index 0 opens WhatsApp with the notice title; any other index calls activity.m().b().
+        // Index 0 opens WhatsApp with the notice title; any other index goes back.
         switch (index) {
             case 0: {
                 int defaultState = NoticeActivity.DEFAULT_STATE;
@@ -27,13 +27,13 @@ public final class NoticeClickHandler implements View.OnClickListener {
                 if (str == null) {
                     str = "";
                 }
-                c0.c_2 binding = activity.binding;
-                AppUtils.openWhatsApp(activity, str, binding.d);
+                androidx.databinding.ViewDataBinding binding = activity.binding;
+                AppUtils.openWhatsApp(activity, str, binding.getRoot());
                 return;
             }
             default: {
                 int defaultState = NoticeActivity.DEFAULT_STATE;
-                activity.m().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

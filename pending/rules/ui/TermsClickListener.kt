@@ -13,7 +13,7 @@ class TermsClickListener(val who: Terms, val which: Int): View.OnClickListener{
     override fun onClick(view: View?) {
         // A which of 0 delegates to who. Any other value opens the contact dialog.
         when(which){
-            0 -> who.m().b()
+            0 -> who.onBackPressedDispatcher.onBackPressed()
 
             else -> {
                 // Throws NullPointerException when whatsUpNumber is null, before any dialog is

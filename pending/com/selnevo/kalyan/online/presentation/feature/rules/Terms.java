@@ -34,7 +34,8 @@ import notice.ActivityMembersInjector;
 
 import rules.ui.TermsClickListener;
 
-import t0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the number stored under "whatsUp" with a "+91" prefix; its views are bound by hand and
@@ -82,26 +83,26 @@ public final class Terms extends BaseActivity implements GeneratedComponentManag
     View view = getLayoutInflater().inflate(2131558478, null, false);
     // Each required child view is looked up in turn; the id of the first missing one is reported.
     int missingId = 2131362497;
-    AppCompatImageView iconView = (AppCompatImageView) Qb.l_2.l(view, 2131362497);
+    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362497);
     if (iconView != null) {
       missingId = 2131362538;
-      LinearLayout layout = (LinearLayout) Qb.l_2.l(view, 2131362538);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362538);
       if (layout != null) {
         missingId = 2131363130;
         // The toolbar, scroll text and three text views are only checked for presence; the binding
         // keeps just four views.
-        if ((MaterialToolbar) Qb.l_2.l(view, 2131363130) != null) {
+        if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363130) != null) {
           missingId = 2131363190;
-          TextView labelText = (TextView) Qb.l_2.l(view, 2131363190);
+          TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131363190);
           if (labelText != null) {
             missingId = 2131363203;
-            if ((ScrollViewText) Qb.l_2.l(view, 2131363203) != null) {
+            if ((ScrollViewText) ViewBindings.findChildViewById(view, 2131363203) != null) {
               missingId = 2131363336;
-              if ((TextView) Qb.l_2.l(view, 2131363336) != null) {
+              if ((TextView) ViewBindings.findChildViewById(view, 2131363336) != null) {
                 missingId = 2131363337;
-                if ((TextView) Qb.l_2.l(view, 2131363337) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131363337) != null) {
                   missingId = 2131363338;
-                  if ((TextView) Qb.l_2.l(view, 2131363338) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, 2131363338) != null) {
                     // The layout root must be a RelativeLayout, or this cast throws.
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new IconTextBinding(root, iconView, layout, labelText);
@@ -114,10 +115,10 @@ public final class Terms extends BaseActivity implements GeneratedComponentManag
                       throw null;
                     }
                     ViewModelStore store = h();
-                    ViewDataBinding savedStateRegistryOwner = g();
+                    CreationExtras savedStateRegistryOwner = g();
                     ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, savedStateRegistryOwner);
                     KClass modelClass = Reflection.getOrCreateKotlinClass(AddPointViewModel.class);
-                    String modelCanonicalName = p6.modelClass.getQualifiedName();
+                    String modelCanonicalName = modelClass.getQualifiedName();
                     if (modelCanonicalName == null) {
                       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }

@@ -1,0 +1,13 @@
+package rules.ui
+
+import androidx.lifecycle.ViewModel
+import domain.GameRateRepository
+import domain.RulesRemoteSource
+
+/**
+ * View model of the how-to-play screen: the stored user id and the rules use case.
+ */
+class RulesViewModel(
+    val repository: GameRateRepository,
+    val rulesRemoteSource: RulesRemoteSource
+) : ViewModel()
