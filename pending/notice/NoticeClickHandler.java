@@ -18,7 +18,7 @@ public final class NoticeClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Index 0 opens WhatsApp with the notice title; any other index goes back.
+        // Index 0 opens WhatsApp with the notice title; any other index calls activity.m().b().
         switch (index) {
             case 0: {
                 int defaultState = NoticeActivity.DEFAULT_STATE;

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import databinding.BindingMapper;
-import databinding.ViewBindingInflater;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -33,18 +32,18 @@ public final class ImageDisplayActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BindingMapper bindingInflater = ViewBindingInflater.setContentView(this, 2131558452);
+        BindingMapper bindingInflater = BindingMapper.setContentView(this, 2131558452);
         Intrinsics.checkNotNullExpressionValue(bindingInflater, "setContentView(...)");
         IconImageBindingBase activityImageDisplayBinding = (IconImageBindingBase) bindingInflater;
         // This is null when the intent has no "image" extra. It is passed to load unchanged, with
         // no check here.
         String stringExtra = getIntent().getStringExtra("image");
-        RequestManager requestManager = Glide.get(this).B.c(this);
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
+        RequestManager requestManager = Glide.with(this);
+        Context context = this;
+        Glide glide = Glide.get(context);
         // The Drawable request is built by hand from the manager's glide instance and context,
         // then loaded into the binding's image view.
-        new RequestBuilder(glide, requestManager, Drawable.class, context).load(stringExtra).into(activityImageDisplayBinding.imageView);
+        requestManager.as(Drawable.class).load(stringExtra).into(activityImageDisplayBinding.imageView);
         activityImageDisplayBinding.iconView.setOnClickListener(new ClickDispatcher(20, this));
     }
 

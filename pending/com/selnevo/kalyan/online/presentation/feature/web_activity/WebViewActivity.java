@@ -5,8 +5,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import bindings.BindingMapper;
-import bindings.LayoutBinding;
+import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class WebViewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LayoutBinding b = BindingMapper.setContentView(this, R.layout.activity_web_view);
+        ViewDataBinding b = BindingMapper.setContentView(this, R.layout.activity_web_view);
         Intrinsics.checkNotNullExpressionValue(b, "setContentView(...)");
 
         WebViewBindingBase bb = (WebViewBindingBase) b;
