@@ -9,14 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Common base of the project's data-binding classes (the BindingMapper of every package): a
- * ViewDataBinding with the helpers the bindings call. mapBindings/mapChildren collect the views of
+ * ViewDataBinding with the helpers the bindings call (root is the bound layout's root view). mapBindings/mapChildren collect the views of
  * a layout into slots by id, bindRoot tags the root with its binding. The bindings bind no
  * variables, so executeBindings, onFieldChange and setVariable do nothing.
  */
 public abstract class BindingMapper extends ViewDataBinding {
+    public final View root;
 
     public BindingMapper(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
     }
 
     public static Object[] mapBindings(View root, int count, SparseIntArray viewIds) {

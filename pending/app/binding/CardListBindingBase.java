@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
  * Base for the card list layout. It holds three cards, an icon and twelve text views. A subclass
  * resolves them from the inflated tree and passes them in this constructor's order.
  */
-public abstract class CardListBindingBase extends databinding.BindingMapper {
+public abstract class CardListBindingBase extends ActivitySelvoTroBinding {
 	public final AppCompatImageView iconView;
 	public final CardView firstCard;
 	public final CardView secondCard;
@@ -37,7 +37,8 @@ public abstract class CardListBindingBase extends databinding.BindingMapper {
 			TextView twelfthText) {
 		// All fields are final, so each view must be supplied here. A null argument stays null for
 		// the life of the binding.
-		super(null, view, 0);
+		super(view, iconView, firstCard, secondCard, thirdCard, rootContainer, firstText, secondText, thirdText,
+				fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText);
 		this.iconView = iconView;
 		this.firstCard = firstCard;
 		this.secondCard = secondCard;

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel;
 
-import repository.GameRateRepository;
-import repository.GameRateUseCase;
+import domain.GameRateRepository;
+import domain.GameRateUseCase;
 
 public final class GameRatesViewModelFactory implements ViewModelProvider.Factory {
 

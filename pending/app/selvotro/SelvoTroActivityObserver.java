@@ -10,23 +10,23 @@ import com.selnevo.kalyan.online.data.model.response_body.game_rate.SelvoTro;
 import com.selnevo.kalyan.online.data.model.response_body.game_rate.SelvoTroResponse;
 import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * One callback class serves three response streams, and kind picks the branch. Every branch casts
  * its argument to SelvoTroResponse, so any other type throws ClassCastException. Each branch
  * returns Unit.INSTANCE.
  */
-public final class SelvoTroActivityObserver extends LambdaBase implements Function1 {
+public final class SelvoTroActivityObserver extends Lambda implements Function1 {
     // 0: main rates (also dismisses the progress dialog), 1: jodi rate, otherwise: digit and panna rates
     public final int kind;
     public final SelvoTroActivity activity;

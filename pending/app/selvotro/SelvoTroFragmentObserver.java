@@ -10,22 +10,22 @@ import com.selnevo.kalyan.online.data.model.response_body.game_rate.SelvoTro;
 import com.selnevo.kalyan.online.data.model.response_body.game_rate.SelvoTroResponse;
 import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * kind selects one of three branches. Each branch casts its argument to SelvoTroResponse, so any
  * other type throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
-public final class SelvoTroFragmentObserver extends LambdaBase implements Function1 {
+public final class SelvoTroFragmentObserver extends Lambda implements Function1 {
     // 0: main rates (also dismisses the progress dialog), 1: jodi rate, otherwise: digit and panna rates
     public final int kind;
     public final SelvoTroFragment fragment;

@@ -1,7 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
-import usecase.GameRateUseCase;
-import usecase.GetOrSaveDataToLocalUseCase;
+import domain.GameRateUseCase;
+import domain.GameRateRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * either one before storing it.
  */
 public final class GameRatesViewModel extends c0_2 {
-    public final GetOrSaveDataToLocalUseCase getOrSaveDataUseCase;
+    public final GameRateRepository getOrSaveDataUseCase;
 
     public final GameRateUseCase selvoTroUseCase;
 
-    public GameRatesViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, GameRateUseCase getSelvoTroUseCase) {
+    public GameRatesViewModel(GameRateRepository getOrSaveDataToLocalUseCase, GameRateUseCase getSelvoTroUseCase) {
         super();
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(getSelvoTroUseCase, "getSelvoTroUseCase");

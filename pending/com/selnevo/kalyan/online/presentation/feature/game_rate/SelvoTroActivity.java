@@ -231,7 +231,7 @@ public final class SelvoTroActivity extends BaseActivity implements GeneratedCom
         super.onDestroy();
         // The holder stays null when the application does not implement b_2. In that case there is
         // nothing to clear.
-        g_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }

@@ -1,0 +1,29 @@
+package app.selvotro;
+
+import androidx.lifecycle.LiveDataScope;
+
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
+import com.selnevo.kalyan.online.data.model.response_body.game_rate.SelvoTroResponse;
+import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The liveData block that runs FetchGameRatesTwoKt.fetchGameRatesTwo for the game rates screens.
+ */
+public final class FetchGameRatesTwo implements Function2<LiveDataScope<SelvoTroResponse>, Continuation<? super Unit>, Object> {
+    public final GameRatesViewModel viewModel;
+    public final CommonRequest request;
+
+    public FetchGameRatesTwo(GameRatesViewModel viewModel, CommonRequest request, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(LiveDataScope<SelvoTroResponse> scope, Continuation<? super Unit> continuation) {
+        return FetchGameRatesTwoKt.fetchGameRatesTwo(viewModel, request, scope, continuation);
+    }
+}
