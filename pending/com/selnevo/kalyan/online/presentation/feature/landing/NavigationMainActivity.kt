@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.landing
 
-import adapters.DrawerMenuAdapter
+import app.chat2.ChatItemsAdapter as DrawerMenuAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -9,37 +9,36 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.W_2
+import androidx.lifecycle.liveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseActivity
 import cache.SessionCache
-import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.G1_2
+import androidx.core.os.bundleOf
+import navui.AppBarConfiguration as G1_2
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
-import drawer.ClickHandler
-import drawer.DrawerMenuItem
+import navigation.NavigationClickListener as ClickHandler
+import navigation.NavigationItem as DrawerMenuItem
 import drawer.NavigateUpFallback
 import navigation.ResponseHandler
 import java.lang.ref.WeakReference
 import java.util.UUID
 import listeners.NavItemListener
-import listutil.ListOps
-import loaders.DashboardLoader
-import loaders.UserRequestLoader
+import app.home.profileData
+import app.home.dashBoardData
+import com.onesignal.OneSignal
 import navigation.DeepLinkDestination
-import navigation.DestinationGraph
+import androidx.navigation.NavGraph as DestinationGraph
 import app.dashboard.gamelaunch.NavigationController
 import navui.ActionBarDestinationListener
 import navui.BottomBarDestinationListener
-import navutil.GraphUtils
-import observers.ObserverAdapter
-import push.PushClient
+import androidx.navigation.NavGraph as GraphUtils
+import app.addpoint.CallbackObserver as ObserverAdapter
 import requests.RequestHolder
 import support.DeepLinkBuilder
 import ui.handlers.CheckedChangeHandler
@@ -67,7 +66,7 @@ class NavigationMainActivity : BaseActivity() {
         setSupportActionBar(binding.content.toolbar)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fm_nav_host) as NavHostFragment
-        navController = navHostFragment.navController as NavigationController
+        navController = NavigationController(navHostFragment.navController, this)
         val graph = navController.graph()
         // Only the graph's start destination counts as top level, so every other destination shows
         // an up arrow instead of the drawer toggle.
@@ -116,7 +115,7 @@ class NavigationMainActivity : BaseActivity() {
         // The email is registered with the push client only when one is stored, so an empty value
         // is never sent.
         if (viewModel.repository.preferences.readString("email").isNotEmpty()) {
-            PushClient.instance().user.addEmail(viewModel.repository.preferences.readString("email"))
+            OneSignal.User.addEmail(viewModel.repository.preferences.readString("email"))
         }
 
         binding.content.actionRow.setOnClickListener(ClickHandler(this, 0))
@@ -125,10 +124,10 @@ class NavigationMainActivity : BaseActivity() {
 
         binding.content.actionIcon.setOnClickListener(ClickHandler(this, 2))
 
-        val userRequest = CommonRequestWithUserId(userid = userId)
-        val userLiveData = W_2.f(UserRequestLoader(viewModel, userRequest, null))
+        val userRequest = CommonRequestWithUserId(user_id = userId)
+        val userLiveData = liveData { profileData(this, viewModel, userRequest) }
         val userResponseHandler = ResponseHandler(this, 1)
-        userLiveData.d(this, ObserverAdapter(11, userResponseHandler))
+        userLiveData.observe(this, ObserverAdapter(11, userResponseHandler))
 
         // Any stored value other than "dark", including none at all, shows the switch unchecked.
         binding.footer.themeSwitch.isChecked =
@@ -142,12 +141,12 @@ class NavigationMainActivity : BaseActivity() {
         // This runs on every resume, so the dashboard reloads each time the screen comes back;
         // userId and playerId are already set because onCreate always runs first.
         val dashboardRequest = DashBoardRequestBody(
-            userid = userId,
+            user_id = userId,
             player_id = playerId
         )
-        val dashboardLiveData = W_2.f(DashboardLoader(viewModel, dashboardRequest, null))
+        val dashboardLiveData = liveData { dashBoardData(this, viewModel, dashboardRequest) }
         val dashboardHandler = ResponseHandler(this, 0)
-        dashboardLiveData.d(this, ObserverAdapter(11, dashboardHandler))
+        dashboardLiveData.observe(this, ObserverAdapter(11, dashboardHandler))
         binding.content.titleText.text = subtitle
         super.onResume()
     }
@@ -159,10 +158,10 @@ class NavigationMainActivity : BaseActivity() {
         val controller = navController
         val configuration = appBarConfiguration
         val currentDestination = controller.currentDestination()
-        val openableLayout = configuration.z
+        val openableLayout = configuration.openableLayout
         // On a destination that passes the configuration's D check, up opens the drawer instead of
         // navigating.
-        if (openableLayout != null && currentDestination != null && configuration.D(currentDestination)) {
+        if (openableLayout != null && currentDestination != null && configuration.isTopLevelDestination(currentDestination)) {
             (openableLayout as DrawerLayout).open()
             return true
         }
@@ -188,8 +187,8 @@ class NavigationMainActivity : BaseActivity() {
                             val rootGraph = controller.rootGraph!!
                             val launchIntent = activity.intent
                             val match = rootGraph.matchDeepLink(RequestHolder(launchIntent))
-                            if (match?.arguments != null) {
-                                arguments.putAll(match.destination.addInDefaultArgs(match.arguments))
+                            if (match?.matchingArgs != null) {
+                                arguments.putAll(match.destination.addInDefaultArgs(match.matchingArgs))
                             }
                         }
                         val builder = DeepLinkBuilder(controller)
@@ -218,10 +217,10 @@ class NavigationMainActivity : BaseActivity() {
                 }
                 val deepLinkArgs =
                     launchExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-                var targetId = (ListOps.removeLast(idList) as Number).toInt()
+                var targetId = idList.removeAt(idList.size - 1)
                 if (deepLinkArgs != null) {
                     // the target's own arguments are not part of the rebuilt stack
-                    ListOps.removeLast(deepLinkArgs)
+                    deepLinkArgs.removeAt(deepLinkArgs.size - 1)
                 }
                 // A single id leaves no ancestors to rebuild, so this falls through to super.
                 if (!idList.isEmpty()) {
@@ -236,7 +235,7 @@ class NavigationMainActivity : BaseActivity() {
                     // after moving elsewhere, normal up handling applies.
                     if (current != null && targetId == current.id) {
                         val builder = DeepLinkBuilder(controller)
-                        val arguments = d_2.d("android-support-nav:controller:deepLinkIntent" to launchIntent)
+                        val arguments = bundleOf("android-support-nav:controller:deepLinkIntent" to launchIntent)
                         val deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras")
                         if (deepLinkExtras != null) {
                             arguments.putAll(deepLinkExtras)
@@ -287,7 +286,7 @@ class NavigationMainActivity : BaseActivity() {
 
     fun logout2() {
         // The push client is logged out first, before the stored ids it may rely on are removed.
-        PushClient.instance().logout()
+        OneSignal.logout()
         viewModel.repository.preferences.store.sharedPreferences.edit().remove("userid").apply()
         viewModel.repository.preferences.store.sharedPreferences.edit().remove("player_id").apply()
         viewModel.repository.preferences.store.sharedPreferences.edit().remove("profile_pic").apply()
