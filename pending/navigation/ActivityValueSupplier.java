@@ -2,11 +2,11 @@ package navigation;
 
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityValueSupplier extends LambdaBase implements Function0 {
+public final class ActivityValueSupplier extends Lambda implements Function0 {
 
     public final int x;
     public final NavigationMainActivity y;

@@ -1,8 +1,8 @@
 package navigation;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import stdlib.Function;
+import kotlin.Function;
 
 /**
  * Equality and hashing delegate to the single FalseSupplier.x, so any two wrappers are equal and

@@ -1,10 +1,10 @@
 package navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FalseSupplier extends LambdaBase implements Function0 {
+public final class FalseSupplier extends Lambda implements Function0 {
     /**
      * Stateless, so this one shared instance serves every caller; invoke always returns FALSE.
      */

@@ -12,9 +12,10 @@ import layout.NavigationBinding;
 
 import app.dashboard.gamelaunch.NavigationController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Pair;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves three clicks. x is fixed at construction and picks the action: 0
@@ -42,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // The argument carries whatever subtitle holds at click time, so it reflects
                     // only the last successful dashboard response.
                     pairs[0] = new Pair("walletAmt", mainActivity.subtitle);
-                    navigationController.navigate(2131362706, com.bumptech.glide.d_2.d(pairs), null);
+                    navigationController.navigate(2131362706, BundleKt.bundleOf(pairs), null);
                     return;
                 }
                 // Reached only when navController was never assigned. The throw null just ends the
@@ -65,22 +66,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // A null lookup counts as false, so the else path after this block runs.
-                View d = ((DrawerLayout) binding.drawerLayout).d(8388611);
-                if (d != null ? DrawerLayout.l(d) : false) {
+                boolean d = ((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611);
+                if (d) {
                     // binding is read again before each use, and each read throws if it is still
                     // unassigned.
                     NavigationBinding binding2 = mainActivity3.binding;
                     if (binding2 != null) {
                         DrawerLayout drawerLayout = (DrawerLayout) binding2.drawerLayout;
-                        View d2 = drawerLayout.d(8388611);
-                        if (d2 != null) {
-                            drawerLayout.b(d2, true);
+                        boolean d2 = drawerLayout.isDrawerOpen(8388611);
+                        if (d2) {
+                            drawerLayout.closeDrawer(8388611, true);
                             return;
                         }
                         // The first lookup at this gravity succeeded but the second did not. The
                         // message names the gravity as formatted by DrawerLayout.i.
                         StringBuilder sb = new StringBuilder("No drawer view found with gravity ");
-                        sb.append(DrawerLayout.i(8388611));
+                        sb.append(8388611);
                         throw new IllegalArgumentException(sb.toString());
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +89,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 NavigationBinding binding3 = mainActivity3.binding;
                 if (binding3 != null) {
-                    ((DrawerLayout) binding3.drawerLayout).n();
+                    ((DrawerLayout) binding3.drawerLayout).open();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import api.ApiException;
+import network.errors.ApiException;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.data.model.response_body.dashboard.DashBoardResponse;
@@ -15,16 +15,16 @@ import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActi
 
 import app.dialog.AppUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import header.NavHeaderBinding;
 
 import layout.NavigationBinding;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import toolbar.ToolbarBinding;
 
@@ -33,7 +33,7 @@ import toolbar.ToolbarBinding;
  * value takes a ProfileResponse. The argument is cast without a check, so pairing x with the wrong
  * type throws ClassCastException.
  */
-public final class ResponseHandler extends LambdaBase implements Function1 {
+public final class ResponseHandler extends Lambda implements Function1 {
 
     public final int x;
     public final NavigationMainActivity y;

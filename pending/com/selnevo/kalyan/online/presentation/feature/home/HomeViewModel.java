@@ -1,14 +1,14 @@
 package com.selnevo.kalyan.online.presentation.feature.home;
 
-import usecases.ContactDetailRemoteSource;
-import usecases.DashboardRepository;
-import usecases.GameRateRepository;
-import usecases.ProfileRepository;
-import usecases.SliderDataSource;
+import domain.ContactDetailRemoteSource;
+import domain.DashboardRepository;
+import domain.GameRateRepository;
+import domain.ProfileUseCase;
+import domain.SliderDataUseCase;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five data sources for the home screen. Each one must be non-null, and the constructor
@@ -17,12 +17,12 @@ import runtime.Intrinsics;
 public final class HomeViewModel extends ViewModel {
 
     public final GameRateRepository saveDataUseCase;
-    public final SliderDataSource sliderDataUseCase;
+    public final SliderDataUseCase sliderDataUseCase;
     public final DashboardRepository dashBoardDataUseCase;
     public final ContactDetailRemoteSource contactDetailUseCase;
-    public final ProfileRepository profileUseCase;
+    public final ProfileUseCase profileUseCase;
 
-    public HomeViewModel(GameRateRepository getOrSaveDataToLocalUseCase, SliderDataSource getSliderDataUseCase, DashboardRepository getDashBoardDataUseCase, ContactDetailRemoteSource getContactDetailUseCase, ProfileRepository getProfileUseCase) {
+    public HomeViewModel(GameRateRepository getOrSaveDataToLocalUseCase, SliderDataUseCase getSliderDataUseCase, DashboardRepository getDashBoardDataUseCase, ContactDetailRemoteSource getContactDetailUseCase, ProfileUseCase getProfileUseCase) {
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(getSliderDataUseCase, "getSliderDataUseCase");
         Intrinsics.checkNotNullParameter(getDashBoardDataUseCase, "getDashBoardDataUseCase");
@@ -42,6 +42,24 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void saveLocalData(String key, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
+        this.saveDataUseCase.saveData(key, value);
+    }
+
+    /**
+     * The local preference store, as NavigationMainActivity reads it (repository.preferences).
+     */
+    public final GameRateRepository getRepository() {
+        return this.saveDataUseCase;
+    }
+
+    /**
+     * The stored string for key, or "" when it was never saved.
+     */
+    public final String getPreference(String key) {
+        return this.saveDataUseCase.getString(key);
+    }
+
+    public final void savePreference(String key, String value) {
         this.saveDataUseCase.saveData(key, value);
     }
 }

@@ -24,7 +24,7 @@ import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.NavigationClickListener as ClickHandler
 import navigation.NavigationItem as DrawerMenuItem
-import drawer.NavigateUpFallback
+import navigation.FalseFunctionWrapper as NavigateUpFallback
 import navigation.ResponseHandler
 import java.lang.ref.WeakReference
 import java.util.UUID
@@ -55,7 +55,9 @@ class NavigationMainActivity : BaseActivity() {
     lateinit var userName: String
     lateinit var mobile: String
     lateinit var playerId: String
+    @JvmField
     var subtitle: String? = null
+    @JvmField
     var extraText: String? = null
     val viewModel: HomeViewModel by viewModels()
 
@@ -299,5 +301,19 @@ class NavigationMainActivity : BaseActivity() {
         // finishAffinity ensures back from the login screen cannot return to the signed-out
         // session.
         finishAffinity()
+    }
+
+    fun getHomeViewModel(): HomeViewModel = viewModel
+
+    /**
+     * A profile whose status is not "1" is not active: the session ends as on logout.
+     */
+    fun handleInactiveProfile() {
+        logout2()
+    }
+
+    companion object {
+        @JvmField
+        val defaultValue = 0
     }
 }
