@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Common base of the project's data-binding classes (the BindingMapper of every package): a
  * ViewDataBinding with the helpers the bindings call (root is the bound layout's root view). mapBindings/mapChildren collect the views of
  * a layout into slots by id, bindRoot tags the root with its binding. The bindings bind no
- * variables, so executeBindings, onFieldChange and setVariable do nothing.
+ * variables, so executeBindings only clears the dirty flags and onFieldChange and setVariable do
+ * nothing.
  */
 public abstract class BindingMapper extends ViewDataBinding {
     public final View root;
@@ -37,8 +38,28 @@ public abstract class BindingMapper extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** Clears the binding's dirty flags; the bindings that keep flags override it. */
+    public void clearDirtyFlags() {
+    }
+
+    /** Whether the binding's dirty flags are set; the bindings that keep flags override it. */
+    public boolean hasDirtyFlags() {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
+        clearDirtyFlags();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return hasDirtyFlags();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
     }
 
     @Override

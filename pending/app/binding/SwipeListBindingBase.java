@@ -24,6 +24,9 @@ public abstract class SwipeListBindingBase extends BindingMapper {
 
     public final ImageView badge;
 
+    /** The badge image, shown when the list is empty. */
+    public final ImageView emptyView;
+
     public final SwipeRefreshLayout swipeRefresh;
 
     public SwipeListBindingBase(View _root,
@@ -35,6 +38,7 @@ public abstract class SwipeListBindingBase extends BindingMapper {
         this.recyclerView = recyclerView;
         this.container = container;
         this.badge = badge;
+        this.emptyView = badge;
         this.swipeRefresh = swipeRefresh;
     }
 

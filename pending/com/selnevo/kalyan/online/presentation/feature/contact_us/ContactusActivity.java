@@ -287,4 +287,11 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
             componentHolder.setExtras(g());
         }
     }
+
+    /**
+     * The loading dialog, under the name the response handler reads.
+     */
+    public final ProgressDialog getPDialog() {
+        return progressDialog;
+    }
 }

@@ -223,4 +223,11 @@ public final class EnquiryActivity extends BaseActivity implements GeneratedComp
             activityBridge.clear();
         }
     }
+
+    /**
+     * The loading dialog, under the name the response handler reads.
+     */
+    public final ProgressDialog getPDialog() {
+        return progressDialog;
+    }
 }

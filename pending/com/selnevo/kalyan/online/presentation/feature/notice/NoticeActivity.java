@@ -56,6 +56,9 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
 
   public String title;
 
+  /** The notice board's contact number (mobile_no of the notice response). */
+  public String mobileNumber;
+
   public ViewModelFactory factory;
 
   public ProgressDialog pDialog;
