@@ -1,7 +1,7 @@
 package listeners
 
 import android.view.MenuItem
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import app.dashboard.gamelaunch.NavigationController
 import com.google.android.material.navigation.NavigationBarView
@@ -16,7 +16,7 @@ class NavItemListener(val kind: Int, val navController: NavigationController) :
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val options = NavOptions.Builder()
             .setLaunchSingleTop(true)
-            .setPopUpTo(NavGraph.findStartDestination(navController.graph()).id, false, true)
+            .setPopUpTo(navController.graph().findStartDestination().id, false, true)
             .setRestoreState(true)
             .build()
         return try {

@@ -2,9 +2,9 @@ package navigation;
 
 import app.binding.IconTextBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder extends ViewHolder {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public final IconTextBinding binding;
 

@@ -1,7 +1,5 @@
 package navigation;
 
-import text.StringBuilders;
-import util.StringUtils;
 
 /**
  * Value type for one navigation entry. The three ints are fixed at construction; only isChecked
@@ -51,7 +49,7 @@ public final class NavigationItem {
      */
     public final int hashCode() {
         return Boolean.hashCode(isChecked)
-                + StringUtils.combineHash(name, StringUtils.combineHash(image, Integer.hashCode(id) * 31, 31), 31);
+                + ((Integer.hashCode(id) * 31 + Integer.hashCode(image)) * 31 + Integer.hashCode(name)) * 31;
     }
 
     public final String toString() {
@@ -62,6 +60,6 @@ public final class NavigationItem {
         sb.append(", name=");
         sb.append(name);
         sb.append(", isChecked=");
-        return StringBuilders.closeWith(sb, isChecked, ')');
+        return sb.append(isChecked).append(')').toString();
     }
 }

@@ -31,7 +31,7 @@ class DeepLinkBuilder(val controller: NavigationController) {
     }
 
     fun createTaskStack(): TaskStackBuilder {
-        val builder = NavDeepLinkBuilder(controller.controller)
+        val builder = NavDeepLinkBuilder(controller.controller.context)
         graph?.let { builder.setGraph(it) }
         controller.activity?.let { builder.setComponentName(it.componentName) }
         destinations.forEachIndexed { index, destination ->

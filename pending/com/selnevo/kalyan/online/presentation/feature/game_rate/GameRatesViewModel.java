@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the two use cases used by the game rates screens. The constructor rejects a null for
  * either one before storing it.
  */
-public final class GameRatesViewModel extends c0_2 {
+public final class GameRatesViewModel extends ViewModel {
     public final GameRateRepository getOrSaveDataUseCase;
 
     public final GameRateUseCase selvoTroUseCase;

@@ -1,4 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
+import app.dialog.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -172,7 +173,7 @@ public final class SelvoTroActivity extends BaseActivity implements GeneratedCom
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            CommonRequest request = new CommonRequest(null, 1, null);
+            CommonRequest request = new CommonRequest(AppUtils.getApiKey());
             LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesOne(ratesViewModel, request, null));
             SelvoTroActivityObserver observer = new SelvoTroActivityObserver(this, 0);
             liveData.observe(this, new CallbackWrapper(7, observer));
@@ -202,7 +203,7 @@ public final class SelvoTroActivity extends BaseActivity implements GeneratedCom
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        CommonRequest request = new CommonRequest(null, 1, null);
+        CommonRequest request = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesTwo(ratesViewModel, request, null));
         // Observer indices do not follow the request numbers: the second request pairs with 2 and
         // the third with 1. Keep each pairing when editing.
@@ -213,7 +214,7 @@ public final class SelvoTroActivity extends BaseActivity implements GeneratedCom
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        CommonRequest request1 = new CommonRequest(null, 1, null);
+        CommonRequest request1 = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData1 = CoroutineLiveDataKt.liveData(new FetchGameRatesThree(ratesViewModel1, request1, null));
         SelvoTroActivityObserver observer1 = new SelvoTroActivityObserver(this, 1);
         liveData1.observe(this, new CallbackWrapper(7, observer1));

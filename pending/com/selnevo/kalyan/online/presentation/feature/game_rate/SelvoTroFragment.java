@@ -1,4 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
+import app.dialog.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -108,19 +109,19 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
         // Shown before the three requests are sent. Nothing later in this method dismisses it.
         pDialog.show();
         GameRatesViewModel viewModel = (GameRatesViewModel) lazy.getValue();
-        CommonRequest request = new CommonRequest(null, 1, null);
+        CommonRequest request = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesOne(viewModel, request, null));
         U_2 owner = r();
         SelvoTroFragmentObserver observer = new SelvoTroFragmentObserver(this, 0);
         liveData.d(owner, new CallbackWrapper(8, observer));
         GameRatesViewModel viewModel1 = (GameRatesViewModel) lazy.getValue();
-        CommonRequest request1 = new CommonRequest(null, 1, null);
+        CommonRequest request1 = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData1 = CoroutineLiveDataKt.liveData(new FetchGameRatesTwo(viewModel1, request1, null));
         U_2 owner1 = r();
         SelvoTroFragmentObserver observer1 = new SelvoTroFragmentObserver(this, 2);
         liveData1.d(owner1, new CallbackWrapper(8, observer1));
         GameRatesViewModel viewModel2 = (GameRatesViewModel) lazy.getValue();
-        CommonRequest request2 = new CommonRequest(null, 1, null);
+        CommonRequest request2 = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData2 = CoroutineLiveDataKt.liveData(new FetchGameRatesThree(viewModel2, request2, null));
         U_2 owner2 = r();
         // Same pairing as in the activity: the second request uses observer 2 and the third uses

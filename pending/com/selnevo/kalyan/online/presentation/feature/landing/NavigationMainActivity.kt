@@ -37,7 +37,7 @@ import androidx.navigation.NavGraph as DestinationGraph
 import app.dashboard.gamelaunch.NavigationController
 import navui.ActionBarDestinationListener
 import navui.BottomBarDestinationListener
-import androidx.navigation.NavGraph as GraphUtils
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.addpoint.CallbackObserver as ObserverAdapter
 import requests.RequestHolder
 import support.DeepLinkBuilder
@@ -73,7 +73,7 @@ class NavigationMainActivity : BaseActivity() {
         // Only the graph's start destination counts as top level, so every other destination shows
         // an up arrow instead of the drawer toggle.
         val topLevelDestinations = HashSet<Int>()
-        topLevelDestinations.add(GraphUtils.findStartDestination(graph).id)
+        topLevelDestinations.add(graph.findStartDestination().id)
         appBarConfiguration = G1_2(topLevelDestinations, binding.drawer, NavigateUpFallback())
         navController.addDestinationListener(ActionBarDestinationListener(this, appBarConfiguration))
         val menuList = ArrayList<DrawerMenuItem>()
@@ -230,7 +230,7 @@ class NavigationMainActivity : BaseActivity() {
                     // A nested graph as the target is compared by its start destination, because
                     // that is where the user actually lands.
                     if (target is DestinationGraph) {
-                        targetId = GraphUtils.findStartDestination(target).id
+                        targetId = target.findStartDestination().id
                     }
                     val current = controller.currentDestination()
                     // The stack is rebuilt only while the user is still on the deep-linked target;

@@ -1,4 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.notice;
+import app.dialog.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -157,7 +158,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    CommonRequest request = new CommonRequest(null, 1, null);
+    CommonRequest request = new CommonRequest(AppUtils.getApiKey());
     LiveData liveData = CoroutineLiveDataKt.liveData(new FetchNoticeCoroutine(viewModelHolder2, request, null));
     ResponseHandler responseHandler = new ResponseHandler(21, this);
     liveData.observe(this, new CallbackWrapper(14, responseHandler));

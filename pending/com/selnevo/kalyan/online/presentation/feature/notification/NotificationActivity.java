@@ -1,4 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.notification;
+import app.dialog.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -137,7 +138,7 @@ public final class NotificationActivity extends BaseActivity implements Generate
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    CommonRequest request = new CommonRequest(null, 1, null);
+    CommonRequest request = new CommonRequest(AppUtils.getApiKey());
     LiveData liveData = CoroutineLiveDataKt.liveData(new NotificationFetchCoroutine(notificationViewModel, request, null));
     ResponseHandler responseHandler = new ResponseHandler(22, this);
     liveData.observe(this, new FunctionObserverAdapter(responseHandler, 17));

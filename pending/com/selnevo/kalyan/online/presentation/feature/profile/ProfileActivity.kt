@@ -77,7 +77,7 @@ class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
         binding.signinButton.setOnClickListener(ClickDispatcher(ID_SIGN_IN, this))
 
-        viewModel.loadUserData(CommonRequestWithUserId(userId = userId ?: "0"))
+        viewModel.loadUserData(CommonRequestWithUserId(user_id = userId ?: "0"))
             .observe(this, FunctionObserverAdapter(ResponseHandler(ID_LOGIN, this), 18))
     }
 

@@ -1,4 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.rules;
+import app.dialog.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -145,7 +146,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    CommonRequest request = new CommonRequest(null, 1, null);
+    CommonRequest request = new CommonRequest(AppUtils.getApiKey());
     LiveData liveData = CoroutineLiveDataKt.liveData(new FetchRulesCoroutine(rulesViewModel2, request, null));
     ResponseHandler responseHandler = new ResponseHandler(24, this);
     liveData.observe(this, new FunctionObserverAdapter(responseHandler, 19));
