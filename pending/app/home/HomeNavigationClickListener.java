@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,33 +29,33 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                nb.i_2.e(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // When selectedDate equals "0", navigation is blocked and "Coming Soon" is shown
                 // instead. Variant 1 follows the same rule.
-                if (nb.i_2.a(homeFragment.selectedDate, "0")) {
+                if (Intrinsics.areEqual(homeFragment.selectedDate, "0")) {
                     RelativeLayout relativeLayout = (RelativeLayout) homeFragment.getBinding().root;
-                    nb.i_2.d(relativeLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     AppUtils.showMessageDialog(relativeLayout, "Coming Soon");
                     return;
                 } else {
-                    homeFragment.X(new Intent(homeFragment.T(), GameActivity.class));
+                    homeFragment.startActivity(new Intent(homeFragment.requireContext(), GameActivity.class));
                     return;
                 }
             case 1:
                 HomeFragment homeFragment2 = this.fragment;
-                nb.i_2.e(homeFragment2, "this$0");
-                if (nb.i_2.a(homeFragment2.selectedDate, "0")) {
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
+                if (Intrinsics.areEqual(homeFragment2.selectedDate, "0")) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) homeFragment2.getBinding().root;
-                    nb.i_2.d(relativeLayout2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                     AppUtils.showMessageDialog(relativeLayout2, "Coming Soon");
                     return;
                 } else {
-                    homeFragment2.X(new Intent(homeFragment2.T(), JodiActivity.class));
+                    homeFragment2.startActivity(new Intent(homeFragment2.requireContext(), JodiActivity.class));
                     return;
                 }
             case 2:
                 HomeFragment homeFragment3 = this.fragment;
-                nb.i_2.e(homeFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
                 String str = homeFragment3.whatsAppNumber;
                 if (str != null) {
                     homeFragment3.showContactDialog(str);
@@ -62,19 +63,19 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 } else {
                     // An unset whatsAppNumber is fatal. The throw null after this call guarantees
                     // the click ends in an exception instead of doing nothing.
-                    nb.i_2.j("whatsAppNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("whatsAppNumber");
                     throw null;
                 }
             default:
                 HomeFragment homeFragment4 = this.fragment;
-                nb.i_2.e(homeFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment4, "this$0");
                 String str2 = homeFragment4.mobile_1;
                 if (str2 != null) {
                     homeFragment4.showContactDialog(str2);
                     return;
                 } else {
                     // An unset mobile_1 is handled the same way and always ends in an exception.
-                    nb.i_2.j("mobile_1");
+                    Intrinsics.throwUninitializedPropertyAccessException("mobile_1");
                     throw null;
                 }
         }

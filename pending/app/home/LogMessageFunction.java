@@ -8,7 +8,7 @@ import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
  * Both variants log the response message under "TAG" and return Za.k.a. They fall back to
  * "Message" when the message is null.
  */
-public final class LogMessageFunction extends nb.j_2 implements mb.l_2 {
+public final class LogMessageFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The first argument, 1, goes to nb.j_2, and only the second selects the variant.
      */
@@ -30,14 +30,14 @@ public final class LogMessageFunction extends nb.j_2 implements mb.l_2 {
                     msg = "Message";
                 }
                 Log.e("TAG", msg);
-                return Za.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String msg2 = ((CommonResponse) obj).getMsg();
                 if (msg2 == null) {
                     msg2 = "Message";
                 }
                 Log.e("TAG", msg2);
-                return Za.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
