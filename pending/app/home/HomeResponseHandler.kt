@@ -2,6 +2,7 @@ package app.home
 
 import android.view.animation.AnimationUtils
 import app.dialog.AppUtils
+import com.selnevo.kalyan.online.R
 import app.ui.listener2.HomeAdapter
 import com.selnevo.kalyan.online.data.model.response_body.GetContactDetailResponse
 import com.selnevo.kalyan.online.data.model.response_body.dashboard.DashBoardResponse
@@ -81,7 +82,7 @@ internal class HomeResponseHandler(
             val date = fragment.selectedDate
             val context = fragment.requireContext()
             val list = AppUtils.cachedList
-            val anim = AnimationUtils.loadAnimation(context, 2130772019)
+            val anim = AnimationUtils.loadAnimation(context, R.anim.home_blink)
             // A new adapter is built on every successful dashboard response, so the list always
             // uses the latest bettingStatus and drops any previous adapter state.
             fragment.homeAdapter = HomeAdapter(fragment, date, anim)
