@@ -2,13 +2,13 @@ package dashboard;
 
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity;
 
-import mb.a_2;
-import nb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class serves several activity values; caseId picks which accessor is called.
  */
-public final class DashboardValueSupplier extends j_2 implements a_2 {
+public final class DashboardValueSupplier extends Lambda implements Function0 {
 
     // Selects which activity value this supplier returns.
     public final int caseId;

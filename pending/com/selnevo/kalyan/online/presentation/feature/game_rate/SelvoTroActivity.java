@@ -139,7 +139,7 @@ public final class SelvoTroActivity extends BaseActivity implements GeneratedCom
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.getOrSaveDataUseCase.repository.getFromLocal("userid");
+        viewModel.getOrSaveDataUseCase.getFromLocal("userid");
         // The extra must equal "1" exactly. A missing extra takes the else branch and hides all
         // three sections. Only this branch shows the progress dialog and sends the first rate
         // request.

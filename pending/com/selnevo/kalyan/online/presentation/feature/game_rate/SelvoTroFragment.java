@@ -100,7 +100,7 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
         this.progressDialog = progressDialog;
         progressDialog.dismiss();
         F2.i_2 lazy = this.viewModelLazy;
-        ((GameRatesViewModel) lazy.getValue()).getOrSaveDataUseCase.repository.getFromLocal("userid");
+        ((GameRatesViewModel) lazy.getValue()).getOrSaveDataUseCase.getFromLocal("userid");
         Dialog pDialog = this.progressDialog;
         if (pDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pDialog");
