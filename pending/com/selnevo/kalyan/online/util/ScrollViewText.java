@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.injection2.AttrIds;
 
@@ -44,25 +44,25 @@ public final class ScrollViewText extends AppCompatTextView {
 
     public ScrollViewText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.frameRate = 60;
         this.frameCallback = new ScrollTextFrameCallback(0, this);
         this.gap = 100;
         this.scrollSpeed = 1.0f;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrIds.attrIds);
-            Intrinsics.d(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
             // Indices 0 and 1 are positions in AttrIds.attrIds. The gap defaults to 100 px and the
             // speed to 0.5 scaled by density, e.g. 0.5 at density 3.0 gives 1.5 px.
             this.gap = obtainStyledAttributes.getDimensionPixelSize(0, 100);
             float speed = obtainStyledAttributes.getFloat(1, 0.5f);
             Context context2 = getContext();
-            Intrinsics.d(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             this.scrollSpeed = speed * context2.getResources().getDisplayMetrics().density;
             obtainStyledAttributes.recycle();
         } else {
             Context context2 = getContext();
-            Intrinsics.d(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             this.scrollSpeed = 0.5f * context2.getResources().getDisplayMetrics().density;
         }
         // The inner view gets the same attributes so it styles text like this one. Wrap_content
@@ -71,14 +71,14 @@ public final class ScrollViewText extends AppCompatTextView {
         this.textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         TextView textView2 = this.textView;
         if (textView2 == null) {
-            Intrinsics.j("mTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
             throw null;
         }
         textView2.setMaxLines(1);
         setMaxLines(1);
         TextView textView3 = this.textView;
         if (textView3 == null) {
-            Intrinsics.j("mTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
             throw null;
         }
         textView3.addOnLayoutChangeListener(new LayoutChangeDispatcher(2, this));
@@ -96,11 +96,11 @@ public final class ScrollViewText extends AppCompatTextView {
     public final void onDraw(Canvas canvas) {
         // super.onDraw is never called, so this view's own text is never painted; everything
         // visible is the inner TextView drawn onto this canvas.
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (getLayoutDirection() == 1) {
             TextView textView = this.textView;
             if (textView == null) {
-                Intrinsics.j("mTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                 throw null;
             }
             if (textView.getMeasuredWidth() <= getWidth()) {
@@ -112,13 +112,13 @@ public final class ScrollViewText extends AppCompatTextView {
                     int width = canvas.getWidth();
                     TextView textView2 = this.textView;
                     if (textView2 == null) {
-                        Intrinsics.j("mTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                         throw null;
                     }
                     canvas.translate(width - textView2.getMeasuredWidth(), 0.0f);
                     TextView textView3 = this.textView;
                     if (textView3 == null) {
-                        Intrinsics.j("mTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                         throw null;
                     }
                     textView3.draw(canvas);
@@ -129,7 +129,7 @@ public final class ScrollViewText extends AppCompatTextView {
                 float offset = this.scrollOffset;
                 TextView textView4 = this.textView;
                 if (textView4 == null) {
-                    Intrinsics.j("mTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                     throw null;
                 }
                 // Right-to-left wrap: once the offset passes text width + gap, it is pulled back
@@ -138,7 +138,7 @@ public final class ScrollViewText extends AppCompatTextView {
                     float currentOffset = this.scrollOffset;
                     TextView textView5 = this.textView;
                     if (textView5 == null) {
-                        Intrinsics.j("mTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                         throw null;
                     }
                     this.scrollOffset = currentOffset - (textView5.getMeasuredWidth() + this.gap);
@@ -147,7 +147,7 @@ public final class ScrollViewText extends AppCompatTextView {
                 try {
                     TextView textView6 = this.textView;
                     if (textView6 == null) {
-                        Intrinsics.j("mTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                         throw null;
                     }
                     // Puts the text's right edge on the view's right edge, then moves it right by
@@ -155,7 +155,7 @@ public final class ScrollViewText extends AppCompatTextView {
                     canvas.translate(-(textView6.getMeasuredWidth() - canvas.getWidth()) + this.scrollOffset, 0.0f);
                     TextView textView7 = this.textView;
                     if (textView7 == null) {
-                        Intrinsics.j("mTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                         throw null;
                     }
                     textView7.draw(canvas);
@@ -165,7 +165,7 @@ public final class ScrollViewText extends AppCompatTextView {
                 float wrapOffset = this.scrollOffset;
                 TextView textView8 = this.textView;
                 if (textView8 == null) {
-                    Intrinsics.j("mTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                     throw null;
                 }
                 // Draw a second copy so the marquee wraps around seamlessly.
@@ -174,20 +174,20 @@ public final class ScrollViewText extends AppCompatTextView {
                     try {
                         TextView textView9 = this.textView;
                         if (textView9 == null) {
-                            Intrinsics.j("mTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                             throw null;
                         }
                         // The trailing copy starts text width + gap to the left of the first one.
                         float start = -textView9.getMeasuredWidth() - this.gap + this.scrollOffset;
                         TextView textView10 = this.textView;
                         if (textView10 == null) {
-                            Intrinsics.j("mTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                             throw null;
                         }
                         canvas.translate(start - (textView10.getMeasuredWidth() - canvas.getWidth()), 0.0f);
                         TextView textView11 = this.textView;
                         if (textView11 == null) {
-                            Intrinsics.j("mTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                             throw null;
                         }
                         textView11.draw(canvas);
@@ -200,7 +200,7 @@ public final class ScrollViewText extends AppCompatTextView {
         }
         TextView textView12 = this.textView;
         if (textView12 == null) {
-            Intrinsics.j("mTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
             throw null;
         }
         // Scrolling only happens when the full text is wider than the view; otherwise it is drawn
@@ -208,7 +208,7 @@ public final class ScrollViewText extends AppCompatTextView {
         if (textView12.getMeasuredWidth() <= getWidth()) {
             TextView textView13 = this.textView;
             if (textView13 == null) {
-                Intrinsics.j("mTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                 throw null;
             }
             textView13.draw(canvas);
@@ -216,7 +216,7 @@ public final class ScrollViewText extends AppCompatTextView {
             float offset = this.scrollOffset;
             TextView textView14 = this.textView;
             if (textView14 == null) {
-                Intrinsics.j("mTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                 throw null;
             }
             // Left-to-right wrap: an offset below -(text width + gap) is moved forward by text
@@ -225,7 +225,7 @@ public final class ScrollViewText extends AppCompatTextView {
                 float currentOffset = this.scrollOffset;
                 TextView textView15 = this.textView;
                 if (textView15 == null) {
-                    Intrinsics.j("mTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                     throw null;
                 }
                 this.scrollOffset = currentOffset + (textView15.getMeasuredWidth() + this.gap);
@@ -235,7 +235,7 @@ public final class ScrollViewText extends AppCompatTextView {
                 canvas.translate(this.scrollOffset, 0.0f);
                 TextView textView16 = this.textView;
                 if (textView16 == null) {
-                    Intrinsics.j("mTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                     throw null;
                 }
                 textView16.draw(canvas);
@@ -248,7 +248,7 @@ public final class ScrollViewText extends AppCompatTextView {
             float wrapOffset = this.scrollOffset;
             TextView textView17 = this.textView;
             if (textView17 == null) {
-                Intrinsics.j("mTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                 throw null;
             }
             // Draw a second copy so the marquee wraps around seamlessly.
@@ -257,13 +257,13 @@ public final class ScrollViewText extends AppCompatTextView {
                 try {
                     TextView textView18 = this.textView;
                     if (textView18 == null) {
-                        Intrinsics.j("mTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                         throw null;
                     }
                     canvas.translate(textView18.getMeasuredWidth() + this.scrollOffset + this.gap, 0.0f);
                     TextView textView19 = this.textView;
                     if (textView19 == null) {
-                        Intrinsics.j("mTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                         throw null;
                     }
                     textView19.draw(canvas);
@@ -279,7 +279,7 @@ public final class ScrollViewText extends AppCompatTextView {
         super.onLayout(changed, left, top, right, bottom);
         TextView textView = this.textView;
         if (textView == null) {
-            Intrinsics.j("mTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
             throw null;
         }
         if (textView != null) {
@@ -287,7 +287,7 @@ public final class ScrollViewText extends AppCompatTextView {
             // right edge can reach past this view's.
             textView.layout(left, top, textView.getMeasuredWidth() + left, bottom);
         } else {
-            Intrinsics.j("mTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
             throw null;
         }
     }
@@ -301,21 +301,21 @@ public final class ScrollViewText extends AppCompatTextView {
             // natural width instead of this view's. That width decides whether onDraw scrolls.
             textView.measure(ZERO, heightMeasureSpec);
         } else {
-            Intrinsics.j("mTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTextView");
             throw null;
         }
     }
 
     @Override
     public final void setText(CharSequence charSequence, TextView.BufferType bufferType) {
-        Intrinsics.e(charSequence, "text");
-        Intrinsics.e(bufferType, "type");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(bufferType, "type");
         super.setText(charSequence, bufferType);
         // The inner view is still null while the super constructor runs.
         if (this.textView != null) {
             TextView textView = this.textView;
             if (textView == null) {
-                Intrinsics.j("mTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                 throw null;
             }
             // The text is mirrored into the inner view and a relayout requested, since its new
@@ -333,7 +333,7 @@ public final class ScrollViewText extends AppCompatTextView {
         if (this.textView != null) {
             TextView textView = this.textView;
             if (textView == null) {
-                Intrinsics.j("mTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("mTextView");
                 throw null;
             }
             textView.setTextSize(unit, size);
