@@ -5,24 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection2.BaseScreen;
 
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
 
-import p0.x_2;
+import android.content.ContextWrapper;
 
-public abstract class ComponentFragment extends BaseScreen implements ca.b_2 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-    public volatile aa.f_2 generatedComponentManager;
-    public Z7.a_2 componentManager;
+public abstract class ComponentFragment extends BaseScreen implements GeneratedComponentManager {
+
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public boolean disableContextLookup;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     @Override
-    public final void A(x_2 host) {
+    public final void A(Context host) {
         super.A(host);
         inject();
 
@@ -30,7 +36,7 @@ public abstract class ComponentFragment extends BaseScreen implements ca.b_2 {
         // reach this block.
         if (!injected) {
             injected = true;
-            HomeFragmentInjector injector = (HomeFragmentInjector) c();
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             HomeFragment injectedFragment = (HomeFragment) this;
             // null check on the injector
             injector.getClass();
@@ -40,7 +46,7 @@ public abstract class ComponentFragment extends BaseScreen implements ca.b_2 {
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater superInflater = super.G(bundle);
-        return superInflater.cloneInContext((new Z7.a_2(superInflater, this)));
+        return superInflater.cloneInContext((FragmentComponentManager.createContextWrapper(superInflater, this)));
     }
 
     public final void inject() {
@@ -49,33 +55,33 @@ public abstract class ComponentFragment extends BaseScreen implements ca.b_2 {
         if (this.componentManager == null) {
             Context context = super.n();
 
-            this.componentManager = new Z7.a_2(context, this);
-            this.disableContextLookup = com.bumptech.glide.d_2.z(super.n());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableContextLookup = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once the field is set, and the
         // second check under componentLock stops two threads each creating an aa.f_2.
         if (this.generatedComponentManager == null) {
             Object thisLock = this.componentLock;
             synchronized(thisLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new aa.f_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        aa.f_2 holder = this.generatedComponentManager;
+        FragmentComponentManager holder = this.generatedComponentManager;
 
-        return holder.c();
+        return holder.generatedComponent();
     }
 
     @Override
-    public final e0 f() {
-        return android.support.v4.media.session.b_2.l(this, super.f());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f());
     }
 
     @Override
@@ -94,14 +100,14 @@ public abstract class ComponentFragment extends BaseScreen implements ca.b_2 {
     public final void z(Activity activity) {
         // flag the superclass attach callback as called
         a0 = true;
-        Z7.a_2 currentManager = this.componentManager;
+        ContextWrapper currentManager = this.componentManager;
         // Fails when componentManager already exists for a different activity, meaning this
         // fragment was attached again to another host.
-        Qb.l_2.d(currentManager == null || aa.f_2.b(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            HomeFragmentInjector injector = (HomeFragmentInjector) c();
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             HomeFragment injectedFragment = (HomeFragment) this;
             // null check on the injector
             injector.getClass();

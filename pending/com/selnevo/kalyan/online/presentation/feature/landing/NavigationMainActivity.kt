@@ -22,6 +22,9 @@ import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelProvider
 import navigation.NavigationClickListener as ClickHandler
 import navigation.NavigationItem as DrawerMenuItem
 import navigation.FalseFunctionWrapper as NavigateUpFallback
@@ -46,7 +49,7 @@ import views.ItemSelectionHandler
 import views.MainScreenBinding
 
 @AndroidEntryPoint
-class NavigationMainActivity : BaseActivity() {
+class NavigationMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
     lateinit var binding: MainScreenBinding
     lateinit var navController: NavigationController
     var backPressedOnce = false
@@ -304,6 +307,12 @@ class NavigationMainActivity : BaseActivity() {
     }
 
     fun getHomeViewModel(): HomeViewModel = viewModel
+
+    /** The application's component, which builds the hub's view models (HomeViewModel). */
+    override fun generatedComponent(): Any =
+        (application as GeneratedComponentManager<*>).generatedComponent()!!
+
+    override fun f(): ViewModelProvider.Factory = DefaultViewModelFactories.getActivityFactory(this, super.f())
 
     /**
      * A profile whose status is not "1" is not active: the session ends as on logout.
