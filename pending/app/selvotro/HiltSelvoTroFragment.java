@@ -7,27 +7,29 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.FragmentComponentHolder;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.injection2.BaseScreen;
-import app.net.tls.ViewFinder;
 
 import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroFragment;
 
-import componentcontext.ViewComponentManager;
 
-import components.CartItemListener;
 
-import fragmenthost.FragmentHost;
 
-public abstract class HiltSelvoTroFragment extends BaseScreen implements CartItemListener {
+public abstract class HiltSelvoTroFragment extends BaseScreen implements GeneratedComponentManager {
     public boolean disableGetContextFix;
-    public ViewComponentManager viewComponentManager;
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public ContextWrapper viewComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void onAttach(final FragmentHost host) {
+    public final void onAttach(final Context host) {
         super.onAttach(host);
         this.injectIfNeeded();
         final boolean injected = this.injected;
@@ -49,14 +51,14 @@ public abstract class HiltSelvoTroFragment extends BaseScreen implements CartIte
         final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component wrapper as their context.
         return result.cloneInContext(
-                new ViewComponentManager(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void injectIfNeeded() {
         // Created only once; later calls keep the first base context.
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new ViewComponentManager(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.d_2.z(super.getContext());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +70,7 @@ public abstract class HiltSelvoTroFragment extends BaseScreen implements CartIte
             Object obj = this.componentManagerLock;
             synchronized (obj) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +79,7 @@ public abstract class HiltSelvoTroFragment extends BaseScreen implements CartIte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,18 +94,18 @@ public abstract class HiltSelvoTroFragment extends BaseScreen implements CartIte
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void z(Activity activity) {
         boolean contextMatches = true;
         // Set here because this override does not call super.onAttach(Activity).
-        this.superCalled = true;
-        ViewComponentManager fragmentContextWrapper = this.viewComponentManager;
+        this.a0 = true;
+        ContextWrapper fragmentContextWrapper = this.viewComponentManager;
         // A fragment reattached to a different Activity would keep the old wrapper. The state
         // check fails in that case.
-        if (fragmentContextWrapper != null && FragmentComponentHolder.unwrapContext(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             contextMatches = false;
         }
 
-        ViewFinder.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -10,7 +10,8 @@ import app.chat2.ViewModelSupplier;
 
 import app.dashboard.form.CallbackWrapper;
 
-import Za.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -30,13 +31,14 @@ import app.selvotro.FetchGameRatesTwo;
 import app.selvotro.SelvoTroFragmentObserver;
 import app.selvotro.HiltSelvoTroFragment;
 
-import c0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import nb.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import p0.U_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentSelvoTroBinding;
 
@@ -49,7 +51,7 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
 
     public FragmentSelvoTroBinding binding;
 
-    public final F2.i_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * All three producers share one owner, so the store, the extras and the factory for
@@ -57,12 +59,12 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
      */
     public SelvoTroFragment() {
         LazyFactory ownerProducer = new LazyFactory(17, this);
-        KClass owner = com.bumptech.glide.d_2.A(new LazyFactory(18, ownerProducer));
-        nb.KClass viewModelClass = q_2.a(GameRatesViewModel.class);
+        Lazy owner = LazyKt.lazy(new LazyFactory(18, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GameRatesViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(8, owner);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(9, owner);
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 6, owner);
-        this.viewModelLazy = new F2.i_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -72,10 +74,10 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
         int ignored = FragmentSelvoTroBinding.z;
         // The container is passed for layout parameters. The root is then taken from the binding
         // rather than inflated separately.
-        FragmentSelvoTroBinding binding = (FragmentSelvoTroBinding) b_2.a(2131558542, layoutInflater, container);
+        FragmentSelvoTroBinding binding = (FragmentSelvoTroBinding) DataBindingUtil.inflate(layoutInflater, 2131558542, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        View root = binding.d;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -99,7 +101,7 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
         // Assigned even if dialog setup threw, because the exception is ignored above.
         this.progressDialog = progressDialog;
         progressDialog.dismiss();
-        F2.i_2 lazy = this.viewModelLazy;
+        ViewModelLazy lazy = this.viewModelLazy;
         ((GameRatesViewModel) lazy.getValue()).getOrSaveDataUseCase.getFromLocal("userid");
         Dialog pDialog = this.progressDialog;
         if (pDialog == null) {
@@ -111,22 +113,22 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
         GameRatesViewModel viewModel = (GameRatesViewModel) lazy.getValue();
         CommonRequest request = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesOne(viewModel, request, null));
-        U_2 owner = r();
+        LifecycleOwner owner = r();
         SelvoTroFragmentObserver observer = new SelvoTroFragmentObserver(this, 0);
-        liveData.d(owner, new CallbackWrapper(8, observer));
+        liveData.observe(owner, new CallbackWrapper(8, observer));
         GameRatesViewModel viewModel1 = (GameRatesViewModel) lazy.getValue();
         CommonRequest request1 = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData1 = CoroutineLiveDataKt.liveData(new FetchGameRatesTwo(viewModel1, request1, null));
-        U_2 owner1 = r();
+        LifecycleOwner owner1 = r();
         SelvoTroFragmentObserver observer1 = new SelvoTroFragmentObserver(this, 2);
-        liveData1.d(owner1, new CallbackWrapper(8, observer1));
+        liveData1.observe(owner1, new CallbackWrapper(8, observer1));
         GameRatesViewModel viewModel2 = (GameRatesViewModel) lazy.getValue();
         CommonRequest request2 = new CommonRequest(AppUtils.getApiKey());
         LiveData liveData2 = CoroutineLiveDataKt.liveData(new FetchGameRatesThree(viewModel2, request2, null));
-        U_2 owner2 = r();
+        LifecycleOwner owner2 = r();
         // Same pairing as in the activity: the second request uses observer 2 and the third uses
         // observer 1.
         SelvoTroFragmentObserver observer2 = new SelvoTroFragmentObserver(this, 1);
-        liveData2.d(owner2, new CallbackWrapper(8, observer2));
+        liveData2.observe(owner2, new CallbackWrapper(8, observer2));
     }
 }
