@@ -18,7 +18,7 @@ suspend fun contactDetail(
     // The request carries only the user id. If the call throws, the exception propagates and
     // nothing is emitted.
     val apiResult = contactDetailUseCase.getService().getContactDetail(
-        CommonRequestWithUserId(userId = clientId)
+        CommonRequestWithUserId(user_id = clientId)
     )
 
     // Emits the service result as returned, including any response whose status is false.
