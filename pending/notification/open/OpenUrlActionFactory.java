@@ -6,9 +6,10 @@ import android.net.Uri;
 
 import com.onesignal.common.AndroidUtils;
 
-import nb.i_2;
+import com.onesignal.notifications.internal.common.GenerateNotificationOpenIntent;
+import kotlin.jvm.internal.Intrinsics;
 
-import Yb.c_2;
+import org.json.JSONObject;
 
 public final class OpenUrlActionFactory {
     public static final OpenUrlActionFactory INSTANCE = new OpenUrlActionFactory();
@@ -26,11 +27,11 @@ public final class OpenUrlActionFactory {
         return AndroidUtils.INSTANCE.openURLInBrowserIntent(uri);
     }
 
-    public final ActivityBase create(Context context, c_2 fcmPayload) {
-        i_2.e(context, "context");
-        i_2.e(fcmPayload, "fcmPayload");
+    public final GenerateNotificationOpenIntent create(Context context, JSONObject fcmPayload) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fcmPayload, "fcmPayload");
         OpenUrlResolver openURLResolver = new OpenUrlResolver(context, fcmPayload);
         // The resolver is asked for the URI twice: once here and once inside getShouldOpenApp.
-        return new ActivityBase(context, openBrowserIntent(openURLResolver.getUri()), openURLResolver.getShouldOpenApp());
+        return new GenerateNotificationOpenIntent(context, openBrowserIntent(openURLResolver.getUri()), openURLResolver.getShouldOpenApp());
     }
 }

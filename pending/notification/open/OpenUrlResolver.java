@@ -3,17 +3,18 @@ package notification.open;
 import android.content.Context;
 import android.net.Uri;
 
-import nb.i_2;
+import com.onesignal.notifications.internal.common.OSNotificationOpenAppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
-import Yb.c_2;
+import org.json.JSONObject;
 
 public final class OpenUrlResolver {
     private final Context context;
-    private final c_2 fcmPayload;
+    private final JSONObject fcmPayload;
 
-    public OpenUrlResolver(Context context, c_2 fcmPayload) {
-        i_2.e(context, "context");
-        i_2.e(fcmPayload, "fcmPayload");
+    public OpenUrlResolver(Context context, JSONObject fcmPayload) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fcmPayload, "fcmPayload");
         this.context = context;
         this.fcmPayload = fcmPayload;
     }
@@ -21,11 +22,11 @@ public final class OpenUrlResolver {
     public final boolean getShouldOpenApp() {
         // Opening the app and opening a URL never both happen: the app opens only when the flag
         // allows it and no URI resolved.
-        return FeatureFlags.INSTANCE.getShouldOpenActivity(this.context) && getUri() == null;
+        return OSNotificationOpenAppSettings.INSTANCE.getShouldOpenActivity(this.context) && getUri() == null;
     }
 
     public final Uri getUri() {
-        FeatureFlags featureFlags = FeatureFlags.INSTANCE;
+        OSNotificationOpenAppSettings featureFlags = OSNotificationOpenAppSettings.INSTANCE;
         if (!featureFlags.getShouldOpenActivity(this.context)) {
             return null;
         }
@@ -33,11 +34,11 @@ public final class OpenUrlResolver {
         if (featureFlags.getSuppressLaunchURL(this.context)) {
             return null;
         }
-        c_2 customJson = new c_2(this.fcmPayload.optString("custom"));
+        JSONObject customJson = new JSONObject(this.fcmPayload.optString("custom"));
         if (customJson.has("u")) {
             String url = customJson.optString("u");
             // An empty "u" value counts as no URL.
-            if (!i_2.a(url, ""))
+            if (!Intrinsics.areEqual(url, ""))
                 // strip leading and trailing characters up to ' '
                 return Uri.parse(url.trim());
         }
