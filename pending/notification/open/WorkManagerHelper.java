@@ -2,14 +2,12 @@ package notification.open;
 
 import android.content.Context;
 
-import app.measurement.ContainerSupplier;
+import androidx.work.Configuration;
 
-import h2.b_2;
-import h2.w_2;
+import androidx.work.WorkManager;
+import com.onesignal.debug.internal.logging.Logging;
 
-import i2.o_2;
-
-import nb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkManagerHelper {
     public static final WorkManagerHelper INSTANCE = new WorkManagerHelper();
@@ -20,11 +18,11 @@ public final class WorkManagerHelper {
     private final void initializeWorkManager(Context context) {
         try {
             context.getApplicationContext();
-            ContainerSupplier configuration = new ContainerSupplier(27);
-            b_2 config = new b_2(configuration);
-            o_2.b(context, config);
+            Configuration.Builder configuration = new Configuration.Builder();
+            Configuration config = configuration.build();
+            WorkManager.initialize(context, config);
         } catch (IllegalStateException e) {
-            com.onesignal.debug.internal.logging.b_2.error("OSWorkManagerHelper initializing WorkManager failed: ", e);
+            Logging.error("OSWorkManagerHelper initializing WorkManager failed: ", e);
         }
     }
 
@@ -32,15 +30,15 @@ public final class WorkManagerHelper {
      * Synchronized so concurrent callers cannot both hit the failure path and initialize at the
      * same time.
      */
-    public final synchronized w_2 getInstance(Context context) {
-        i_2.e(context, "context");
+    public final synchronized WorkManager getInstance(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
-            return o_2.a(context);
+            return WorkManager.getInstance(context);
         } catch (IllegalStateException e) {
-            com.onesignal.debug.internal.logging.b_2.error("OSWorkManagerHelper.getInstance failed, attempting to initialize: ", e);
+            Logging.error("OSWorkManagerHelper.getInstance failed, attempting to initialize: ", e);
             initializeWorkManager(context);
             // A second failure is not caught and reaches the caller.
-            return o_2.a(context);
+            return WorkManager.getInstance(context);
         }
     }
 }
