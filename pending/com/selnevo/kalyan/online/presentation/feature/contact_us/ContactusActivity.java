@@ -281,7 +281,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
     public final void initComponentHolder(Bundle bundle) {
         // super.onCreate runs here, so onCreate must call this method before any other setup.
         super.onCreate(bundle);
-        // y is set only when the application implements GeneratedComponentManager and the holder's f() returns true.
+        // y is set only when the application implements b_2 and the holder's f() returns true.
         // onDestroy nulls it again.
         if (getApplication() instanceof GeneratedComponentManager && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             componentHolder.setExtras(g());

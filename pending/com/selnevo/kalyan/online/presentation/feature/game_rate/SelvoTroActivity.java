@@ -254,7 +254,7 @@ public final class SelvoTroActivity extends BaseActivity implements GeneratedCom
     }
 
     /**
-     * The holder gets g() only when the application implements GeneratedComponentManager and f() returns true. Otherwise
+     * The holder gets g() only when the application implements b_2 and f() returns true. Otherwise
      * its y is left untouched.
      */
     public final void initializeOnCreate(Bundle savedInstanceState) {

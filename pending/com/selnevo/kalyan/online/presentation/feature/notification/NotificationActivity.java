@@ -183,7 +183,7 @@ public final class NotificationActivity extends BaseActivity implements Generate
   // Runs the base onCreate, then hands the creation extras to the saved-state holder when it needs them.
   public final void inject(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The helper is fetched only when the application implements GeneratedComponentManager; otherwise activityHelper
+    // The helper is fetched only when the application implements b_2; otherwise activityHelper
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager && (activityHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       activityHelper.setExtras(g());
