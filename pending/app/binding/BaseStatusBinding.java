@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import c0.BindingMapper;
+import databinding.BindingMapper;
 
 public abstract class BaseStatusBinding extends BindingMapper {
     public final View innerView;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c0.BindingMapper;
+import databinding.BindingMapper;
 
 public final class CardItemBinding extends BaseStatusBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
