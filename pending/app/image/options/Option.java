@@ -1,14 +1,12 @@
 package app.image.options;
 
-import keys.EmptyKeyUpdater;
 
 import android.text.TextUtils;
 
-import text.Strings;
 
 public final class Option {
 
-    public static final EmptyKeyUpdater EMPTY_UPDATER = new EmptyKeyUpdater(7);
+    public static final KeyUpdater EMPTY_UPDATER = (keyBytes, value, messageDigest) -> { };
 
     public final String key;
 
@@ -54,6 +52,6 @@ public final class Option {
 
     @Override
     public String toString() {
-        return Strings.build(new StringBuilder("Option{key='"), key, "'}");
+        return new StringBuilder("Option{key='").append(key).append("'}").toString();
     }
 }

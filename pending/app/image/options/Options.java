@@ -1,19 +1,20 @@
 package app.image.options;
 
-import cache.ValueMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key {
 
-    public final ValueMap values = new ValueMap(0);
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
 
         // Entries are digested in ValueMap order, so the same options stored in another order give
         // another key.
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option key = (Option) values.keyAt(i);
             Object value = values.valueAt(i);
             KeyUpdater keyUpdater = key.updater;

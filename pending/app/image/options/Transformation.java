@@ -1,6 +1,7 @@
 package app.image.options;
 
-import resource.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
