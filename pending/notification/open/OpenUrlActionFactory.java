@@ -27,7 +27,7 @@ public final class OpenUrlActionFactory {
         return AndroidUtils.INSTANCE.openURLInBrowserIntent(uri);
     }
 
-    public final GenerateNotificationOpenIntent create(Context context, JSONObject fcmPayload) {
+    public final GenerateNotificationOpenIntent create(Context context, JSONObject fcmPayload) throws org.json.JSONException {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fcmPayload, "fcmPayload");
         OpenUrlResolver openURLResolver = new OpenUrlResolver(context, fcmPayload);

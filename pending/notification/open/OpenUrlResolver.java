@@ -19,13 +19,13 @@ public final class OpenUrlResolver {
         this.fcmPayload = fcmPayload;
     }
 
-    public final boolean getShouldOpenApp() {
+    public final boolean getShouldOpenApp() throws org.json.JSONException {
         // Opening the app and opening a URL never both happen: the app opens only when the flag
         // allows it and no URI resolved.
         return OSNotificationOpenAppSettings.INSTANCE.getShouldOpenActivity(this.context) && getUri() == null;
     }
 
-    public final Uri getUri() {
+    public final Uri getUri() throws org.json.JSONException {
         OSNotificationOpenAppSettings featureFlags = OSNotificationOpenAppSettings.INSTANCE;
         if (!featureFlags.getShouldOpenActivity(this.context)) {
             return null;
