@@ -38,7 +38,7 @@ import app.jodi.click.RedBracketResponseCallback
 import app.progress.ProgressCallback
 import app.progress.ProgressCallbackHolder
 import app.remoteconfig.RemoteConfigHolder
-import app.toolbar.ToolbarBinding
+import toolbar.ToolbarBinding
 import app.transactions.TransactionHistoryHolder
 import app.util.BidUtils
 import app.telverio.WithDrawClickListener
@@ -1165,37 +1165,37 @@ class ViewClickRouter(
             // 1 to 8 does nothing more.
             item.isChecked = true
             val b = binding
-            (b.content as DrawerLayout).c(false)
+            (b.drawer as DrawerLayout).closeDrawers()
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. Ids 6 and 7 show progressOverlay;
             // every other matched id hides it.
             when (item.id) {
                 1 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
-                    t()?.setTitle(getString(2132017892))
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    supportActionBar?.setTitle(getString(2132017892))
                     navController.navigate(R.id.dashboardFragment, null, null)
                 }
 
                 2 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
-                    t()?.setTitle(getString(2132017896))
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    supportActionBar?.setTitle(getString(2132017896))
                     navController.navigate(R.id.chartsFragment, null, null)
                 }
 
                 3 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     // The title is changed before Terms starts, so it stays changed when the user
                     // comes back.
-                    t()?.setTitle(getString(2132017907))
+                    supportActionBar?.setTitle(getString(2132017907))
                     startActivity(Intent(this, Terms::class.java))
                 }
 
                 4 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     startActivity(Intent(this, HowToPlayActivity::class.java))
                 }
 
                 5 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     // userid is passed under the key "user_id". The change-password click reads
                     // its payload separately and falls back to the session value when that payload
                     // is null.
@@ -1206,7 +1206,7 @@ class ViewClickRouter(
                 }
 
                 6 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
                     // The share intent is started without a chooser. If no app handles ACTION_SEND
                     // for "text/plain", startActivity throws ActivityNotFoundException.
                     startActivity(Intent().apply {
@@ -1217,16 +1217,15 @@ class ViewClickRouter(
                 }
 
                 7 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
                     val alertDialog = AlertDialog.Builder(this).apply {
                         setMessage(2132017572)
                         setCancelable(true)
                         setPositiveButton(
                             2132017947,
-                            com.onesignal.notifications.internal.registration.impl.c_2(
-                                1,
-                                this@with
-                            )
+                            android.content.DialogInterface.OnClickListener { _, _ ->
+                                this@with.logout2()
+                            }
                         )
                         setNegativeButton(
                             2132017753,
@@ -1242,7 +1241,7 @@ class ViewClickRouter(
                 }
 
                 8 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     startActivity(Intent(this, SettingsActivity::class.java))
                 }
             }
