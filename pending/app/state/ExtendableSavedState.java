@@ -1,19 +1,19 @@
 package app.state;
 
-import view.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import app.dispatch.StateCreator;
 
 public final class ExtendableSavedState
-        extends SavedStateBase {
+        extends AbsSavedState {
     public static final Creator<ExtendableSavedState> CREATOR = new StateCreator(6);
-    public final ArrayMap states;
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
@@ -23,7 +23,7 @@ public final class ExtendableSavedState
         parcel.readStringArray(keys);
         Bundle[] data = new Bundle[size];
         parcel.readTypedArray(data, Bundle.CREATOR);
-        states = new ArrayMap(size);
+        states = new SimpleArrayMap(size);
         for (int i = 0; i < size; i++) {
             // Keys and bundles pair up by index, so both arrays must hold the same count.
             states.put(keys[i], data[i]);
@@ -35,7 +35,7 @@ public final class ExtendableSavedState
      */
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        states = new ArrayMap(0);
+        states = new SimpleArrayMap(0);
     }
 
     public final String toString() {
@@ -46,8 +46,8 @@ public final class ExtendableSavedState
         super.writeToParcel(parcel, flags);
         // Map is split into parallel key and bundle arrays, written after the count so the Parcel
         // constructor can size them.
-        ArrayMap arrayMap = states;
-        int size = arrayMap.size;
+        SimpleArrayMap arrayMap = states;
+        int size = arrayMap.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] data = new Bundle[size];
