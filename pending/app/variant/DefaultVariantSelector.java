@@ -1,12 +1,12 @@
 package app.variant;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import emoji.EmojiCodePoint;
+import com.vanniktech.emoji.Emoji;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default selector: always returns the base unchanged and never offers variants.
@@ -18,18 +18,18 @@ public final class DefaultVariantSelector implements VariantSelector {
     public static final DefaultVariantSelector INSTANCE;
 
     @Override
-    public final EmojiCodePoint selectVariant(EmojiCodePoint base) {
+    public final Emoji selectVariant(Emoji base) {
         return base;
     }
 
     @Override
-    public final void onVariantChanged(EmojiCodePoint newVariant) {
+    public final void onVariantChanged(Emoji newVariant) {
         // Only rejects null; the change is otherwise ignored.
         Intrinsics.checkNotNullParameter(newVariant, "newVariant");
     }
 
     @Override
-    public final List getVariantList(EmojiCodePoint base) {
+    public final List getVariantList(Emoji base) {
         return EmptyList.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.variant;
 
-import emoji.EmojiCodePoint;
+import com.vanniktech.emoji.Emoji;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Picks a variant for a base code point and lists the choices.
  */
 public interface VariantSelector {
-    EmojiCodePoint selectVariant(EmojiCodePoint base);
+    Emoji selectVariant(Emoji base);
 
-    List getVariantList(EmojiCodePoint base);
+    List getVariantList(Emoji base);
 
-    void onVariantChanged(EmojiCodePoint newVariant);
+    void onVariantChanged(Emoji newVariant);
 
     void reset();
 }
