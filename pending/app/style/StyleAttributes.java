@@ -1,7 +1,7 @@
 package app.style;
 
-import helpers.AttributeReader;
-import app.net.tls.ViewFinder;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 
@@ -19,13 +19,13 @@ public final class StyleAttributes {
 
     public StyleAttributes(Context context) {
         final boolean neumorphAttr =
-                ViewFinder.readBoolean(context, 2130969048, false);
+                MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.elevationOverlayEnabled, false);
         final int elevationAttr =
-                AttributeReader.readInt(context, 2130969047, 0);
+                MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayColor, 0);
         final int shapeAppearanceAttr =
-                AttributeReader.readInt(context, 2130969046, 0);
+                MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayAccentColor, 0);
         final int paddingAttr =
-                AttributeReader.readInt(context, 2130968910, 0);
+                MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0);
 
         // density is the pixels-per-dp factor. For example, it is 2.0 where one dp spans two
         // pixels.
