@@ -13,8 +13,12 @@ public final class ViewModelHolder extends ViewModel {
     public final GameRateRepository repository;
     public final DataSourceContract dataSource;
 
+    /** The local store under the name the notification switch handler reads. */
+    public final GameRateRepository preferences;
+
     public ViewModelHolder(GameRateRepository repository, DataSourceContract dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
+        this.preferences = repository;
     }
 }

@@ -51,6 +51,9 @@ import ui.handlers.CheckedChangeHandler;
 public final class NoticeActivity extends BaseActivity implements GeneratedComponentManager {
   public static final int DEFAULT_STATE = 0;
 
+  /** Read by the notification switch handler (CheckedChangeHandler kind 3). */
+  public static final int initMarker = 0;
+
   public SavedStateHandleHolder activityHelper;
 
   public volatile ActivityComponentManager componentManager;
@@ -63,6 +66,9 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
   public ViewModelFactory factory;
 
   public ProgressDialog pDialog;
+
+  /** The same loading dialog as pDialog, under the name the switch handler reads. */
+  public ProgressDialog progressDialog;
 
   public ContentBindingBase binding;
 
@@ -139,6 +145,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
     } catch (Exception e) {
     }
     this.pDialog = dialog;
+    this.progressDialog = dialog;
     // Kept in pDialog but hidden until the fetch starts below.
     dialog.dismiss();
     ViewModelHolder viewModelHolder = this.viewModel;
