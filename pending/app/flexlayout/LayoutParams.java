@@ -1,6 +1,6 @@
 package app.flexlayout;
 
-import recycler.LogParam;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -12,7 +12,7 @@ import parcel.CreatorFactory;
 /**
  * Layout parameters that add flex properties to those of LogParam.
  */
-public final class LayoutParams extends LogParam implements FlexItem {
+public final class LayoutParams extends RecyclerView.LayoutParams implements FlexItem {
     public static final Parcelable.Creator<LayoutParams> CREATOR =
             new CreatorFactory(28);
     @Override
