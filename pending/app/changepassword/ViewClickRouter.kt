@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.W_2
+import androidx.lifecycle.liveData
 import app.addpoint.CallbackObserver
 import app.binding.NavigationBinding
 import app.dashboard.form.CallbackWrapper
@@ -129,17 +129,17 @@ class ViewClickRouter(
                         val targetId = payload as String?
                         if (targetId != null) {
                             val view2 = viewModel.value
-                            W_2.f(
+                            liveData(block =
                                 ChangePasswordSubmitCoroutine(
                                     view2,
                                     ChangePasswordRequestBody(
                                         mobile = targetId,
-                                        new_password = newPassword,
-                                        old_password = oldPassword
+                                        new_pass = newPassword,
+                                        old_pass = oldPassword
                                     ),
                                     null
                                 )
-                            ).d(
+                            ).observe(
                                 this,
                                 CallbackObserver(
                                     4,
@@ -149,17 +149,17 @@ class ViewClickRouter(
                         } else {
                             val viewModelValue = viewModel.value
                             val uid = viewModel.value.changePasswordUseCase.session.getString("userid")
-                            W_2.f(
+                            liveData(block =
                                 ChangePasswordWithUserIdSubmitCoroutine(
                                     viewModelValue,
                                     ChangePasswordWithUserIdRequestBody(
                                         user_id = uid,
-                                        old_password = oldPassword,
-                                        new_password = newPassword
+                                        old_pass = oldPassword,
+                                        new_pass = newPassword
                                     ),
                                     null
                                 )
-                            ).d(
+                            ).observe(
                                 this,
                                 CallbackObserver(
                                     4,
@@ -228,13 +228,13 @@ class ViewClickRouter(
                 val result4 = DashBoardFormRequestBody(new_result = body)
                 // This branch has no game_type test. It always sends the trimmed digitsInput text
                 // and the last item's session through DashBoardFormSuspendLambdaTwo.
-                W_2.f(
+                liveData(block =
                     DashBoardFormSuspendLambdaTwo(
                         dashBoardFormGameViewModel,
                         result4,
                         null
                     )
-                ).d(
+                ).observe(
                     form,
                     CallbackObserver(
                         7,
@@ -289,7 +289,7 @@ class ViewClickRouter(
                     val userId2 = dashBoardFormGameViewModel2.userId
                     val instance2 = form.totalPoints
                     val gameId = form.gameId ?: ""
-                    W_2.f(
+                    liveData(block =
                         DashBoardFormSuspendLambdaTwo(
                             dashBoardFormGameViewModel2,
                             DashBoardFormRequestBody(
@@ -327,7 +327,7 @@ class ViewClickRouter(
                 }
                 // One observer is attached after the branch, so both request paths report to
                 // DoublePanaResponseHandler.
-                userId2.d(
+                userId2.observe(
                     form,
                     CallbackObserver(
                         12,
@@ -384,7 +384,7 @@ class ViewClickRouter(
                     sessionInt,
                     DashBoardFormRequestBody(new_result = body2),
                     null
-                ).d(
+                ).observe(
                     form,
                     CallbackObserver(
                         18,
@@ -441,7 +441,7 @@ class ViewClickRouter(
                     sessionInt2,
                     DashBoardFormRequestBody(new_result = i2),
                     null
-                ).d(
+                ).observe(
                     panelGroupActivity,
                     CallbackObserver(
                         21,
@@ -499,7 +499,7 @@ class ViewClickRouter(
                     viewModelValue,
                     DashBoardFormRequestBody(new_result = i3),
                     null
-                ).d(
+                ).observe(
                     rbActivity,
                     CallbackObserver(
                         22,
@@ -548,7 +548,7 @@ class ViewClickRouter(
                     ) == 0
                 ) {
                     val viewModel3 = singlePanaForm.viewModel
-                    W_2.f(
+                    liveData(block =
                         DashBoardFormSuspendLambdaTwo(
                             viewModel3,
                             DashBoardFormRequestBody(
@@ -584,7 +584,7 @@ class ViewClickRouter(
                         null
                     )
                 }
-                session2.d(
+                session2.observe(
                     singlePanaForm,
                     CallbackObserver(
                         25,
@@ -637,7 +637,7 @@ class ViewClickRouter(
                         )
                     ),
                     null
-                ).d(
+                ).observe(
                     singlePanaBulkForm,
                     CallbackObserver(
                         26,
@@ -685,7 +685,7 @@ class ViewClickRouter(
                     ) == 0
                 ) {
                     val viewModel5 = spDpTpMotorForm.viewModel
-                    W_2.f(
+                    liveData(block =
                         DashBoardFormSuspendLambdaTwo(
                             viewModel5,
                             DashBoardFormRequestBody(
@@ -721,7 +721,7 @@ class ViewClickRouter(
                         null
                     )
                 }
-                session3.d(
+                session3.observe(
                     spDpTpMotorForm,
                     CallbackObserver(
                         27,
@@ -769,7 +769,7 @@ class ViewClickRouter(
                     ) == 0
                 ) {
                     val viewModel6 = spMotorFormActivity.viewModel
-                    W_2.f(
+                    liveData(block =
                         DashBoardFormSuspendLambdaTwo(
                             viewModel6,
                             DashBoardFormRequestBody(
@@ -805,7 +805,7 @@ class ViewClickRouter(
                         null
                     )
                 }
-                session4.d(
+                session4.observe(
                     spMotorFormActivity,
                     CallbackObserver(
                         28,
@@ -853,7 +853,7 @@ class ViewClickRouter(
                     ) == 0
                 ) {
                     val viewModel7 = triplePanaFormActivity.viewModel
-                    W_2.f(
+                    liveData(block =
                         DashBoardFormSuspendLambdaTwo(
                             viewModel7,
                             DashBoardFormRequestBody(
@@ -889,7 +889,7 @@ class ViewClickRouter(
                         null
                     )
                 }
-                session5.d(
+                session5.observe(
                     triplePanaFormActivity,
                     CallbackObserver(
                         29,
@@ -938,7 +938,7 @@ class ViewClickRouter(
                     ) == 0
                 ) {
                     val viewModel8 = twPanelDigitForm.viewModel
-                    W_2.f(
+                    liveData(block =
                         DashBoardFormSuspendLambdaTwo(
                             viewModel8,
                             DashBoardFormRequestBody(
@@ -976,7 +976,7 @@ class ViewClickRouter(
                 }
                 // This branch's result goes to CallbackWrapper with ChangePasswordHandler, not to
                 // a CallbackObserver as in the other bid branches.
-                session6.d(
+                session6.observe(
                     twPanelDigitForm,
                     CallbackWrapper(
                         0,
@@ -1017,7 +1017,7 @@ class ViewClickRouter(
                 val viewModel9 = redBracketForm.viewModel.value
                 // There is one path here, through DashBoardFormSuspendLambdaThree rather than Two,
                 // with no game_type test, so item sessions are always kept.
-                W_2.f(
+                liveData(block =
                     DashBoardFormSuspendLambdaThree(
                         viewModel9,
                         DashBoardFormRequestBody(
@@ -1034,7 +1034,7 @@ class ViewClickRouter(
                         ),
                         null
                     )
-                ).d(
+                ).observe(
                     redBracketForm,
                     CallbackWrapper(
                         5,
