@@ -1201,7 +1201,7 @@ class ViewClickRouter(
                     // is null.
                     startActivity(
                         Intent(this, ChangePasswordActivity::class.java)
-                            .putExtra("user_id", userid)
+                            .putExtra("user_id", userId)
                     )
                 }
 
