@@ -27,13 +27,13 @@ public final class NoticeClickHandler implements View.OnClickListener {
                 if (str == null) {
                     str = "";
                 }
-                c0.c_2 binding = activity.binding;
-                AppUtils.openWhatsApp(activity, str, binding.d);
+                androidx.databinding.ViewDataBinding binding = activity.binding;
+                AppUtils.openWhatsApp(activity, str, binding.getRoot());
                 return;
             }
             default: {
                 int defaultState = NoticeActivity.DEFAULT_STATE;
-                activity.m().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -38,7 +38,7 @@ import app.jodi.click.RedBracketResponseCallback
 import app.progress.ProgressCallback
 import app.progress.ProgressCallbackHolder
 import app.remoteconfig.RemoteConfigHolder
-import app.toolbar.ToolbarBinding
+import toolbar.ToolbarBinding
 import app.transactions.TransactionHistoryHolder
 import app.util.BidUtils
 import app.telverio.WithDrawClickListener
@@ -87,7 +87,7 @@ class ViewClickRouter(
     override fun onClick(view: View) {
         when (actionId) {
             0 -> with(target as ChangePasswordActivity) {
-                val b = inputStream
+                val b = binding
                 // The fields are read as bound: phoneInput supplies the new password, nameInput
                 // the confirmation and emailInput the old password.
                 val newPassword = b.phoneInput.text.toString()
@@ -275,7 +275,7 @@ class ViewClickRouter(
                         1
                     )
                 }
-                // The same game_type test picks the request path. A value of 0 goes through liveData
+                // The same game_type test picks the request path. A value of 0 goes through W_2.f
                 // with DashBoardFormSuspendLambdaTwo and session "Open". Any other value goes
                 // through BidUtils.submitForm with the last item's session. Whichever value the
                 // chosen branch returns is what the observer below is attached to.
@@ -539,7 +539,7 @@ class ViewClickRouter(
                         1
                     )
                 }
-                // With game_type 0 the request is sent with session "Open" via liveData. Otherwise it
+                // With game_type 0 the request is sent with session "Open" via W_2.f. Otherwise it
                 // is sent through BidUtils.submitForm with the last item's session. Either result
                 // is observed once below.
                 val session2 = if (singlePanaForm.intent.getIntExtra(
@@ -1165,24 +1165,24 @@ class ViewClickRouter(
             // 1 to 8 does nothing more.
             item.isChecked = true
             val b = binding
-            (b.content as DrawerLayout).closeDrawers()
+            (b.drawer as DrawerLayout).closeDrawers()
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. Ids 6 and 7 show progressOverlay;
             // every other matched id hides it.
             when (item.id) {
                 1 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     supportActionBar?.setTitle(getString(2132017892))
                     navController.navigate(R.id.dashboardFragment, null, null)
                 }
 
                 2 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     supportActionBar?.setTitle(getString(2132017896))
                     navController.navigate(R.id.chartsFragment, null, null)
                 }
 
                 3 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     // The title is changed before Terms starts, so it stays changed when the user
                     // comes back.
                     supportActionBar?.setTitle(getString(2132017907))
@@ -1190,23 +1190,23 @@ class ViewClickRouter(
                 }
 
                 4 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     startActivity(Intent(this, HowToPlayActivity::class.java))
                 }
 
                 5 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     // userid is passed under the key "user_id". The change-password click reads
                     // its payload separately and falls back to the session value when that payload
                     // is null.
                     startActivity(
                         Intent(this, ChangePasswordActivity::class.java)
-                            .putExtra("user_id", userid)
+                            .putExtra("user_id", userId)
                     )
                 }
 
                 6 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
                     // The share intent is started without a chooser. If no app handles ACTION_SEND
                     // for "text/plain", startActivity throws ActivityNotFoundException.
                     startActivity(Intent().apply {
@@ -1217,16 +1217,15 @@ class ViewClickRouter(
                 }
 
                 7 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 0
                     val alertDialog = AlertDialog.Builder(this).apply {
                         setMessage(2132017572)
                         setCancelable(true)
                         setPositiveButton(
                             2132017947,
-                            com.onesignal.notifications.internal.registration.impl.c_2(
-                                1,
-                                this@with
-                            )
+                            android.content.DialogInterface.OnClickListener { _, _ ->
+                                this@with.logout2()
+                            }
                         )
                         setNegativeButton(
                             2132017753,
@@ -1242,7 +1241,7 @@ class ViewClickRouter(
                 }
 
                 8 -> {
-                    ((b.header as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
+                    ((b.toolbar as ToolbarBinding).progressOverlay as LinearLayout).visibility = 8
                     startActivity(Intent(this, SettingsActivity::class.java))
                 }
             }

@@ -1,4 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
+import app.dialog.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import app.dashboard.gamelaunch.LazyFactory;
 import app.dashboard.gamelaunch.ViewModelFactory;
@@ -7,7 +10,8 @@ import app.chat2.ViewModelSupplier;
 
 import app.dashboard.form.CallbackWrapper;
 
-import Za.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -18,8 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.selvotro.FetchGameRatesOne;
 import app.selvotro.FetchGameRatesThree;
@@ -27,13 +31,14 @@ import app.selvotro.FetchGameRatesTwo;
 import app.selvotro.SelvoTroFragmentObserver;
 import app.selvotro.HiltSelvoTroFragment;
 
-import c0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import nb.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import p0.U_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentSelvoTroBinding;
 
@@ -46,7 +51,7 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
 
     public FragmentSelvoTroBinding binding;
 
-    public final F2.i_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * All three producers share one owner, so the store, the extras and the factory for
@@ -54,32 +59,32 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
      */
     public SelvoTroFragment() {
         LazyFactory ownerProducer = new LazyFactory(17, this);
-        d_2 owner = com.bumptech.glide.d_2.A(new LazyFactory(18, ownerProducer));
-        nb.d_2 viewModelClass = q_2.a(GameRatesViewModel.class);
+        Lazy owner = LazyKt.lazy(new LazyFactory(18, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GameRatesViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(8, owner);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(9, owner);
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 6, owner);
-        this.viewModelLazy = new F2.i_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        nb.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         int ignored = FragmentSelvoTroBinding.z;
         // The container is passed for layout parameters. The root is then taken from the binding
         // rather than inflated separately.
-        FragmentSelvoTroBinding binding = (FragmentSelvoTroBinding) b_2.a(2131558542, layoutInflater, container);
-        nb.i_2.d(binding, "inflate(...)");
+        FragmentSelvoTroBinding binding = (FragmentSelvoTroBinding) DataBindingUtil.inflate(layoutInflater, 2131558542, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        View root = binding.d;
-        nb.i_2.d(root, "getRoot(...)");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void N(View view) {
-        nb.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = T();
         ProgressDialog progressDialog = new ProgressDialog(context);
 
@@ -87,7 +92,7 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
             progressDialog.show();
             progressDialog.setCancelable(false);
             Window window = progressDialog.getWindow();
-            nb.i_2.b(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             progressDialog.setContentView(2131558496);
         } catch (Exception e) {
@@ -96,34 +101,34 @@ public final class SelvoTroFragment extends HiltSelvoTroFragment {
         // Assigned even if dialog setup threw, because the exception is ignored above.
         this.progressDialog = progressDialog;
         progressDialog.dismiss();
-        F2.i_2 lazy = this.viewModelLazy;
-        ((GameRatesViewModel) lazy.getValue()).getOrSaveDataUseCase.repository.getFromLocal("userid");
+        ViewModelLazy lazy = this.viewModelLazy;
+        ((GameRatesViewModel) lazy.getValue()).getOrSaveDataUseCase.getFromLocal("userid");
         Dialog pDialog = this.progressDialog;
         if (pDialog == null) {
-            nb.i_2.j("pDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
             throw null;
         }
         // Shown before the three requests are sent. Nothing later in this method dismisses it.
         pDialog.show();
         GameRatesViewModel viewModel = (GameRatesViewModel) lazy.getValue();
-        CommonRequest request = new CommonRequest(null, 1, null);
-        J_2 liveData = W_2.f(new FetchGameRatesOne(viewModel, request, null));
-        U_2 owner = r();
+        CommonRequest request = new CommonRequest(AppUtils.getApiKey());
+        LiveData liveData = CoroutineLiveDataKt.liveData(new FetchGameRatesOne(viewModel, request, null));
+        LifecycleOwner owner = r();
         SelvoTroFragmentObserver observer = new SelvoTroFragmentObserver(this, 0);
-        liveData.d(owner, new CallbackWrapper(8, observer));
+        liveData.observe(owner, new CallbackWrapper(8, observer));
         GameRatesViewModel viewModel1 = (GameRatesViewModel) lazy.getValue();
-        CommonRequest request1 = new CommonRequest(null, 1, null);
-        J_2 liveData1 = W_2.f(new FetchGameRatesTwo(viewModel1, request1, null));
-        U_2 owner1 = r();
+        CommonRequest request1 = new CommonRequest(AppUtils.getApiKey());
+        LiveData liveData1 = CoroutineLiveDataKt.liveData(new FetchGameRatesTwo(viewModel1, request1, null));
+        LifecycleOwner owner1 = r();
         SelvoTroFragmentObserver observer1 = new SelvoTroFragmentObserver(this, 2);
-        liveData1.d(owner1, new CallbackWrapper(8, observer1));
+        liveData1.observe(owner1, new CallbackWrapper(8, observer1));
         GameRatesViewModel viewModel2 = (GameRatesViewModel) lazy.getValue();
-        CommonRequest request2 = new CommonRequest(null, 1, null);
-        J_2 liveData2 = W_2.f(new FetchGameRatesThree(viewModel2, request2, null));
-        U_2 owner2 = r();
+        CommonRequest request2 = new CommonRequest(AppUtils.getApiKey());
+        LiveData liveData2 = CoroutineLiveDataKt.liveData(new FetchGameRatesThree(viewModel2, request2, null));
+        LifecycleOwner owner2 = r();
         // Same pairing as in the activity: the second request uses observer 2 and the third uses
         // observer 1.
         SelvoTroFragmentObserver observer2 = new SelvoTroFragmentObserver(this, 1);
-        liveData2.d(owner2, new CallbackWrapper(8, observer2));
+        liveData2.observe(owner2, new CallbackWrapper(8, observer2));
     }
 }

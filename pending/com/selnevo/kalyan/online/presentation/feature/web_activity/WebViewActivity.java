@@ -5,10 +5,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import bindings.BindingMapper;
-import bindings.LayoutBinding;
+import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
-import nb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.injection2.BaseActivity;
 
@@ -27,13 +27,13 @@ public final class WebViewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LayoutBinding b = BindingMapper.setContentView(this, R.layout.activity_web_view);
-        i_2.d(b, "setContentView(...)");
+        ViewDataBinding b = BindingMapper.setContentView(this, R.layout.activity_web_view);
+        Intrinsics.checkNotNullExpressionValue(b, "setContentView(...)");
 
         WebViewBindingBase bb = (WebViewBindingBase) b;
 
         WebView webView = bb.webView;
-        i_2.d(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
 
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient());
