@@ -240,7 +240,7 @@ class DigitJodiClickListener(
                     )
                 }
                 val body = DashBoardFormRequestBody(
-                    newResult = NewResult(
+                    new_result = NewResult(
                         activity.title ?: "",
                         activity.selectedDigits,
                         activity.gameId ?: "",

@@ -58,9 +58,9 @@ public final class DigitJodiResponseCallback extends Lambda implements Function1
                     activity.getBinding().dateField.setEnabled(false);
                 } else {
                     LinearLayout rootView = activity.getBinding().root;
-                    Intrinsics.d(rootView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     String errorMsg = activity.getString(R.string.something_went_wrong2);
-                    AppUtils.showMessage(rootView, errorMsg);
+                    AppUtils.showMessageDialog(rootView, errorMsg);
                 }
 
                 return Unit.INSTANCE;
@@ -71,8 +71,8 @@ public final class DigitJodiResponseCallback extends Lambda implements Function1
         activity.getProgressDialog().dismiss();
         if (response.getStatus()) {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
-            AppUtils.showSuccessDialog(activity, layoutInflater, response.getMsg(), activity);
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+            AppUtils.showTitledDialog(activity, layoutInflater, response.getMsg(), activity);
 
             // The list is cleared in place and a fresh adapter is built over that same object, so
             // the shown cart empties.

@@ -322,15 +322,15 @@ class GroupJodiClickListener(
                 // A null title, game id or subtitle is sent as an empty string.
                 activity.viewModel.dashboardForm(
                     DashBoardFormRequestBody(
-                        jodi = NewResult(
-                            title = activity.title ?: "",
-                            rowTitle = activity.lastDigit,
-                            idt = activity.gameId ?: "",
-                            session = activity.subtitle ?: "",
+                        new_result = NewResult(
+                            Gamename = activity.title ?: "",
+                            bid_date = activity.lastDigit,
+                            gameid = activity.gameId ?: "",
+                            pana = activity.subtitle ?: "",
                             result = betList,
-                            type = type,
-                            totalpoint = activity.runningTotal,
-                            uid = activity.viewModel.getUserId()
+                            session = type,
+                            totalbit = activity.runningTotal,
+                            user_id = activity.viewModel.getUserId()
                         )
                     )
                 ).observe(activity, CallbackWrapper(SUBMIT_REQUEST)

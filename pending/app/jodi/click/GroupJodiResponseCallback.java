@@ -64,9 +64,9 @@ public final class GroupJodiResponseCallback extends Lambda implements Function1
                 } else {
 
                     LinearLayout rootView = activity.getBinding().root;
-                    Intrinsics.d(rootView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     String errorMsg = activity.getString(R.string.something_went_wrong2);
-                    AppUtils.showMessage(rootView, errorMsg);
+                    AppUtils.showMessageDialog(rootView, errorMsg);
 
                 }
 
@@ -80,8 +80,8 @@ public final class GroupJodiResponseCallback extends Lambda implements Function1
                 activity.getProgressDialog().dismiss();
                 if (response.getStatus()) {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
-                    Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
-                    AppUtils.showSuccessDialog(activity, layoutInflater, response.getMsg(), activity);
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                    AppUtils.showTitledDialog(activity, layoutInflater, response.getMsg(), activity);
 
                     // Cleared in place, so the adapter built below wraps the same, now empty, list
                     // the activity keeps.

@@ -76,10 +76,9 @@ class JodiGameClickListener(
 
                     pointsRunView.text = activity.totalBet
                     pointsTotalView.text = activity.pendingValue
-                    // The view bound as recyclerView must be a MaterialTextView here, or this cast
-                    // throws ClassCastException.
+                    // The wallet figure left after the bids is copied into the dialog.
                     BidUtils.bindBetSummary(
-                        activity.binding.recyclerView as MaterialTextView,
+                        activity.binding.dateText as MaterialTextView,
                         digitTotalView,
                         rcv,
                         true,
@@ -151,15 +150,15 @@ class JodiGameClickListener(
                 // as the total points.
                 activity.viewModel.dashboardForm(
                     DashBoardFormRequestBody(
-                        jodi = NewResult(
-                            title = activity.title ?: "",
-                            rowTitle = activity.pendingLabel,
-                            idt = activity.gameId ?: "",
-                            session = activity.subtitle ?: "",
+                        new_result = NewResult(
+                            Gamename = activity.title ?: "",
+                            bid_date = activity.pendingLabel,
+                            gameid = activity.gameId ?: "",
+                            pana = activity.subtitle ?: "",
                             result = betList,
-                            type = session,
-                            totalpoint = activity.totalBet,
-                            uid = activity.viewModel.getUserId()
+                            session = session,
+                            totalbit = activity.totalBet,
+                            user_id = activity.viewModel.getUserId()
                         )
                     )
                 ).observe(activity, CallbackWrapper(SUBMIT_REQUEST)

@@ -10,7 +10,7 @@ import app.chat3.KeyValuePair;
 import app.dashboard.form.BidCalculator;
 import app.dialog.AppUtils;
 import app.jodi.adapter.JodiDigitAdapter;
-import app.layout.ActivityBinding;
+import binding.ActivityBinding;
 import app.ui.adapter.PriceAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -102,9 +102,9 @@ public final class JodiGameResponseCallback extends Lambda implements Function1 
                 } else {
 
                     LinearLayout rootView = (LinearLayout) activity.getBinding().root;
-                    Intrinsics.d(rootView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     String errorMsg = activity.getString(R.string.something_went_wrong2);
-                    AppUtils.showMessage(rootView, errorMsg);
+                    AppUtils.showMessageDialog(rootView, errorMsg);
                 }
 
                 return Unit.INSTANCE;
@@ -116,8 +116,8 @@ public final class JodiGameResponseCallback extends Lambda implements Function1 
         activity.getProgressDialog().dismiss();
         if (response.getStatus()) {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
-            AppUtils.showSuccessDialog(activity, layoutInflater, response.getMsg(), activity);
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+            AppUtils.showTitledDialog(activity, layoutInflater, response.getMsg(), activity);
             // Cleared in place, so the new adapter wraps the same, now empty, list.
             activity.items.clear();
             ArrayList items = activity.items;

@@ -61,7 +61,7 @@ public final class RedBracketResponseCallback extends Lambda implements Function
                     // binding is rechecked before every use. If it is unset, the branch ends in a
                     // thrown exception after any fields assigned above it.
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -75,7 +75,7 @@ public final class RedBracketResponseCallback extends Lambda implements Function
                     ResultsBinding binding1 = activity.binding;
 
                     if (binding1 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String initialAmount = activity.initialAmount;
@@ -84,7 +84,7 @@ public final class RedBracketResponseCallback extends Lambda implements Function
                     ResultsBinding binding2 = activity.binding;
 
                     if (binding2 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -95,17 +95,17 @@ public final class RedBracketResponseCallback extends Lambda implements Function
                     ResultsBinding binding = activity.binding;
 
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     LinearLayout rootView = binding.root;
 
-                    Intrinsics.d(rootView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
 
                     String errorMsg = activity.getString(R.string.something_went_wrong2);
 
-                    AppUtils.showMessage(rootView, errorMsg);
+                    AppUtils.showMessageDialog(rootView, errorMsg);
                 }
 
                 return Unit.INSTANCE;
@@ -118,10 +118,10 @@ public final class RedBracketResponseCallback extends Lambda implements Function
         if (status) {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
 
-            Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             String msg = response.getMsg();
 
-            AppUtils.showSuccessDialog(activity, layoutInflater, msg, activity);
+            AppUtils.showTitledDialog(activity, layoutInflater, msg, activity);
             RedBracketActivity activityx = activity;
             // Cleared before the adapter is rebuilt over the same list, so the new adapter shows
             // an empty cart.
@@ -135,14 +135,14 @@ public final class RedBracketResponseCallback extends Lambda implements Function
                 // cleared list stays on screen.
                 binding.cartHeader.setVisibility(8);
             } else {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ResultsBinding binding1 = activityx.binding;
             if (binding1 != null) {
                 binding1.cartTotal.setVisibility(8);
             } else {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -151,7 +151,7 @@ public final class RedBracketResponseCallback extends Lambda implements Function
             if (binding2 != null) {
                 binding2.cartFooter.setVisibility(8);
             } else {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -165,14 +165,14 @@ public final class RedBracketResponseCallback extends Lambda implements Function
                 // replaced before the exception.
                 binding3.cartList.setAdapter(adapter);
             } else {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             ResultsBinding binding = activity.binding;
 
             if (binding == null) {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -51,6 +51,7 @@ import app.chat3.BitformModel;
 import binding.ActivityBinding;
 
 import app.util.BidUtils;
+import app.dialog.AppUtils;
 
 import java.util.ArrayList;
 
@@ -247,7 +248,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
                                                                                                 // other lookup of this ViewModel class on the same
                                                                                                 // owner therefore gets the same instance.
                                                                                                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                                                                                                this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(orCreateKotlinClass, key);
+                                                                                                this.viewModel = (DashBoardFormGameViewModel) viewModelProvider.get(key, orCreateKotlinClass);
 
                                                                                                 // getStringExtra returns null when an extra is
                                                                                                 // absent. A missing "id" replaces the "15" default
@@ -264,7 +265,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
                                                                                                 ((MaterialTextView) getBinding().tvPointBidFun).setText(title + " " + subtitle);
                                                                                                 ((AppCompatImageView) getBinding().ivBack).setOnClickListener(new JodiGameClickListener(this, 0));
                                                                                                 ((RecyclerView) getBinding().selectedTimes).setHasFixedSize(true);
-                                                                                                ((RecyclerView) getBinding().selectedTimes).setLayoutManager(new LinearLayoutManager(1));
+                                                                                                ((RecyclerView) getBinding().selectedTimes).setLayoutManager(new LinearLayoutManager(this));
                                                                                                 ((MaterialToolbar) getBinding().toolbar).setOnClickListener(new JodiGameClickListener(this, 1));
 
                                                                                                 // Styling errors are swallowed so the screen still
@@ -301,13 +302,13 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
                                                                                                 String currentGameId = gameId;
                                                                                                 // A null gameId is sent as an empty string rather
                                                                                                 // than null.
-                                                                                                CurrentDateRequestBody currentDateRequestBody = new CurrentDateRequestBody(null, currentDateCall.getUserId(), currentGameId == null ? "" : currentGameId, 1, null);
-                                                                                                androidx.lifecycle.J_2 getCurrentDate = BidUtils.fetchCurrentDate(currentDateCall, currentDateRequestBody, null);
+                                                                                                CurrentDateRequestBody currentDateRequestBody = new CurrentDateRequestBody(AppUtils.getApiKey(), currentDateCall.getUserId(), currentGameId == null ? "" : currentGameId);
+                                                                                                androidx.lifecycle.LiveData getCurrentDate = BidUtils.fetchCurrentDate(currentDateCall, currentDateRequestBody, null);
                                                                                                 JodiGameResponseCallback callback = new JodiGameResponseCallback(this, 0);
                                                                                                 // The observer is tied to this activity's lifecycle.
                                                                                                 // Results are delivered only while the screen is
                                                                                                 // active, and the observer is dropped on destroy.
-                                                                                                getCurrentDate.d(this, new CallbackWrapper(4, callback));
+                                                                                                getCurrentDate.observe(this, new CallbackWrapper(4, callback));
                                                                                                 ((MaterialButton) getBinding().buttonPlaceBid).setOnClickListener(new JodiGameClickListener(this, 2));
                                                                                                 return;
                                                                                             }
@@ -348,7 +349,7 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
         if (activityBridge != null) {
             // The saved-state owner reference is cleared so the holder does not keep this
             // destroyed activity's state owner.
-            activityBridge.savedStateOwner = null;
+            activityBridge.clear();
         }
     }
 
@@ -400,8 +401,43 @@ public final class JodiGameActivity extends BaseActivity implements SelectionCal
         // qualifies, even if isReady() is false. The saved-state owner is handed over only when it
         // is ready.
         if (getApplication() instanceof GeneratedComponentManager && (serviceHolder = getActivityComponent().getActivityViewModel()).isInvalid()) {
-            serviceHolder.savedStateOwner = g();
+            serviceHolder.setExtras(g());
         }
+    }
+
+    // The click listener and the grid call the cart, the confirm dialog and the submit reply by
+    // these names.
+    public final ArrayList<BitformModel> getCartItems() {
+        return items;
+    }
+
+    public final Dialog getCDialog() {
+        return loadingDialog;
+    }
+
+    public final void setCDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public final void bindResponse(Object response) {
+        new JodiGameResponseCallback(this, 1).invoke(response);
+    }
+
+    // Rebuilds the bids from the grid entries that carry points; the wallet figure shows what is
+    // left after them.
+    @Override
+    public final void onPointsChanged(java.util.List entries) {
+        items.clear();
+        String date = ((MaterialTextView) getBinding().tvFloatBidFun).getText().toString().trim();
+        totalBet = "0";
+        for (Object o : entries) {
+            app.chat3.KeyValuePair entry = (app.chat3.KeyValuePair) o;
+            if (entry.value != null && entry.value.length() != 0 && Integer.parseInt(entry.value) > 0) {
+                items.add(new BitformModel(selectedId == null ? "15" : selectedId, date, "", entry.key, "", entry.value));
+                totalBet = String.valueOf(Integer.parseInt(totalBet) + Integer.parseInt(entry.value));
+            }
+        }
+        ((MaterialTextView) getBinding().tvPunaBidFun).setText(BidUtils.deductPoints(Integer.parseInt(pendingValue), totalBet));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
-import app.viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.handlers.SelectionCallback;
 
@@ -38,6 +38,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import java.util.ArrayList;
 
 import app.util.BidUtils;
+import app.dialog.AppUtils;
 
 import app.ui.adapter.PriceAdapter;
 
@@ -73,7 +74,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
 
     public ResultsBinding binding;
 
-    public ArrayList betList = new ArrayList();
+    public ArrayList<BitformModel> betList = new ArrayList<>();
 
     public int totalAmount;
 
@@ -111,9 +112,17 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
 
     public String gameId = "";
 
-    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class), new RedBracketSupplier(this, 1), new RedBracketSupplier(this, 0), new RedBracketSupplier(this, 2));
+    public final ViewModelLazy<DashBoardFormGameViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class), new RedBracketSupplier(this, 1), new RedBracketSupplier(this, 0), new RedBracketSupplier(this, 2));
 
     public SavedStateHandleHolder paymentClient;
+
+    // The member injector marks this screen done with flag; the item and check listeners read the
+    // start state under these names.
+    public boolean flag = false;
+
+    public static final int INITIAL_VALUE = 0;
+
+    public static final int INITIAL_POSITION = 0;
 
     static {
         DEFAULT_STATE = 0;
@@ -166,7 +175,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         resultsBinding4.recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList arrayList = this.optionNames;
         // The same string array also drives populateBetList, which creates one bet per entry in
@@ -195,7 +204,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         ((MaterialAutoCompleteTextView) resultsBinding7.inputField).setOnItemClickListener(new ActivityItemClickListener(this, 6));
         // A null game_id extra is sent as "". The result is observed with this activity as
         // lifecycle owner, so the callback stops when the activity is destroyed.
-        BidUtils.fetchCurrentDate((DashBoardFormGameViewModel) viewModel.getValue(), new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).getUserId(), gameId == null ? "" : gameId, 1, null), null).d(this, new CallbackWrapper(5, new RedBracketResponseCallback(this, 0)));
+        BidUtils.fetchCurrentDate((DashBoardFormGameViewModel) viewModel.getValue(), new CurrentDateRequestBody(AppUtils.getApiKey(), ((DashBoardFormGameViewModel) viewModel.getValue()).getUserId(), gameId == null ? "" : gameId), null).observe(this, new CallbackWrapper(5, new RedBracketResponseCallback(this, 0)));
         ResultsBinding resultsBinding8 = binding;
         if (resultsBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,7 +222,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialCheckBox) resultsBinding10.messageText).a(new RedBracketCheckListener(this, 1));
+        ((MaterialCheckBox) resultsBinding10.messageText).addOnCheckedStateChangedListener(new RedBracketCheckListener(this, 1));
     }
 
     @java.lang.Override
@@ -460,5 +469,10 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         if (getApplication() instanceof GeneratedComponentManager && (paymentClient = getComponentManager().getActivityViewModel()).isInvalid()) {
             paymentClient.setExtras(g());
         }
+    }
+
+    // The submit router names the title gameTitle.
+    public final String getGameTitle() {
+        return title;
     }
 }
