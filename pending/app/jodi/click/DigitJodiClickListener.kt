@@ -169,14 +169,14 @@ class DigitJodiClickListener(
                     activity.cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     activity.cDialog.setContentView(view)
                     val tvCommissionLabel =
-                        activity.cDialog.findViewById<TextView>(R.id.tv_commission_label)
+                        activity.cDialog.findViewById<TextView>(R.id.tv_commission_label)!!
                     val tv_commission =
-                        activity.cDialog.findViewById<TextView>(R.id.tv_commission)
+                        activity.cDialog.findViewById<TextView>(R.id.tv_commission)!!
                     val tvTotalPointLabel =
-                        activity.cDialog.findViewById<TextView>(R.id.tv_total_point)
+                        activity.cDialog.findViewById<TextView>(R.id.tv_total_point)!!
                     val tv_total_point_key =
-                        activity.cDialog.findViewById<TextView>(R.id.tv_total_point_key)
-                    val recyclerView = activity.cDialog.findViewById<RecyclerView>(R.id.recycler_view)
+                        activity.cDialog.findViewById<TextView>(R.id.tv_total_point_key)!!
+                    val recyclerView = activity.cDialog.findViewById<RecyclerView>(R.id.recycler_view)!!
                     BidCalculator.populateTitle(activity.cartItems, tvCommissionLabel)
                     val total = activity.runningTotal
                     tv_commission.setText(total)
@@ -187,9 +187,9 @@ class DigitJodiClickListener(
                         tv_total_point_key,
                         recyclerView, true, 1
                     )
-                    val btnCancel = activity.cDialog.findViewById<AppCompatButton>(R.id.btn_cancel)
-                    val btnSubmit = activity.cDialog.findViewById<AppCompatButton>(R.id.btn_submit)
-                    val tvTitle = activity.cDialog.findViewById<TextView>(R.id.tv_title)
+                    val btnCancel = activity.cDialog.findViewById<AppCompatButton>(R.id.btn_cancel)!!
+                    val btnSubmit = activity.cDialog.findViewById<AppCompatButton>(R.id.btn_submit)!!
+                    val tvTitle = activity.cDialog.findViewById<TextView>(R.id.tv_title)!!
                     tvTitle.setText(activity.title)
                     activity.secondAdapter =
                         PriceAdapter(activity.cartItems, "1", activity, 0)

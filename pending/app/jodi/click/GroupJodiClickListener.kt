@@ -227,15 +227,15 @@ class GroupJodiClickListener(
                     activity.cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     activity.cDialog.setContentView(view)
                     // These lookups only find views after setContentView has attached the layout.
-                    val txtDigitRun = activity.cDialog.findViewById<TextView>(R.id.digitRun)
-                    val txtPointsRun = activity.cDialog.findViewById<TextView>(R.id.pointsRun)
+                    val txtDigitRun = activity.cDialog.findViewById<TextView>(R.id.digitRun)!!
+                    val txtPointsRun = activity.cDialog.findViewById<TextView>(R.id.pointsRun)!!
                     val txtPointsTotal =
-                        activity.cDialog.findViewById<TextView>(R.id.pointsTotal)
+                        activity.cDialog.findViewById<TextView>(R.id.pointsTotal)!!
                     val txtDigitTotal =
-                        activity.cDialog.findViewById<TextView>(R.id.digitTotal)
+                        activity.cDialog.findViewById<TextView>(R.id.digitTotal)!!
 
                     val rcv =
-                        activity.cDialog.findViewById<RecyclerView>(R.id.bets_list)
+                        activity.cDialog.findViewById<RecyclerView>(R.id.bets_list)!!
 
                     BidCalculator.showBetDigits(activity.cartItems, txtDigitRun)
 
@@ -250,10 +250,10 @@ class GroupJodiClickListener(
                     )
 
                     val btnCancel =
-                        activity.cDialog.findViewById<AppCompatButton>(R.id.btnCancel)
-                    val btnOk = activity.cDialog.findViewById<AppCompatButton>(R.id.btnOk)
+                        activity.cDialog.findViewById<AppCompatButton>(R.id.btnCancel)!!
+                    val btnOk = activity.cDialog.findViewById<AppCompatButton>(R.id.btnOk)!!
 
-                    val txtTitle = activity.cDialog.findViewById<TextView>(R.id.txtTitle)
+                    val txtTitle = activity.cDialog.findViewById<TextView>(R.id.txtTitle)!!
                     txtTitle.text = activity.title
 
                     // The dialog list uses MULTI_ADAPTER mode over the same cart list as the
@@ -333,7 +333,7 @@ class GroupJodiClickListener(
                             user_id = activity.viewModel.getUserId()
                         )
                     )
-                ).observe(activity, CallbackWrapper(SUBMIT_REQUEST)
+                ).observe(activity, CallbackWrapper<Any?>(SUBMIT_REQUEST)
                 { activity.bindResponse(it) })
             }
         }

@@ -64,14 +64,14 @@ class JodiGameClickListener(
                     // This must run before setContentView, or Android throws.
                     activity.cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     activity.cDialog.setContentView(dialogView)
-                    val digitRunView = activity.cDialog.findViewById<TextView>(R.id.digitRun)
-                    val pointsRunView = activity.cDialog.findViewById<TextView>(R.id.pointsRun)
+                    val digitRunView = activity.cDialog.findViewById<TextView>(R.id.digitRun)!!
+                    val pointsRunView = activity.cDialog.findViewById<TextView>(R.id.pointsRun)!!
                     val pointsTotalView =
-                        activity.cDialog.findViewById<TextView>(R.id.pointsTotal)
+                        activity.cDialog.findViewById<TextView>(R.id.pointsTotal)!!
                     val digitTotalView =
-                        activity.cDialog.findViewById<TextView>(R.id.digitTotal)
+                        activity.cDialog.findViewById<TextView>(R.id.digitTotal)!!
                     val rcv =
-                        activity.cDialog.findViewById<RecyclerView>(R.id.bets_list)
+                        activity.cDialog.findViewById<RecyclerView>(R.id.bets_list)!!
                     BidCalculator.showBetDigits(activity.cartItems, digitRunView)
 
                     pointsRunView.text = activity.totalBet
@@ -86,11 +86,11 @@ class JodiGameClickListener(
                     )
 
                     val cancelButton =
-                        activity.cDialog.findViewById<AppCompatButton>(R.id.btnCancel)
-                    val okButton = activity.cDialog.findViewById<AppCompatButton>(R.id.btnOk)
+                        activity.cDialog.findViewById<AppCompatButton>(R.id.btnCancel)!!
+                    val okButton = activity.cDialog.findViewById<AppCompatButton>(R.id.btnOk)!!
 
 
-                    val txtTitle = activity.cDialog.findViewById<TextView>(R.id.txtTitle)
+                    val txtTitle = activity.cDialog.findViewById<TextView>(R.id.txtTitle)!!
                     txtTitle.text = activity.title
 
                     // The dialog list shows the same cart list in MULTI_ADAPTER mode.
@@ -161,7 +161,7 @@ class JodiGameClickListener(
                             user_id = activity.viewModel.getUserId()
                         )
                     )
-                ).observe(activity, CallbackWrapper(SUBMIT_REQUEST)
+                ).observe(activity, CallbackWrapper<Any?>(SUBMIT_REQUEST)
                 { activity.bindResponse(it) })
             }
         }

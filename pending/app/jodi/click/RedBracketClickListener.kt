@@ -224,11 +224,11 @@ class RedBracketClickListener(
                     jodiClass2_dialog.setContentView(view)
                     // These lookups run after setContentView, because the dialog finds views only
                     // in the content already set.
-                    val tvCount = jodiClass2_dialog.findViewById<TextView>(R.id.tv_count)
-                    val tvTotalPoint = jodiClass2_dialog.findViewById<TextView>(R.id.tv_total_point)
-                    val tvWalletBalance = jodiClass2_dialog.findViewById<TextView>(R.id.tv_wallet_balance)
-                    val tvtotalptjd = jodiClass2_dialog.findViewById<TextView>(R.id.tv_totalpt_jd)
-                    val list = jodiClass2_dialog.findViewById<RecyclerView>(R.id.listColor)
+                    val tvCount = jodiClass2_dialog.findViewById<TextView>(R.id.tv_count)!!
+                    val tvTotalPoint = jodiClass2_dialog.findViewById<TextView>(R.id.tv_total_point)!!
+                    val tvWalletBalance = jodiClass2_dialog.findViewById<TextView>(R.id.tv_wallet_balance)!!
+                    val tvtotalptjd = jodiClass2_dialog.findViewById<TextView>(R.id.tv_totalpt_jd)!!
+                    val list = jodiClass2_dialog.findViewById<RecyclerView>(R.id.listColor)!!
                     BidCalculator.bindBetCount(activity.betList, tvCount)
                     tvTotalPoint.text = activity.runningTotal
                     // The dialog shows the starting wallet value, not the remaining one that is in
@@ -238,9 +238,9 @@ class RedBracketClickListener(
                         activity.binding.footerText, tvtotalptjd, list,
                         true, 1
                     )
-                    val close_dialogdjr = jodiClass2_dialog.findViewById<AppCompatButton>(R.id.close_dialog)
-                    val submit_dialogdjr = jodiClass2_dialog.findViewById<AppCompatButton>(R.id.submit_dialog)
-                    val txt_total = jodiClass2_dialog.findViewById<TextView>(R.id.txt_total)
+                    val close_dialogdjr = jodiClass2_dialog.findViewById<AppCompatButton>(R.id.close_dialog)!!
+                    val submit_dialogdjr = jodiClass2_dialog.findViewById<AppCompatButton>(R.id.submit_dialog)!!
+                    val txt_total = jodiClass2_dialog.findViewById<TextView>(R.id.txt_total)!!
                     txt_total.text = activity.dialogTitle
                     list.adapter =
                         PriceAdapter(

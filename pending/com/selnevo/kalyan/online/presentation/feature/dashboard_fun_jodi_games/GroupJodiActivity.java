@@ -98,7 +98,7 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
     public final void onCreate(Bundle savedInstanceState) {
         injectServices(savedInstanceState);
         binding = SearchFormBinding.inflate(getLayoutInflater());
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().rootView);
         DashBoardFormGameViewModelFactory factory = viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");

@@ -471,8 +471,12 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         }
     }
 
-    // The submit router names the title gameTitle.
+    // The submit router names the title gameTitle, the confirm dialog dialogTitle.
     public final String getGameTitle() {
+        return title;
+    }
+
+    public final String getDialogTitle() {
         return title;
     }
 }
