@@ -7,185 +7,240 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
-import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import app.addpoint.CallbackObserver;
 import app.binding.SearchFormBinding;
 import app.chat3.BitformModel;
+import app.dashboard.form.CallbackWrapper;
 import app.dashboard.form.ActivityMemberInjector;
 import app.dashboard.handlers.DashBoardFormGameViewModelFactory;
 import app.dashboard.handlers.SelectionCallback;
 import app.di.ActivityComponentHolder;
+import app.dialog.AppUtils;
 import app.injection2.BaseActivity;
 import app.jodi.click.GroupJodiClickListener;
 import app.jodi.click.GroupJodiResponseCallback;
 import app.ui.adapter.PriceAdapter;
 import app.util.BidUtils;
+
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Group jodi of the gali-disswar markets: a jodi typed by the user places a bid on every jodi of
- * its group (the 1-2-6-7 style groups and the doubles). Bids, confirm dialog and submission are
- * GroupJodiClickListener's; responses are GroupJodiResponseCallback's.
+ * Gali-disswar group jodi: a jodi picks its group of the fifteen below, and every jodi of that
+ * group is bid with the points entered. Cart, confirm dialog and submit run through
+ * GroupJodiClickListener and GroupJodiResponseCallback.
  */
 public final class GroupJodiActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
-    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentHolder componentHolder;
     public final Object lock = new Object();
     public boolean initialized = false;
     public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
+    public SavedStateHandleHolder savedStateHolder;
     public SearchFormBinding binding;
-    public ProgressDialog progressDialog;
-    public Dialog cDialog;
     public PriceAdapter adapter;
     public PriceAdapter secondAdapter;
     public boolean hasSecondAdapter;
+    public Dialog cDialog;
+    public ProgressDialog progressDialog;
     public ArrayList<BitformModel> cartItems = new ArrayList<>();
+    public int totalAmount;
+    // minimum and maximum bid points from the server
+    public int pairCount;
+    public int itemCount;
+    // wallet points, and the bid date the server gives
+    public String prefix = "0";
+    public String lastDigit = "";
+    public String runningTotal = "0";
+    public String entryId = "0";
     public String title = "";
     public String subtitle = "";
     public String gameId = "";
-    public String itemId = "";
-    // Points of the cart, and the points still free to bid.
-    public String runningTotal = "0";
-    public int totalAmount;
-    // From the current-date response: minimum and maximum bid points, wallet points, bid date.
-    public int pairCount;
-    public int itemCount;
-    public String prefix = "0";
-    public String lastDigit = "";
 
+    // The digit classes {1,6}, {2,7}, {3,8}, {4,9}, {5,0}: ten mixed groups of 8 and five double
+    // groups of 4 cover 00 to 99 once.
     public final List<String> group1 = Arrays.asList("12", "21", "26", "62", "17", "71", "67", "76");
     public final List<String> group2 = Arrays.asList("13", "31", "18", "81", "36", "63", "86", "68");
     public final List<String> group3 = Arrays.asList("14", "41", "19", "91", "64", "46", "69", "96");
     public final List<String> group4 = Arrays.asList("15", "51", "10", "01", "65", "56", "60", "06");
-    public final List<String> group5 = Arrays.asList("23", "32", "28", "82", "37", "73", "78", "87");
-    public final List<String> group6 = Arrays.asList("24", "42", "29", "92", "47", "74", "79", "97");
-    public final List<String> group7 = Arrays.asList("25", "52", "20", "02", "57", "75", "70", "07");
+    public final List<String> group5 = Arrays.asList("23", "32", "28", "82", "73", "37", "78", "87");
+    public final List<String> group6 = Arrays.asList("24", "42", "29", "92", "74", "47", "79", "97");
+    public final List<String> group7 = Arrays.asList("25", "52", "20", "02", "75", "57", "70", "07");
     public final List<String> group8 = Arrays.asList("34", "43", "39", "93", "84", "48", "89", "98");
     public final List<String> group9 = Arrays.asList("35", "53", "30", "03", "85", "58", "80", "08");
     public final List<String> group10 = Arrays.asList("45", "54", "40", "04", "95", "59", "90", "09");
     public final List<String> group11 = Arrays.asList("16", "61", "11", "66");
     public final List<String> group12 = Arrays.asList("27", "72", "22", "77");
     public final List<String> group13 = Arrays.asList("38", "83", "33", "88");
-    public final List<String> group14 = Arrays.asList("49", "94", "44", "99");
-    public final List<String> group15 = Arrays.asList("05", "50", "00", "55");
-    public final List<List<String>> allGroups = Arrays.asList(group1, group2, group3, group4, group5, group6, group7,
-            group8, group9, group10, group11, group12, group13, group14, group15);
+    public final List<String> group14 = Arrays.asList("44", "49", "94", "99");
+    public final List<String> group15 = Arrays.asList("55", "50", "05", "00");
+    public final List<List<String>> allGroups = Arrays.asList(group1, group2, group3, group4, group5, group6, group7, group8, group9, group10, group11, group12, group13, group14, group15);
 
     public GroupJodiActivity() {
-        addOnContextAvailableListener(new ActivityMemberInjector(this, 11));
-    }
-
-    /** One bid per jodi of the group, each with the typed points and the bid date. */
-    public final void addNumbers(List<String> group) {
-        for (String jodi : group) {
-            this.cartItems.add(new BitformModel(this.itemId == null ? "" : this.itemId, this.lastDigit, "",
-                    jodi, "", String.valueOf(this.getBinding().inputField.getText()).trim()));
-        }
-    }
-
-    /** The bid submission's response. */
-    public final void bindResponse(Object response) {
-        new GroupJodiResponseCallback(this, 1).invoke(response);
-    }
-
-    @Override
-    public final void onSelected(String cartId, int position, String price) {
-        int points = Integer.parseInt(this.cartItems.get(position).getPointsValue());
-        this.runningTotal = String.valueOf(Integer.parseInt(this.runningTotal) - points);
-        this.cartItems.remove(position);
-        if (this.adapter != null) {
-            this.adapter.notifyItemRemoved(position);
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return this.getComponentHolder().generatedComponent();
-    }
-
-    public final Object componentManager() {
-        return this.generatedComponent();
-    }
-
-    @Override
-    public final ViewModelProvider.Factory f() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.f());
+        l(new ActivityMemberInjector(this, 11));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = getComponentHolder().getActivityViewModel();
-            if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        injectServices(savedInstanceState);
+        binding = SearchFormBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().rootView);
+        DashBoardFormGameViewModelFactory factory = viewModelFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+            throw null;
+        }
+        viewModel = new ViewModelProvider(h(), factory, g()).get(DashBoardFormGameViewModel.class);
+        title = getIntent().getStringExtra("title");
+        subtitle = getIntent().getStringExtra("subtitle");
+        gameId = getIntent().getStringExtra("game_id");
+        entryId = getIntent().getStringExtra("id");
+        String.valueOf(getIntent().getIntExtra("game_status", 1));
+        getBinding().recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().toolbar.setOnClickListener(new GroupJodiClickListener(this, 0));
+        ProgressDialog dialog = new ProgressDialog(this);
+        try {
+            dialog.show();
+            dialog.setCancelable(false);
+            Window window = dialog.getWindow();
+            Intrinsics.checkNotNull(window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(R.layout.progress_bar);
+        } catch (Exception unused) {
+        }
+        progressDialog = dialog;
+        getProgressDialog().dismiss();
+        getBinding().scrollText.setText(title + " " + subtitle);
+        getProgressDialog().show();
+        BidUtils.fetchCurrentDate(viewModel, new CurrentDateRequestBody(AppUtils.getApiKey(), viewModel.getUserId(), gameId == null ? "" : gameId), null).observe(this, new CallbackWrapper(3, new GroupJodiResponseCallback(this, 0)));
+        getBinding().firstButton.setOnClickListener(new GroupJodiClickListener(this, 1));
+        getBinding().secondButton.setOnClickListener(new GroupJodiClickListener(this, 2));
+    }
+
+    /**
+     * One bid per jodi of the group, each with the date and the points entered.
+     */
+    public final void addNumbers(List<String> group) {
+        for (String jodi : group) {
+            cartItems.add(new BitformModel(entryId == null ? "14" : entryId, getBinding().subtitleText.getText().toString().trim(), "", jodi, "", String.valueOf(getBinding().inputField.getText()).trim()));
+        }
+    }
+
+    public final void bindResponse(Object response) {
+        new GroupJodiResponseCallback(this, 1).invoke(response);
+    }
+
+    /**
+     * A bid removed from the list gives its points back to the wallet figure.
+     */
+    @Override
+    public final void onSelected(String cartId, int position, String price) {
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(price, "price");
+        String points = cartItems.get(position).getPointsValue();
+        if (cartItems.size() == 1) {
+            getBinding().cardView.setVisibility(8);
+        }
+        totalAmount = Integer.parseInt(points) + BidUtils.parseAmount(getBinding().footerText);
+        runningTotal = BidUtils.addAmounts(Integer.parseInt(runningTotal), points);
+        getBinding().footerText.setText(String.valueOf(totalAmount));
+        if (adapter != null) {
+            adapter.removeItem(position);
+        }
+        RecyclerView.Adapter notifier = adapter;
+        if (notifier != null) {
+            notifier.notifyItemRemoved(position);
+        }
+        if (hasSecondAdapter) {
+            if (secondAdapter != null) {
+                secondAdapter.removeItem(position);
+            }
+            RecyclerView.Adapter second = secondAdapter;
+            if (second != null) {
+                second.notifyItemRemoved(position);
             }
         }
-        this.binding = SearchFormBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.rootLayout);
-        this.viewModel = new ViewModelProvider(getViewModelStore(), this.viewModelFactory, getDefaultViewModelCreationExtras())
-                .get(DashBoardFormGameViewModel.class);
-        this.title = getIntent().getStringExtra("title");
-        this.subtitle = getIntent().getStringExtra("subtitle");
-        this.gameId = getIntent().getStringExtra("game_id");
-        this.itemId = getIntent().getStringExtra("id");
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.binding.toolbar.setOnClickListener(new GroupJodiClickListener(this, 0));
-        this.binding.scrollText.setText(this.title + " " + this.subtitle);
-
-        this.progressDialog = new ProgressDialog(this);
-        try {
-            this.progressDialog.show();
-            this.progressDialog.setCancelable(false);
-            Window window = this.progressDialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            this.progressDialog.setContentView(2131558496);
-        } catch (Exception e) {
+        if (adapter != null && adapter.items.size() == 0) {
+            getBinding().cardView.setVisibility(8);
+        } else {
+            getBinding().cardView.setVisibility(0);
         }
-        LiveData response = BidUtils.fetchGameData(this.viewModel,
-                new CurrentDateRequestBody(null, this.viewModel.getUserId(), this.gameId == null ? "" : this.gameId, 1, null), null);
-        response.observe(this, new CallbackObserver(16, new GroupJodiResponseCallback(this, 0)));
-        this.binding.firstButton.setOnClickListener(new GroupJodiClickListener(this, 1));
-        this.binding.secondButton.setOnClickListener(new GroupJodiClickListener(this, 2));
+    }
+
+    public final void injectServices(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentHolder().getActivityViewModel();
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(g());
+            }
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.clear();
+        SavedStateHandleHolder holder = savedStateHolder;
+        if (holder != null) {
+            holder.clear();
         }
-    }
-
-    public final ActivityComponentHolder getComponentHolder() {
-        if (this.componentHolder == null) {
-            synchronized (this.lock) {
-                if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentHolder((Activity) this);
-                }
-            }
-        }
-        return this.componentHolder;
     }
 
     public final SearchFormBinding getBinding() {
-        return this.binding;
+        SearchFormBinding searchFormBinding = binding;
+        if (searchFormBinding != null) {
+            return searchFormBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
     }
 
     public final ProgressDialog getProgressDialog() {
-        return this.progressDialog;
+        ProgressDialog dialog = progressDialog;
+        if (dialog != null) {
+            return dialog;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
+        throw null;
+    }
+
+    public final ActivityComponentHolder getComponentHolder() {
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = new ActivityComponentHolder((Activity) this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    public final Object componentManager() {
+        return getComponentHolder().generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 }
