@@ -15,7 +15,7 @@ import androidx.lifecycle.liveData
 import app.addpoint.CallbackObserver
 import app.binding.NavigationBinding
 import app.dashboard.form.CallbackWrapper
-import app.dashboard.form.ChangePasswordHandler
+import form.ResultHandler as ChangePasswordHandler
 import app.dashboard.form.DoublePanaResponseHandler
 import app.dashboard.form.JodiDigitResponseHandler
 import app.dashboard.form.PanelGroupResponseHandler
@@ -35,8 +35,8 @@ import app.emojihost.SheetFragmentHost
 import app.emojilist.EmojiListFragmentHost
 import app.emojistate.EmojiSelectionState
 import app.jodi.click.RedBracketResponseCallback
-import app.progress.ProgressCallback
-import app.progress.ProgressCallbackHolder
+import com.google.android.material.snackbar.Snackbar as ProgressCallback
+import com.google.android.material.snackbar.Snackbar as ProgressCallbackHolder
 import app.remoteconfig.RemoteConfigHolder
 import toolbar.ToolbarBinding
 import app.transactions.TransactionHistoryHolder
@@ -1248,3 +1248,7 @@ class ViewClickRouter(
         }
     }
 }
+
+// Snackbar's dispatchDismiss(event) is protected; an action click on it ends in dismiss(), its
+// public form.
+private fun ProgressCallback.notifyProgress(event: Int) = dismiss()

@@ -170,4 +170,9 @@ public final class ChangePasswordActivity extends BaseActivity implements Genera
             inputPosition.setExtras(getDefaultViewModelCreationExtras());
         }
     }
+
+    // The holder under the name the submit router (ViewClickRouter 0) reads.
+    public final ScrollFormHolder getBinding() {
+        return this.inputStream;
+    }
 }

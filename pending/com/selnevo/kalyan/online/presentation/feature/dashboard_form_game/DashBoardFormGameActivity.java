@@ -414,4 +414,9 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     }
 
     public static final int defaultValue = 0;
+
+    // The bid submit router (ViewClickRouter) names the title gameTitle.
+    public final String getGameTitle() {
+        return this.title;
+    }
 }

@@ -362,4 +362,9 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
    }
 
     public static final int defaultValue = 0;
+
+    // The bid submit router (ViewClickRouter) names the title gameTitle.
+    public final String getGameTitle() {
+        return this.title;
+    }
 }

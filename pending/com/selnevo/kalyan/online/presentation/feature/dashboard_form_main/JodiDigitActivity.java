@@ -457,4 +457,9 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
    public final ProgressDialog getProgressDialog() {
       return this.pDialog;
    }
+
+    // The bid submit router (ViewClickRouter) names the title gameTitle.
+    public final String getGameTitle() {
+        return this.title;
+    }
 }

@@ -656,4 +656,9 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
     public final void setMarketState(String marketState) {
         this.currentGameStatus = marketState;
     }
+
+    // The bid submit router (ViewClickRouter) names the title gameTitle.
+    public final String getGameTitle() {
+        return this.title;
+    }
 }

@@ -67,13 +67,13 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<DashBoardFormGameViewModel> viewModel;
     public String gameId;
     public String title;
     public String subtitle;
     public String gameCode;
     public final ArrayList dropdownItems;
-    public ArrayList cartItems;
+    public ArrayList<BitformModel> cartItems;
     public String sumText;
     public String selectedBid;
     public String totalPoints;

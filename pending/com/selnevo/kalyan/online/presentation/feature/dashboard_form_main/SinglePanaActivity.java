@@ -337,4 +337,9 @@ public final class SinglePanaActivity extends BaseActivity implements SelectionC
     }
 
     public static final int DEFAULT_MODE = 0;
+
+    // The bid submit router (ViewClickRouter) names the title gameTitle.
+    public final String getGameTitle() {
+        return this.title;
+    }
 }

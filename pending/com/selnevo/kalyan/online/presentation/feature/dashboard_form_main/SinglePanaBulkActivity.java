@@ -809,4 +809,26 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   }
 
     public static final int DEFAULT_VALUE = 0;
+
+  // Names the submit router (ViewClickRouter 8) reads: the cart, the title, the bid date from the
+  // current-date response, the game id and the cart total.
+  public final ArrayList<BitformModel> getCartItems() {
+    return this.getBidList();
+  }
+
+  public final String getGameTitle() {
+    return this.title;
+  }
+
+  public final String getBidAmount() {
+    return this.infoText;
+  }
+
+  public final String getGameCode() {
+    return this.gameId;
+  }
+
+  public final String getTotalPoints() {
+    return this.bidTotal;
+  }
 }

@@ -92,7 +92,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
    public final String tripleSeven;
    public final String tripleEight;
    public final String tripleNine;
-   public ArrayList betList;
+   public ArrayList<BitformModel> betList;
    public String id;
    public String title;
    public String subtitle;
@@ -749,5 +749,14 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
 
    public final void updateBetList() {
       this.addBids();
+   }
+
+   // Names the submit router (ViewClickRouter 9) reads: the game_id extra and the subtitle.
+   public final String getGameIdExtra() {
+      return this.gameId;
+   }
+
+   public final String getGameSubtitle() {
+      return this.subtitle;
    }
 }

@@ -457,4 +457,9 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
     }
 
     public static final int initialValue = 0;
+
+    // The bid submit router (ViewClickRouter) names the title gameTitle.
+    public final String getGameTitle() {
+        return this.title;
+    }
 }
