@@ -29,8 +29,8 @@ import app.dashboard.handlers.DashBoardFormSuspendLambdaThree
 import app.dashboard.handlers.DashBoardFormSuspendLambdaTwo
 import app.dashboard.handlers.GameResponseHandler
 import app.dialog.AppUtils
-import app.emoji.ui.EmojiInsertTask
-import app.emoji.ui.EmojiSheetFragment
+import app.emojihost.EmojiInsertTask
+import app.emojihost.EmojiSheetFragment
 import app.emojihost.SheetFragmentHost
 import app.emojilist.EmojiListFragmentHost
 import app.emojistate.EmojiSelectionState
