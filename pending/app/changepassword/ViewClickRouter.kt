@@ -15,7 +15,7 @@ import androidx.lifecycle.liveData
 import app.addpoint.CallbackObserver
 import app.binding.NavigationBinding
 import app.dashboard.form.CallbackWrapper
-import app.dashboard.form.ChangePasswordHandler
+import form.ResultHandler as ChangePasswordHandler
 import app.dashboard.form.DoublePanaResponseHandler
 import app.dashboard.form.JodiDigitResponseHandler
 import app.dashboard.form.PanelGroupResponseHandler
@@ -29,14 +29,14 @@ import app.dashboard.handlers.DashBoardFormSuspendLambdaThree
 import app.dashboard.handlers.DashBoardFormSuspendLambdaTwo
 import app.dashboard.handlers.GameResponseHandler
 import app.dialog.AppUtils
-import app.emoji.ui.EmojiInsertTask
-import app.emoji.ui.EmojiSheetFragment
+import app.emojihost.EmojiInsertTask
+import app.emojihost.EmojiSheetFragment
 import app.emojihost.SheetFragmentHost
 import app.emojilist.EmojiListFragmentHost
 import app.emojistate.EmojiSelectionState
 import app.jodi.click.RedBracketResponseCallback
-import app.progress.ProgressCallback
-import app.progress.ProgressCallbackHolder
+import com.google.android.material.snackbar.Snackbar as ProgressCallback
+import com.google.android.material.snackbar.Snackbar as ProgressCallbackHolder
 import app.remoteconfig.RemoteConfigHolder
 import toolbar.ToolbarBinding
 import app.transactions.TransactionHistoryHolder
@@ -1248,3 +1248,7 @@ class ViewClickRouter(
         }
     }
 }
+
+// Snackbar's dispatchDismiss(event) is protected; an action click on it ends in dismiss(), its
+// public form.
+private fun ProgressCallback.notifyProgress(event: Int) = dismiss()
