@@ -58,6 +58,15 @@ public final class ResultsBinding {
    public final MaterialTextView dateField;
    public final ScrollViewText tvListHeader;
    public final MaterialTextView inputLayout;
+   // The same views under the names the red-bracket and digit-jodi handlers use. gallyType is the
+   // check box in the messageText slot (inflateSecond); the other layouts have none there.
+   public final MaterialTextView dateText;
+   public final RecyclerView cartList;
+   public final NeumorphCardView cartHeader;
+   public final Group cartTotal;
+   public final Group cartFooter;
+   public final EditText gallyText;
+   public final MaterialCheckBox gallyType;
 
    /**
     * Used by inflateThird. The four constructors take sixteen views each, in different orders and
@@ -84,6 +93,13 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartList = recyclerView;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.gallyText = inputField;
+      this.gallyType = null;
       this.contentScroll = contentScroll;
       this.messageText = messageText;
    }
@@ -113,6 +129,13 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartList = recyclerView;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.gallyText = inputField;
+      this.gallyType = null;
    }
 
    /**
@@ -141,6 +164,13 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartList = recyclerView;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.gallyText = inputField;
+      this.gallyType = null;
    }
 
    /**
@@ -168,6 +198,13 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartList = recyclerView;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.gallyText = inputField;
+      this.gallyType = messageText;
    }
 
    /**

@@ -204,4 +204,16 @@ object AppUtils {
             e.printStackTrace()
         }
     }
+
+    /** The open/close session dialog, as the bid forms call it. */
+    @JvmStatic
+    fun showOpenCloseDialog(context: Context, canShowCancel: Boolean,
+                            onOpenClick: View.OnClickListener,
+                            onCloseClick: View.OnClickListener,
+                            openMessage: String, closeMessage: String) =
+        showConfirmDialog(context, canShowCancel, onOpenClick, onCloseClick, openMessage, closeMessage)
+
+    /** The message dialog on a root view, as the bid forms call it. */
+    @JvmStatic
+    fun showMessage(rootView: View, message: String) = showMessageDialog(rootView, message)
 }

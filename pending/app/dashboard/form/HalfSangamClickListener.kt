@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.addpoint.CallbackObserver
 import form.ResultHandler
 import app.ui.adapter.PriceAdapter
+import app.util.BidUtils
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R

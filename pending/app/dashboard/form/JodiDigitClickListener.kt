@@ -13,6 +13,7 @@ import app.changepassword.ViewClickRouter
 import app.chat3.BitformModel
 import app.dashboard.handlers.DialogDismissListener
 import app.dialog.AppUtils
+import app.util.BidUtils
 import app.ui.adapter.PriceAdapter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitActivity
