@@ -125,7 +125,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun showMessageDialog( rootView: View, message:String){
+    fun showMessageDialog( rootView: View, message:String?){
 
         val builder = AlertDialog.Builder(rootView.context)
         val inflater =LayoutInflater.from(rootView.context)

@@ -259,7 +259,7 @@ class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1)
         15 -> {
             val response = p1 as DepositHistoryResponse
             val scope = target as DepositHistoryActivity
-            scope.pDialog.dismiss()
+            scope.progressDialog.dismiss()
 
             scope.binding.refreshLayout.isRefreshing = false
             if (response.status) {
@@ -289,7 +289,7 @@ class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1)
         16 -> {
             val response = p1 as WithdrawHistoryResponse
             val scope = target as WithdrawHistoryActivity
-            scope.pDialog.dismiss()
+            scope.progressDialog.dismiss()
             scope.binding.refreshLayout.isRefreshing = false
             if (response.status) {
                 if (response.withdraw_history.isEmpty()) {

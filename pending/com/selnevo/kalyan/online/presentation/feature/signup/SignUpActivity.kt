@@ -39,6 +39,7 @@ class SignUpActivity : BaseActivity(), GeneratedComponentManager<Any> {
     var pin: String? = null
     var name: String? = null
     var extra: String? = null
+    var otp: String? = null
 
     lateinit var binding: LoginBinding
     lateinit var viewModel: SignUpViewModel
