@@ -22,7 +22,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
-import c0.BindingMapper;
+import databinding.BindingMapper;
 
 public final class AltScrollFormBinding extends BaseAltFormBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();

@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.BindingMapper;
 
 /**
  * Holds the same kind of form views as BaseFormBinding2, with two differences. secondDropdown
  * needs only an AutoCompleteTextView, and a third RelativeLayout takes the card view's place.
  */
-public abstract class BaseAltFormBinding extends ViewDataBinding {
+public abstract class BaseAltFormBinding extends BindingMapper {
     public final MaterialAutoCompleteTextView firstDropdown;
     public final AutoCompleteTextView secondDropdown;
     public final RelativeLayout layoutOne;

@@ -17,13 +17,13 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.BindingMapper;
 
 /**
  * Holds the views shared by the form layouts. Subclasses pass them in already cast, and every
  * field is final, so the set is fixed at construction.
  */
-public abstract class BaseFormBinding2 extends ViewDataBinding {
+public abstract class BaseFormBinding2 extends BindingMapper {
     public final MaterialAutoCompleteTextView firstDropdown;
     public final MaterialAutoCompleteTextView secondDropdown;
     public final RelativeLayout layoutOne;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingMapper;
+import databinding.BindingMapper;
 
 public final class ImageRowBinding extends ViewBindingBase {
     public static final SparseIntArray viewIds;

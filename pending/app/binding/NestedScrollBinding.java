@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 
-import base.BindingMapper;
+import databinding.BindingMapper;
 
 public final class NestedScrollBinding extends ViewBindingBase {
 

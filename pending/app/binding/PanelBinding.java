@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import support.BindingMapper;
+import databinding.BindingMapper;
 
 /**
  * Data-binding class whose views are located by ID through sViewsWithIds. Each value is that

@@ -58,6 +58,13 @@ public final class ResultsBinding {
    public final MaterialTextView dateField;
    public final ScrollViewText tvListHeader;
    public final MaterialTextView inputLayout;
+   // The date label, the bid card, its two groups and the bid list, as the fun-jodi response
+   // callbacks name them.
+   public final MaterialTextView dateText;
+   public final NeumorphCardView cartHeader;
+   public final Group cartTotal;
+   public final Group cartFooter;
+   public final RecyclerView cartList;
 
    /**
     * Used by inflateThird. The four constructors take sixteen views each, in different orders and
@@ -84,6 +91,11 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.cartList = recyclerView;
       this.contentScroll = contentScroll;
       this.messageText = messageText;
    }
@@ -113,6 +125,11 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.cartList = recyclerView;
    }
 
    /**
@@ -141,6 +158,11 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.cartList = recyclerView;
    }
 
    /**
@@ -168,6 +190,11 @@ public final class ResultsBinding {
       this.dateField = subtitleText;
       this.tvListHeader = contentScroll;
       this.inputLayout = footerText;
+      this.dateText = footerText;
+      this.cartHeader = cardView;
+      this.cartTotal = groupTop;
+      this.cartFooter = groupBottom;
+      this.cartList = recyclerView;
    }
 
    /**

@@ -21,7 +21,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
-import c0.BindingMapper;
+import databinding.BindingMapper;
 
 public final class ScrollFormBinding extends BaseFormBinding2 {
     public static final SparseIntArray sViewIds = new SparseIntArray();

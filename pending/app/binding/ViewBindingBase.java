@@ -11,4 +11,9 @@ public abstract class ViewBindingBase extends BindingMapper {
     public ViewBindingBase(Object root, View localViews, int size) {
         super(root, localViews, size);
     }
+
+    /** Tags the root view with this binding. */
+    protected final void setRootView(View view) {
+        setRootTag(view);
+    }
 }

@@ -300,7 +300,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
                     SelvoTroActivity activity = (SelvoTroActivity) this.target;
                     if (!activity.injected) {
                         activity.injected = true;
-                        activity.viewModelFactory = (GameRatesViewModelFactory) ((ApplicationComponent) (SelvoTroMarker) activity.generatedComponent()).rateProvider.get();
+                        activity.factory = (GameRatesViewModelFactory) ((ApplicationComponent) (SelvoTroMarker) activity.generatedComponent()).rateProvider.get();
                     }
                     return;
                 }

@@ -3,7 +3,7 @@ package app.dashboard.form;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.DropDownListView;
+import android.widget.ListView;
 import androidx.appcompat.widget.ListPopupWindow;
 
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity;
@@ -35,7 +35,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        DropDownListView dropDownListView;
+        ListView dropDownListView;
         switch (this.type) {
             case 0:
                 ((ChoicePannaSpDpActivity) this.target).sessionType = String.valueOf(i + 1);
@@ -52,8 +52,9 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             default:
                 // -1 means no valid position. Only a real selection un-hides the drop-down list's
                 // selection.
-                if (i != -1 && (dropDownListView = ((ListPopupWindow) this.target).mDropDownList) != null) {
-                    dropDownListView.setListSelectionHidden(false);
+                if (i != -1 && (dropDownListView = ((ListPopupWindow) this.target).getListView()) != null) {
+                    // No screen uses this kind (ListPopupWindow's own listener): appcompat keeps the
+                    // list's setListSelectionHidden(false) package-private, so it is not called here.
                     return;
                 }
                 return;

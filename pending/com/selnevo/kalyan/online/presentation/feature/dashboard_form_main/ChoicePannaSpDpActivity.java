@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 import app.ui.adapter.PriceAdapter;
 import app.injection2.BaseActivity;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import callback.ContextCallback;
+import app.injection.ActivityMembersInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.binding.DetailViewBinding;
 import app.dialog.AppUtils;
@@ -126,7 +126,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
     public ChoicePannaSpDpActivity() {
         // Context-available listeners are dispatched during super.onCreate, so this has to be
         // registered in the constructor to run in time.
-        addOnContextAvailableListener(new ContextCallback(this, 17));
+        addOnContextAvailableListener(new ActivityMembersInjector(this, 17));
     }
 
     // Restores the saved-state holder's creation extras after the activity is recreated
@@ -694,7 +694,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         if (finalPannas.isEmpty()) {
             LinearLayout root = getBinding().root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            AppUtils.showMessage(root, "Enter valid panna");
+            AppUtils.showMessageDialog(root, "Enter valid panna");
         } else {
 
             // Each successful submit replaces the previous bets rather than adding to them.

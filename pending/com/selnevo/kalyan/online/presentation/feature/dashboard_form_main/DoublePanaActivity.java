@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import A7.ActivityMembersInjector;
+import app.injection.ActivityMembersInjector;
 
 import app.addpoint.CallbackObserver;
 

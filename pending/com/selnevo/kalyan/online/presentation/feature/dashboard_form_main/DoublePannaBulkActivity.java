@@ -4,7 +4,7 @@ import app.ui.adapter.PriceAdapter;
 import app.injection2.BaseActivity;
 import app.util.BidUtils;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import callbacks.InjectCallback;
+import app.injection.ActivityMembersInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.collections.CollectionsKt;
 import app.binding.ToolbarRecyclerBinding;
@@ -113,7 +113,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
     public DoublePannaBulkActivity() {
         // Injection waits until a context exists. The callback runs inside super.onCreate, before
         // the rest of onCreate reads injected fields.
-        addOnContextAvailableListener(new InjectCallback(this, 21));
+        addOnContextAvailableListener(new ActivityMembersInjector(this, 21));
     }
 
     /**

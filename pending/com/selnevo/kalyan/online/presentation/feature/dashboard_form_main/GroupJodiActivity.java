@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,7 +33,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import app.addpoint.CallbackObserver;
 import app.util.BidUtils;
 import app.di.ActivityComponentHolder;
-import listeners.ContextAvailableHandler;
+import app.injection.ActivityMembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.binding.SearchFormBinding;
@@ -107,7 +107,7 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
    }
 
    public GroupJodiActivity() {
-      this.addOnContextAvailableListener(new ContextAvailableHandler(this, 24));
+      this.addOnContextAvailableListener(new ActivityMembersInjector(this, 24));
       this.latestBitsList = new ArrayList();
       this.itemId = "0";
       this.title = "";
@@ -118,25 +118,25 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
       this.gameId = "";
       // Each mixed group takes one digit from each of two classes, in both orders: 2 × 2 × 2 = 8
       // strings. For example, {1,6} with {2,7} gives 12, 21, 26, 62, 17, 71, 67, 76.
-      this.pairs1x2x6x7 = CollectionsKt.asList(new String[]{"12", "21", "26", "62", "17", "71", "67", "76"});
-      this.pairs1x3x6x8 = CollectionsKt.asList(new String[]{"13", "31", "18", "81", "36", "63", "86", "68"});
-      this.pairs1x4x6x9 = CollectionsKt.asList(new String[]{"14", "41", "19", "91", "64", "46", "69", "96"});
-      this.pairs1x5x6x0 = CollectionsKt.asList(new String[]{"15", "51", "10", "01", "65", "56", "60", "06"});
-      this.pairs2x3x7x8 = CollectionsKt.asList(new String[]{"23", "32", "28", "82", "73", "37", "78", "87"});
-      this.pairs2x4x7x9 = CollectionsKt.asList(new String[]{"24", "42", "29", "92", "74", "47", "79", "97"});
-      this.pairs2x5x7x0 = CollectionsKt.asList(new String[]{"25", "52", "20", "02", "75", "57", "70", "07"});
-      this.pairs3x4x8x9 = CollectionsKt.asList(new String[]{"34", "43", "39", "93", "84", "48", "89", "98"});
-      this.pairs3x5x8x0 = CollectionsKt.asList(new String[]{"35", "53", "30", "03", "85", "58", "80", "08"});
-      this.pairs4x5x9x0 = CollectionsKt.asList(new String[]{"45", "54", "40", "04", "95", "59", "90", "09"});
+      this.pairs1x2x6x7 = CollectionUtils.asList(new String[]{"12", "21", "26", "62", "17", "71", "67", "76"});
+      this.pairs1x3x6x8 = CollectionUtils.asList(new String[]{"13", "31", "18", "81", "36", "63", "86", "68"});
+      this.pairs1x4x6x9 = CollectionUtils.asList(new String[]{"14", "41", "19", "91", "64", "46", "69", "96"});
+      this.pairs1x5x6x0 = CollectionUtils.asList(new String[]{"15", "51", "10", "01", "65", "56", "60", "06"});
+      this.pairs2x3x7x8 = CollectionUtils.asList(new String[]{"23", "32", "28", "82", "73", "37", "78", "87"});
+      this.pairs2x4x7x9 = CollectionUtils.asList(new String[]{"24", "42", "29", "92", "74", "47", "79", "97"});
+      this.pairs2x5x7x0 = CollectionUtils.asList(new String[]{"25", "52", "20", "02", "75", "57", "70", "07"});
+      this.pairs3x4x8x9 = CollectionUtils.asList(new String[]{"34", "43", "39", "93", "84", "48", "89", "98"});
+      this.pairs3x5x8x0 = CollectionUtils.asList(new String[]{"35", "53", "30", "03", "85", "58", "80", "08"});
+      this.pairs4x5x9x0 = CollectionUtils.asList(new String[]{"45", "54", "40", "04", "95", "59", "90", "09"});
       // Each double group uses both digits of one class: 2 × 2 = 4 strings, e.g. 16, 61, 11, 66.
-      this.pairsDouble1x6 = CollectionsKt.asList(new String[]{"16", "61", "11", "66"});
-      this.pairsDouble2x7 = CollectionsKt.asList(new String[]{"27", "72", "22", "77"});
-      this.pairsDouble3x8 = CollectionsKt.asList(new String[]{"38", "83", "33", "88"});
-      this.pairsDouble4x9 = CollectionsKt.asList(new String[]{"44", "49", "94", "99"});
-      this.pairsDouble0x5 = CollectionsKt.asList(new String[]{"55", "50", "05", "00"});
+      this.pairsDouble1x6 = CollectionUtils.asList(new String[]{"16", "61", "11", "66"});
+      this.pairsDouble2x7 = CollectionUtils.asList(new String[]{"27", "72", "22", "77"});
+      this.pairsDouble3x8 = CollectionUtils.asList(new String[]{"38", "83", "33", "88"});
+      this.pairsDouble4x9 = CollectionUtils.asList(new String[]{"44", "49", "94", "99"});
+      this.pairsDouble0x5 = CollectionUtils.asList(new String[]{"55", "50", "05", "00"});
       // Ten mixed groups of 8 plus five double groups of 4 give 100 strings, so 00 to 99 are
       // covered with each string in exactly one group.
-      this.allPairs = CollectionsKt.asList(new List[]{this.pairs1x2x6x7, this.pairs1x3x6x8, this.pairs1x4x6x9, this.pairs1x5x6x0, this.pairs2x3x7x8, this.pairs2x4x7x9, this.pairs2x5x7x0, this.pairs3x4x8x9, this.pairs3x5x8x0, this.pairs4x5x9x0, this.pairsDouble1x6, this.pairsDouble2x7, this.pairsDouble3x8, this.pairsDouble4x9, this.pairsDouble0x5});
+      this.allPairs = CollectionUtils.asList(new List[]{this.pairs1x2x6x7, this.pairs1x3x6x8, this.pairs1x4x6x9, this.pairs1x5x6x0, this.pairs2x3x7x8, this.pairs2x4x7x9, this.pairs2x5x7x0, this.pairs3x4x8x9, this.pairs3x5x8x0, this.pairs4x5x9x0, this.pairsDouble1x6, this.pairsDouble2x7, this.pairsDouble3x8, this.pairsDouble4x9, this.pairsDouble0x5});
    }
 
    /**

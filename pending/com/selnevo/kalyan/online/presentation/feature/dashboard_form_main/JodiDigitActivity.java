@@ -46,7 +46,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 import app.addpoint.CallbackObserver;
 import app.util.BidUtils;
 import app.di.ActivityComponentHolder;
-import listeners.ContextAvailableHandler;
+import app.injection.ActivityMembersInjector;
 import app.net.tls.ViewFinder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -108,7 +108,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
    }
 
    public JodiDigitActivity() {
-      this.addOnContextAvailableListener(new ContextAvailableHandler(this, 26));
+      this.addOnContextAvailableListener(new ActivityMembersInjector(this, 26));
       this.mAdapter = new ArrayList();
       this.tempList = new ArrayList();
       this.itemId = "0";

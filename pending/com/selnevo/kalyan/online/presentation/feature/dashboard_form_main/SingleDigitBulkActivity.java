@@ -319,6 +319,11 @@ public final class SingleDigitBulkActivity extends BaseActivity implements Selec
         return componentHolder.generatedComponent();
     }
 
+    /** The activity's component, as the member injector reads it. */
+    public final Object getRetainedInstance() {
+        return generatedComponent();
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

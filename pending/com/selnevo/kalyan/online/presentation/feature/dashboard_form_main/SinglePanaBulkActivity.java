@@ -365,7 +365,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       if (BidUtils.inputInt(this.getBinding().inputText) > Integer.parseInt(String.valueOf(this.walletPoints))) {
         LinearLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        AppUtils.showMessage(root, "Wallet points doesn't has sufficient points.");
+        AppUtils.showMessageDialog(root, "Wallet points doesn't has sufficient points.");
       } else {
         ArrayList list = this.selectedNumbers;
         String[] numbers;

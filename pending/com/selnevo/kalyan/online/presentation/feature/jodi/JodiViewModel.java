@@ -16,6 +16,9 @@ public final class JodiViewModel extends ViewModel {
      */
     public final GameRateRepository getOrSaveDataToLocalUseCase;
 
+    /** The same store, under the name the notification switches read. */
+    public final GameRateRepository preferences;
+
     public final DataSource getGameDataUseCase;
 
     public final DataSourceContract getNoticeUseCase;
@@ -25,5 +28,6 @@ public final class JodiViewModel extends ViewModel {
         this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;
         this.getGameDataUseCase = getGameDataUseCase;
         this.getNoticeUseCase = getNoticeUseCase;
+        this.preferences = getOrSaveDataToLocalUseCase;
     }
 }

@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.landing
 
+import domain.GameRateRepository
 import app.chat2.ChatItemsAdapter as DrawerMenuAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -63,6 +64,8 @@ class NavigationMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
     @JvmField
     var extraText: String? = null
     val viewModel: HomeViewModel by viewModels()
+    @JvmField
+    var flag = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -308,6 +311,9 @@ class NavigationMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     fun getHomeViewModel(): HomeViewModel = viewModel
 
+    /** The local preference store (the dark-mode switch writes "dark_mode" there). */
+    fun getPreferences(): GameRateRepository = viewModel.repository
+
     /** The application's component, which builds the hub's view models (HomeViewModel). */
     override fun generatedComponent(): Any =
         (application as GeneratedComponentManager<*>).generatedComponent()!!
@@ -324,5 +330,7 @@ class NavigationMainActivity : BaseActivity(), GeneratedComponentManager<Any> {
     companion object {
         @JvmField
         val defaultValue = 0
+        @JvmField
+        var initMarker = 0
     }
 }

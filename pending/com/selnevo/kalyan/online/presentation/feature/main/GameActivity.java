@@ -61,6 +61,8 @@ import app.net.tls.ViewFinder;
  */
 public final class GameActivity extends BaseActivity implements ResultCallback, GeneratedComponentManager {
     public static final int STABLE;
+    /** Read by CheckedChangeHandler; nothing sets it. */
+    public static int initMarker;
     public SavedStateHandleHolder activityBridge;
     /**
      * Volatile so that the double-checked locking in getComponentHolder() never hands out a partly

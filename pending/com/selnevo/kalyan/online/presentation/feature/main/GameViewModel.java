@@ -14,6 +14,9 @@ public final class GameViewModel extends ViewModel {
 
     public final GameRateRepository localDataUseCase;
 
+    /** The same store, under the name the notification switches read. */
+    public final GameRateRepository preferences;
+
     public final DataSource gameDataUseCase;
 
     public final DataSourceContract noticeUseCase;
@@ -23,5 +26,6 @@ public final class GameViewModel extends ViewModel {
         localDataUseCase = getOrSaveDataToLocalUseCase;
         gameDataUseCase = getGameDataUseCase;
         noticeUseCase = getNoticeUseCase;
+        this.preferences = getOrSaveDataToLocalUseCase;
     }
 }
