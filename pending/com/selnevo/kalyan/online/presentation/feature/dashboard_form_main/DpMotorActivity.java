@@ -6,7 +6,7 @@ import app.dashboard.handlers.SelectionCallback;
 import app.dashboard.form.DpMotorCallback;
 import app.dashboard.form.DpMotorClickListener;
 
-import app.emoji.ui.SearchTextWatcher;
+import app.dashboard.form.SearchTextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 

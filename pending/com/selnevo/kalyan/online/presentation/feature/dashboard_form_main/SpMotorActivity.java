@@ -7,7 +7,7 @@ import app.dashboard.form.ActivityMemberInjector;
 import app.dashboard.form.MotorClickHandler;
 import app.dashboard.form.SpMotorCallback;
 
-import app.emoji.ui.SearchTextWatcher;
+import app.dashboard.form.SearchTextWatcher;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 

@@ -1,4 +1,4 @@
-package app.emoji.ui;
+package app.dashboard.form;
 
 import android.text.Editable;
 import android.text.TextWatcher;
