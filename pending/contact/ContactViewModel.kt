@@ -9,6 +9,6 @@ import domain.GameRateRepository
  * View model of the contact-us screen: the stored user id and the contact-details use case.
  */
 class ContactViewModel(
-    val repository: GameRateRepository,
+    @JvmField val repository: GameRateRepository,
     override val remoteSource: ContactDetailRemoteSource
 ) : ViewModel(), ContactRepository

@@ -9,12 +9,12 @@ import app.repository.RemoteDataRepository
  * `storage` or `localDataSource`; each is this same store.
  */
 class GameRateRepository(val repository: RemoteDataRepository) {
-    val preferences: GameRateRepository get() = this
-    val prefs: GameRateRepository get() = this
-    val localStore: GameRateRepository get() = this
-    val store: GameRateRepository get() = this
-    val storage: GameRateRepository get() = this
-    val localDataSource: GameRateRepository get() = this
+    @JvmField val preferences: GameRateRepository = this
+    @JvmField val prefs: GameRateRepository = this
+    @JvmField val localStore: GameRateRepository = this
+    @JvmField val store: GameRateRepository = this
+    @JvmField val storage: GameRateRepository = this
+    @JvmField val localDataSource: GameRateRepository = this
 
     /** The preference file itself. */
     val sharedPreferences: SharedPreferences get() = repository.cache.preferences

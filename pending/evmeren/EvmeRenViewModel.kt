@@ -6,6 +6,6 @@ import evmeren.ui.HistoryItem
 
 /** View model of EvmeRenActivity (win history). */
 class EvmeRenViewModel(
-    val repository: GameRateRepository,
+    @JvmField val repository: GameRateRepository,
     override val dataSource: EvmeRenUseCase
 ) : ViewModel(), HistoryItem

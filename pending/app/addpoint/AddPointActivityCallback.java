@@ -253,7 +253,7 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                         }
                         AppUtils.showMessageDialog(root3, msg);
                     }
-                } catch (Yb.b_2 e) {
+                } catch (Exception e) {
                     Dialog dialog5 = addPointActivity.pDialog;
                     if (dialog5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pDialog");

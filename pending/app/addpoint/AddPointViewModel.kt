@@ -16,13 +16,14 @@ import domain.GameRateRepository
  * calls, each as a LiveData that runs its call once observed.
  */
 class AddPointViewModel(
-    val session: GameRateRepository,
+    @JvmField val session: GameRateRepository,
     val useCase: AddPointUseCase
 ) : ViewModel() {
     val adminBank: AddPointUseCase get() = useCase
     val lastFund: AddPointUseCase get() = useCase
     val moneyUpi: AddPointUseCase get() = useCase
-    val repository: AddPointUseCase get() = useCase
+    /** The saved user fields, as Terms reads them (`repository.preferences`). */
+    @JvmField val repository: GameRateRepository = session
 
     fun getUserId(): String = session.getString("userid")
 

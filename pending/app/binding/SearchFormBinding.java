@@ -64,6 +64,8 @@ public final class SearchFormBinding {
 	public final MaterialTextView dateText;
 	public final NeumorphCardView cartLayout;
 	public final RecyclerView cartList;
+	/** The points input, as ChatTextWatcher names it. */
+	public final TextInputEditText pointField;
 
 	public SearchFormBinding(LinearLayout rootView, MaterialAutoCompleteTextView tvContent, MaterialButton btnSubmit,
 			MaterialButton actionButton, TextInputEditText inputText, Group group, Group group6,
@@ -107,6 +109,7 @@ public final class SearchFormBinding {
 		this.dateText = tvFooter;
 		this.cartLayout = cardView;
 		this.cartList = rvContent;
+		this.pointField = inputText;
 	}
 
 	/**

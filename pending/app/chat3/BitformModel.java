@@ -1,5 +1,6 @@
 package app.chat3;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed.
  */
 public final class BitformModel {
-    @l6.b_2("bit_id")
+    @SerializedName("bit_id")
     private String bit_id;
-    @l6.b_2("date")
+    @SerializedName("date")
     private String date;
-    @l6.b_2("session")
+    @SerializedName("session")
     private String session;
-    @l6.b_2("digits")
+    @SerializedName("digits")
     private String digits;
-    @l6.b_2("digitsclose")
+    @SerializedName("digitsclose")
     private String digitsclose;
-    @l6.b_2("points")
+    @SerializedName("points")
     private String points;
 
     /**
@@ -124,7 +125,7 @@ public final class BitformModel {
         sb.append(", digitsclose=");
         sb.append(this.digitsclose);
         sb.append(", points=");
-        return strings.StringUtils.appendClosing(sb, this.points, ')');
+        return app.text.StringUtils.appendAndBuild(sb, this.points, ')');
     }
 
     // The close digits/pana, as the full sangam listener names them.

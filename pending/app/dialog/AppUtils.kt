@@ -27,10 +27,13 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONObject
+import app.chat3.ChatMessages
 
 object AppUtils {
 
-    val cachedList = ArrayList<Any>()
+    @JvmField
+    val cachedList = ArrayList<ChatMessages>()
+    @JvmField
     var cachedFlag: Boolean? = null
     @JvmStatic
     fun callPhone(context: Context,mobile:String ){

@@ -246,21 +246,21 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // From here to the default branch, every screen draws from dashboardProvider.
                     // All of them receive a DashBoardFormGameViewModelFactory, whatever component
                     // type the cast names.
-                    choicePannaSpDpActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (ChoicePannaComponent) choicePannaSpDpActivity.generatedComponent()).dashboardProvider.get();
+                    choicePannaSpDpActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (ChoicePannaComponent) choicePannaSpDpActivity.generatedComponent()).dashboardProvider.get();
                 }
                 return;
             case 18:
                 DashBoardFormActivity dashBoardFormActivity = (DashBoardFormActivity) this.target;
                 if (!dashBoardFormActivity.injected) {
                     dashBoardFormActivity.injected = true;
-                    dashBoardFormActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashBoardFormComponent) dashBoardFormActivity.generatedComponent()).dashboardProvider.get();
+                    dashBoardFormActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashBoardFormComponent) dashBoardFormActivity.generatedComponent()).dashboardProvider.get();
                 }
                 return;
             case 19:
                 DigitBasedJodiActivity digitBasedJodiActivity = (DigitBasedJodiActivity) this.target;
                 if (!digitBasedJodiActivity.injected) {
                     digitBasedJodiActivity.injected = true;
-                    digitBasedJodiActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (ResultContract) digitBasedJodiActivity.generatedComponent()).dashboardProvider.get();
+                    digitBasedJodiActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (ResultContract) digitBasedJodiActivity.generatedComponent()).dashboardProvider.get();
                 }
                 return;
             case 20:
@@ -281,14 +281,14 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 DpMotorActivity dpMotorActivity = (DpMotorActivity) this.target;
                 if (!dpMotorActivity.injected) {
                     dpMotorActivity.injected = true;
-                    dpMotorActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerB) dpMotorActivity.generatedComponent()).dashboardProvider.get();
+                    dpMotorActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (DashboardFormMarkerB) dpMotorActivity.generatedComponent()).dashboardProvider.get();
                 }
                 return;
             case 23:
                 FullSangamActivity fullSangamActivity = (FullSangamActivity) this.target;
                 if (!fullSangamActivity.injected) {
                     fullSangamActivity.injected = true;
-                    fullSangamActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (FullSangamComponent) fullSangamActivity.generatedComponent()).dashboardProvider.get();
+                    fullSangamActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (FullSangamComponent) fullSangamActivity.generatedComponent()).dashboardProvider.get();
                 }
                 return;
             case 24:
@@ -302,7 +302,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 HalfSangamActivity halfSangamActivity = (HalfSangamActivity) this.target;
                 if (!halfSangamActivity.injected) {
                     halfSangamActivity.injected = true;
-                    halfSangamActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (HalfSangamComponent) halfSangamActivity.generatedComponent()).dashboardProvider.get();
+                    halfSangamActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (HalfSangamComponent) halfSangamActivity.generatedComponent()).dashboardProvider.get();
                 }
                 return;
             case 26:
@@ -316,7 +316,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 JodiDigitBulkActivity jodiDigitBulkActivity = (JodiDigitBulkActivity) this.target;
                 if (!jodiDigitBulkActivity.injected) {
                     jodiDigitBulkActivity.injected = true;
-                    jodiDigitBulkActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (JodiDigitMarker) jodiDigitBulkActivity.generatedComponent()).dashboardProvider.get();
+                    jodiDigitBulkActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (JodiDigitMarker) jodiDigitBulkActivity.generatedComponent()).dashboardProvider.get();
                 }
                 return;
             case 28:
@@ -332,7 +332,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 PanelGroupActivity panelGroupActivity = (PanelGroupActivity) this.target;
                 if (!panelGroupActivity.injected) {
                     panelGroupActivity.injected = true;
-                    panelGroupActivity.viewModelFactory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (PanelGroupMarker) panelGroupActivity.generatedComponent()).dashboardProvider.get();
+                    panelGroupActivity.factory = (DashBoardFormGameViewModelFactory) ((ApplicationComponent) (PanelGroupMarker) panelGroupActivity.generatedComponent()).dashboardProvider.get();
                     return;
                 }
                 return;

@@ -85,7 +85,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     // Assigned first, before the version request below is built.
                     configHolder.baseUrl = RemoteConfigHolder.getServerUrl();
                     SplashViewModel viewModel = activity.getViewModel();
-                    LiveData versionData = CoroutineLiveDataKt.liveData$default(null, 0L, new SplashVersionRequest(viewModel, null), 3, null);
+                    LiveData versionData = CoroutineLiveDataKt.liveData(new SplashVersionRequest(viewModel, null));
                     // once the base URL is set, load the version details and hand them to the version check
                     versionData.observe(activity, new CallbackObserver(3, new SplashResultHandler(activity, this.intent, 0)));
                 } else if (status == FetchStatus.ERROR) {

@@ -8,6 +8,6 @@ import domain.RulesRemoteSource
  * View model of the how-to-play screen: the stored user id and the rules use case.
  */
 class RulesViewModel(
-    val repository: GameRateRepository,
+    @JvmField val repository: GameRateRepository,
     val rulesRemoteSource: RulesRemoteSource
 ) : ViewModel()

@@ -113,6 +113,6 @@ public final class StarKalyan extends Application implements GeneratedComponentM
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
 
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DeferredInitBlock(2, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredInitBlock(2, null));
     }
 }

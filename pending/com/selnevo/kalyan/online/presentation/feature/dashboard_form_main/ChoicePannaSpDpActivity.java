@@ -109,6 +109,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
     public ProgressDialog pDialog;
 
     public DashBoardFormGameViewModelFactory factory;
+    public boolean injected;
 
     /**
      * Holds "1" or "2", set in onCreate from gameStatus. submitBets turns "1" into "Open" and "2"

@@ -52,6 +52,7 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
     public static final int INITIAL_INDEX = 0;
     @Inject
     public DashBoardFormGameViewModelFactory factory;
+    public boolean injected;
     public DashBoardFormGameViewModel viewModel;
     public BaseFormBinding2 binding;
 
@@ -311,5 +312,10 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
 
     public final ProgressDialog getProgressDialog() {
         return this.pDialog;
+    }
+
+    /** The activity component ActivityMembersInjector draws the factory from. */
+    public final Object generatedComponent() {
+        return new app.di.ActivityComponentHolder((android.app.Activity) this).generatedComponent();
     }
 }

@@ -50,6 +50,7 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
     public static final int INITIAL_INDEX = 0;
     @Inject
     public DashBoardFormGameViewModelFactory factory;
+    public boolean injected;
     public DashBoardFormGameViewModel viewModel;
     public ResultsBinding binding;
 
@@ -217,5 +218,10 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
 
     public final String getGameName() {
         return this.title;
+    }
+
+    /** The activity component ActivityMembersInjector draws the factory from. */
+    public final Object generatedComponent() {
+        return new app.di.ActivityComponentHolder((android.app.Activity) this).generatedComponent();
     }
 }

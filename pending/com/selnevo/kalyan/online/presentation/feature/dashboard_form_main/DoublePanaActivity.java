@@ -79,6 +79,7 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
    public int totalAmount;
    public PriceAdapter adapter;
    public DashBoardFormGameViewModelFactory viewModelFactory;
+   public boolean injected;
    public ProgressDialog progressDialog;
    public DashBoardFormGameViewModel viewModel;
    public static final int $stable = 0;

@@ -46,6 +46,7 @@ import kotlin.reflect.KClass;
 public final class DoublePannaBulkActivity extends BaseActivity implements SelectionCallback, GeneratedComponentManager {
 
     public DashBoardFormGameViewModelFactory viewModelFactory;
+    public boolean injected;
     public ToolbarRecyclerBinding binding;
     public DashBoardFormGameViewModel viewModel;
 

@@ -73,6 +73,7 @@ public final class GroupJodiActivity extends BaseActivity implements SelectionCa
    public ProgressDialog pDialog;
    public DashBoardFormGameViewModel viewModel;
    public DashBoardFormGameViewModelFactory viewModelFactory;
+   public boolean injected;
    /**
     * Fifteen fixed groups of two-digit strings, built from the digit classes {1,6}, {2,7}, {3,8},
     * {4,9} and {5,0}.

@@ -76,6 +76,7 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
      */
     public volatile ActivityComponentHolder component;
     public DashBoardFormGameViewModelFactory factory;
+    public boolean injected;
     public DetailViewBinding binding;
     public final Object lock = new Object();
     public String title;

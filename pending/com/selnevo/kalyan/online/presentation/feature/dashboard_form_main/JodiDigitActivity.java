@@ -94,6 +94,7 @@ public final class JodiDigitActivity extends BaseActivity implements SelectionCa
    public ProgressDialog pDialog;
    public DashBoardFormGameViewModel viewModel;
    public DashBoardFormGameViewModelFactory viewModelFactory;
+   public boolean injected;
    public static final int DEFAULT_FLAG;
    /**
     * Volatile so that a thread skipping the lock in getComponent sees a fully constructed holder.

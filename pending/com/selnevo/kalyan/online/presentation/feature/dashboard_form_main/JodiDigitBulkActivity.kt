@@ -36,6 +36,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
     @Volatile
     private var component: ActivityComponentHolder? = null
 
+    @JvmField
     var injected = false
 
     lateinit var binding: SearchFormBinding
