@@ -1,6 +1,7 @@
 package app.addpoint
 
 import app.repository.RemoteDataRepository
+import domain.GameRateRepository
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithAmount
 import com.selnevo.kalyan.online.data.model.response_body.OrderResponse
 
@@ -11,6 +12,9 @@ import com.selnevo.kalyan.online.data.model.response_body.OrderResponse
  */
 class AddPointUseCase(val repository: RemoteDataRepository) {
     val api: AddPointUseCase get() = this
+
+    /** The saved preferences (the same store as the local-data use case), as Terms reads them. */
+    @JvmField val preferences: GameRateRepository = GameRateRepository(repository)
 
     suspend fun orderByUsingUPI(body: CommonRequestWithAmount): OrderResponse = repository.placeOrder(body)
 }

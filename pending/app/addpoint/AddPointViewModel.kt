@@ -22,8 +22,7 @@ class AddPointViewModel(
     val adminBank: AddPointUseCase get() = useCase
     val lastFund: AddPointUseCase get() = useCase
     val moneyUpi: AddPointUseCase get() = useCase
-    /** The saved user fields, as Terms reads them (`repository.preferences`). */
-    @JvmField val repository: GameRateRepository = session
+    @JvmField val repository: AddPointUseCase = useCase
 
     fun getUserId(): String = session.getString("userid")
 
