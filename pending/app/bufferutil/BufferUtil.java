@@ -18,7 +18,7 @@ public abstract class BufferUtil {
         HEX_DIGITS = string.getBytes(Charsets.UTF_8);
     }
 
-    public static final String readUtf8Line(Buffer buffer, long newline) {
+    public static final String readUtf8Line(Buffer buffer, long newline) throws java.io.EOFException {
         Intrinsics.checkNotNullParameter(buffer, "<this>");
         if (newline > 0) {
             long index = newline - 1;
