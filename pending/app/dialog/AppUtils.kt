@@ -127,6 +127,10 @@ object AppUtils {
 
     }
 
+    /** The message dialog under the name the form screens call. */
+    @JvmStatic
+    fun showMessage(rootView: View, message: String) = showMessageDialog(rootView, message)
+
     @JvmStatic
     fun showMessageDialog( rootView: View, message:String){
 
