@@ -34,6 +34,8 @@ class GameRateRepository(val repository: RemoteDataRepository) {
 
     fun saveData(key: String, value: String) = putString(key, value)
 
+    fun setString(key: String, value: String) = putString(key, value)
+
     /** The stored number, or 0 when the key was never saved. */
     fun getInt(key: String): Int = sharedPreferences.getInt(key, 0)
 
