@@ -16,13 +16,13 @@ import domain.GameRateRepository
  * calls, each as a LiveData that runs its call once observed.
  */
 class AddPointViewModel(
-    val session: GameRateRepository,
+    @JvmField val session: GameRateRepository,
     val useCase: AddPointUseCase
 ) : ViewModel() {
     val adminBank: AddPointUseCase get() = useCase
     val lastFund: AddPointUseCase get() = useCase
     val moneyUpi: AddPointUseCase get() = useCase
-    val repository: AddPointUseCase get() = useCase
+    @JvmField val repository: AddPointUseCase = useCase
 
     fun getUserId(): String = session.getString("userid")
 

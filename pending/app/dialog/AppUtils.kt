@@ -27,10 +27,13 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONObject
+import app.chat3.ChatMessages
 
 object AppUtils {
 
-    val cachedList = ArrayList<Any>()
+    @JvmField
+    val cachedList = ArrayList<ChatMessages>()
+    @JvmField
     var cachedFlag: Boolean? = null
     @JvmStatic
     fun callPhone(context: Context,mobile:String ){
@@ -123,6 +126,10 @@ object AppUtils {
         showMessage.show()
 
     }
+
+    /** The message dialog under the name the form screens call. */
+    @JvmStatic
+    fun showMessage(rootView: View, message: String) = showMessageDialog(rootView, message)
 
     @JvmStatic
     fun showMessageDialog( rootView: View, message:String?){
