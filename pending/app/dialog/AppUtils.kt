@@ -219,8 +219,4 @@ object AppUtils {
                             onCloseClick: View.OnClickListener,
                             openMessage: String, closeMessage: String) =
         showConfirmDialog(context, canShowCancel, onOpenClick, onCloseClick, openMessage, closeMessage)
-
-    /** The message dialog on a root view, as the bid forms call it. */
-    @JvmStatic
-    fun showMessage(rootView: View, message: String) = showMessageDialog(rootView, message)
 }
