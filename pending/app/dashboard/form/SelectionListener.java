@@ -47,7 +47,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 // entries, or get throws IndexOutOfBoundsException.
                 Object obj = telveRioActivity.pendingItems.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                telveRioActivity.pendingCount = (String) obj;
+                telveRioActivity.selectedAmount = (String) obj;
                 return;
             default:
                 // -1 means no valid position. Only a real selection un-hides the drop-down list's

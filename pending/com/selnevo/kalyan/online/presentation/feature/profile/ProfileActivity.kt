@@ -36,6 +36,7 @@ class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
     @Volatile
     var components: ActivityComponentManager? = null
     val lock = Any()
+    @JvmField
     var injected = false
 
     init {
