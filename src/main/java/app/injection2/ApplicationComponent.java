@@ -148,7 +148,8 @@ public abstract class ApplicationComponent implements GeneratedComponent, Activi
         OtpVerifyComponent, SignUpComponent, SplashComponent, SettingsComponent, UpiContainerComponent,
         UpiPaymentComponent, WithdrawMarker, EvmeRenComponent, NoticeComponent, NotificationComponent,
         ProfileComponent, HowToPlayComponent, TermsHolder, HomeFragmentInjector, SelvoTroFragmentInjector,
-        HiltEntryPoint, FundsComponent, ActivityBase, HistoryComponent {
+        HiltEntryPoint, FundsComponent, ActivityBase, HistoryComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public final AppComponent singletonComponent = (AppComponent) this;
 
@@ -175,6 +176,12 @@ public abstract class ApplicationComponent implements GeneratedComponent, Activi
     public final Provider providerProfileActivityProvider = new ScreenFactoryProvider(this, 16);
     public final Provider providerHowToPlayActivityProvider = new ScreenFactoryProvider(this, 17);
     public final Provider providerTermsActivityProvider = new ScreenFactoryProvider(this, 18);
+
+    // No module sets Hilt's fragment getContext() flag, so the set is empty.
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {

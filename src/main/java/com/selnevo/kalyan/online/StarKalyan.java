@@ -85,6 +85,8 @@ public final class StarKalyan extends Application implements GeneratedComponentM
         // Must run first, so the component and Application.onCreate are in place before the setup
         // below.
         ensureInitialized();
+        // Firebase's own start-up provider is not merged into this manifest: the app starts it.
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
         SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
         // Falls back to English when no language has been saved.
