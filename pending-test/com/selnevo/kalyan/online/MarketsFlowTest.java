@@ -102,13 +102,13 @@ public class MarketsFlowTest extends StubServerTest {
         assertScreen(GameActivity.class, toStarline);
         Activity starline = open(toStarline);
         listed(starline, 3);
-        waitFor("the starline market", () -> onScreen(starline, "STARLINE 11 AM"));
+        waitFor("the starline market", () -> onScreen(starline, "11:00 AM"));
 
         home.binding.jodiButton.performClick();
         Intent toJodi = nextScreen(main);
         assertScreen(JodiActivity.class, toJodi);
         Activity jodi = open(toJodi);
         listed(jodi, 2);
-        waitFor("the gali market", () -> onScreen(jodi, "GALI"));
+        waitFor("the gali market", () -> onScreen(jodi, "11:00 PM"));
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The base of every screen: an AppCompatActivity that gives its subclasses the activity members
- * they call under short names. A subclass's f() is what getDefaultViewModelProviderFactory returns.
+ * they call under short names. f() and getDefaultViewModelProviderFactory() give the same factory.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -16,13 +16,26 @@ public abstract class BaseActivity extends AppCompatActivity {
         addOnContextAvailableListener(listener);
     }
 
+    // Screens override either f() or getDefaultViewModelProviderFactory() and wrap the other's
+    // super call; both give the overriding one's factory, and a super call inside it the plain one.
+    private boolean resolvingFactory;
+
     public ViewModelProvider.Factory f() {
-        return super.getDefaultViewModelProviderFactory();
+        return resolvingFactory ? super.getDefaultViewModelProviderFactory() : resolveFactory(true);
+    }
+
+    private ViewModelProvider.Factory resolveFactory(boolean viaDefault) {
+        resolvingFactory = true;
+        try {
+            return viaDefault ? getDefaultViewModelProviderFactory() : f();
+        } finally {
+            resolvingFactory = false;
+        }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f();
+        return resolvingFactory ? super.getDefaultViewModelProviderFactory() : resolveFactory(false);
     }
 
     public final CreationExtras g() {

@@ -62,11 +62,24 @@ public abstract class BaseScreen extends Fragment {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f();
+        return resolvingFactory ? super.getDefaultViewModelProviderFactory() : resolveFactory(false);
     }
 
+    // Screens override either f() or getDefaultViewModelProviderFactory() and wrap the other's
+    // super call; both give the overriding one's factory, and a super call inside it the plain one.
+    private boolean resolvingFactory;
+
     public ViewModelProvider.Factory f() {
-        return super.getDefaultViewModelProviderFactory();
+        return resolvingFactory ? super.getDefaultViewModelProviderFactory() : resolveFactory(true);
+    }
+
+    private ViewModelProvider.Factory resolveFactory(boolean viaDefault) {
+        resolvingFactory = true;
+        try {
+            return viaDefault ? getDefaultViewModelProviderFactory() : f();
+        } finally {
+            resolvingFactory = false;
+        }
     }
 
     @Override

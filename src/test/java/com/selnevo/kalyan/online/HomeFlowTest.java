@@ -81,7 +81,7 @@ public class HomeFlowTest extends StubServerTest {
         RecyclerView menu = main.getBinding().menuRecycler;
         // The menu's last entry, item 7: the logout confirmation.
         menu.scrollToPosition(7);
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         menu.findViewHolderForAdapterPosition(7).itemView.performClick();
         Dialog confirm = waitFor("the logout question", ShadowDialog::getLatestDialog);
         confirm.findViewById(android.R.id.button1).performClick();

@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Clock;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -47,6 +48,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -81,6 +83,8 @@ public abstract class StubServerTest {
 
     @Before
     public void clearPreferences() {
+        // Frames come as the clock moves (frame()): the scrolling title reposts itself every frame.
+        ShadowChoreographer.setPaused(true);
         StubServer.setClock(Clock.systemDefaultZone());
         prefs().edit().clear().commit();
         appPrefs().edit().clear().commit();
@@ -159,10 +163,15 @@ public abstract class StubServerTest {
         login.binding.loginButton.performClick();
     }
 
+    /** One frame: the clock moves on 16 ms and the main looper runs what is due. */
+    protected static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
     /** Runs the main looper (network answers arrive on it) until the supplier gives non-null, for up to 10 s. */
     protected static <T> T waitFor(String what, Supplier<T> supplier) {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
             T value = supplier.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
                 return value;
@@ -191,7 +200,7 @@ public abstract class StubServerTest {
     protected static <A extends Activity> A open(Intent intent) throws Exception {
         Class<A> screen = (Class<A>) Class.forName(intent.getComponent().getClassName());
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         return activity;
     }
 
@@ -285,7 +294,6 @@ public abstract class StubServerTest {
     protected static <V extends View> V row(HomeFragment home, int position, int id) {
         RecyclerView list = home.binding.recyclerView;
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position)).itemView.findViewById(id);
     }
 }

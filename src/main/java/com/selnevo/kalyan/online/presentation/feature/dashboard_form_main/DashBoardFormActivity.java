@@ -89,6 +89,11 @@ public final class DashBoardFormActivity extends BaseActivity implements Selecti
 
     public final ArrayList<BitformModel> cartItems = new ArrayList<>();
 
+    public DashBoardFormActivity() {
+        // Hilt's generated base would register this: members are injected before super.onCreate returns.
+        addOnContextAvailableListener(new app.injection.ActivityMembersInjector(this, 18));
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -76,6 +76,11 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
     public ArrayList<BitformModel> cartItems = new ArrayList<>();
     public ProgressDialog pDialog;
 
+    public DigitBasedJodiActivity() {
+        // Hilt's generated base would register this: members are injected before super.onCreate returns.
+        addOnContextAvailableListener(new app.injection.ActivityMembersInjector(this, 19));
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

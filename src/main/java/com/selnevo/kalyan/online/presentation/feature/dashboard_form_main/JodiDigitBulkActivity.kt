@@ -194,7 +194,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         return component ?: run {
             synchronized(lock) {
                 component ?: run {
-                    ActivityComponentHolder(this).also { component = it }
+                    ActivityComponentHolder(this as android.app.Activity).also { component = it }
                 }
             }
         }
