@@ -269,7 +269,7 @@ public final class StubServer {
             case "getBidHistoryDetail": return bidHistory(b, "galidisswar");
             case "getEvmeRen": return winHistory(b, true);
             case "getEvmeRenDetail": return winHistory(b, true);
-            case "getEvmeRenList": return winHistory(b, false);
+            case "getEvmeRenList": return winHistory(b, true);
             case "getAccountStatement": return accountStatement(b);
             case "getDepositHistory": return typedHistory(b, "deposit", "deposit_history");
             case "getWithdrawHistory": return typedHistory(b, "withdraw", "withdraw_history");
@@ -544,7 +544,7 @@ public final class StubServer {
             if (!bid.userId.equals(userId) || !markets.get(bid.gameId).type.equals(type)) continue;
             out.add(map("bid_date", bid.date, "bid_tx_id", bid.txId, "closedigits", bid.closeDigits, "digits", bid.digits,
                     "game_name", bid.gameName, "pana", bid.gameType, "points", str(bid.points), "session", bid.session,
-                    "bid_status", bid.status));
+                    "bid_status", bid.status.equals("1") ? "Won" : bid.status.equals("2") ? "Loss" : "Pending"));
         }
         return map("bid_data", out, "msg", out.isEmpty() ? "No bids" : "Bid history", "status", users.containsKey(userId));
     }

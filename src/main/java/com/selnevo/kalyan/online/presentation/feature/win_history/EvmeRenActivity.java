@@ -12,6 +12,7 @@ import evmeren.EvmeRenViewModelFactory;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -169,7 +170,7 @@ public final class EvmeRenActivity extends BaseActivity implements GeneratedComp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentHolder((Activity) this);
                 }
             }
         }
