@@ -57,7 +57,7 @@ public class HistoriesFlowTest extends StubServerTest {
     }
 
     @Test
-    public void winHistoryListsTheWinAndAnEmptyDateRangeShowsTheEmptyView() throws Exception {
+    public void winHistoryListsTheWinAnEmptyDateRangeShowsTheEmptyViewAndPullReloads() throws Exception {
         String userId = userWithPoints(500);
         bid(userId, "1");
         server.declareResult("1", "Open", "128");
@@ -77,6 +77,10 @@ public class HistoriesFlowTest extends StubServerTest {
         wins.getBinding().bSearch.performClick();
         waitFor("the empty view", () -> wins.getBinding().emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+
+        pickDate(wins.getBinding().etToDate, LocalDate.now());
+        pull(wins.getBinding().swipeRefresh);
+        waitFor("the win again", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1);
     }
 
     @Test
