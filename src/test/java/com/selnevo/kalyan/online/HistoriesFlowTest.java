@@ -84,12 +84,17 @@ public class HistoriesFlowTest extends StubServerTest {
     }
 
     @Test
-    public void accountStatementListsTheDepositAndTheBid() throws Exception {
+    public void accountStatementListsTheDepositAndTheBidAndATapShowsTheDetails() throws Exception {
         bid(userWithPoints(500), "1");
         NavigationMainActivity main = tab(R.id.passbookFragment);
         AccountStatementFragment statement = waitFor("the statement", () -> fragment(main, AccountStatementFragment.class));
         RecyclerView list = statement.binding.itemList;
         waitFor("two entries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // Oldest first: the deposit, then the bid; a tap opens the entry's details.
+        assertEquals("500", text(list, 0, R.id.tx_amount));
+        assertEquals("10", text(list, 1, R.id.tx_amount));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Debit", text(list, 1, R.id.tx_type_name));
     }
 
     @Test
