@@ -161,6 +161,12 @@ public final class StubServer {
         }
     }
 
+    /** The push token the server holds for the user (updatePushToken), or null: for checks. */
+    public synchronized String fcmToken(String userId) {
+        User user = users.get(userId);
+        return user == null ? null : user.fcmToken;
+    }
+
     /** The clock market times, dates and the withdrawal window are read from. */
     public static void setClock(Clock newClock) {
         clock = newClock;

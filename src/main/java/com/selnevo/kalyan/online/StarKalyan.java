@@ -96,9 +96,9 @@ public final class StarKalyan extends Application implements GeneratedComponentM
         }
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode));
 
-        // The emoji lookup table was built here by the app's bundled emoji library (its install, with
-        // an eight-category provider). That library and its emoji data are not in this build, and the
-        // emoji keyboard that reads the table stays out with it, so no table is built.
+        // build the emoji lookup table and the pattern matching every emoji (the emoji library's
+        // install; the served provider with emoji data is the Google set)
+        com.vanniktech.emoji.EmojiManager.install(new com.vanniktech.emoji.google.GoogleEmojiProvider());
 
         // fetch the remote config, activate it and report the result
         RemoteConfigHolder.defaultsFactory.setValue(FetchStatus.LOADING);

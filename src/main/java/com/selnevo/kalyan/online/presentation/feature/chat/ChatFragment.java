@@ -221,10 +221,6 @@ public final class ChatFragment extends HiltChatFragment {
             ComponentHolder.shared = session;
         }
         this.socketSession = session;
-        Socket socket = session.socket;
-        if (socket != null) {
-            socket.connect();
-        }
         AudioRecorder recorder = new AudioRecorder(26, false);
         new MediaPlayer();
         this.audioRecorder = recorder;
@@ -308,6 +304,11 @@ public final class ChatFragment extends HiltChatFragment {
             if (emitter != null) {
                 emitter.on("eventPreviewMedia", new SocketEventListener(previewHandler, 1));
             }
+        }
+        // The socket connects once its listeners are on, so its connect event is not missed.
+        Socket socket = session.socket;
+        if (socket != null) {
+            socket.connect();
         }
         ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
