@@ -58,15 +58,15 @@ class HalfSangamClickListener(
             // Action 1: Toggle between "Open" and "Close" bet layouts
             1 -> {
                 // If Open group is visible, hide it and show Close group
-                if ((activity.binding.groupOne as LinearLayout).visibility == View.VISIBLE) {
-                    (activity.binding.groupOne as LinearLayout).visibility = View.GONE
-                    (activity.binding.groupTwo as LinearLayout).visibility = View.VISIBLE
+                if ((activity.binding.dividerOne as LinearLayout).visibility == View.VISIBLE) {
+                    (activity.binding.dividerOne as LinearLayout).visibility = View.GONE
+                    (activity.binding.dividerTwo as LinearLayout).visibility = View.VISIBLE
                     // status tracks the visible group: "2" while the Close group shows and "1"
                     // while the Open group shows.
                     activity.status = "2"
                 } else {
-                    (activity.binding.groupOne as LinearLayout).visibility = View.VISIBLE
-                    (activity.binding.groupTwo as LinearLayout).visibility = View.GONE
+                    (activity.binding.dividerOne as LinearLayout).visibility = View.VISIBLE
+                    (activity.binding.dividerTwo as LinearLayout).visibility = View.GONE
                     activity.status = "1"
                 }
 
@@ -86,7 +86,7 @@ class HalfSangamClickListener(
                 val viewChecked: View
 
                 // Determine if we are validating the first group or second group
-                if ((activity.binding.groupOne as LinearLayout).visibility == View.VISIBLE) {
+                if ((activity.binding.dividerOne as LinearLayout).visibility == View.VISIBLE) {
                     // Validation for "Open" group
 
                     if ((activity.binding.firstDigitsField as MaterialAutoCompleteTextView).text.toString().isEmpty()) {
