@@ -17,6 +17,8 @@ import com.selnevo.kalyan.online.presentation.feature.jodi.JodiActivity;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.main.GameActivity;
 
+import soup.neumorphism.NeumorphCardView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * From a market on the home screen to its game types and from each type to its bid form, the
- * session rule a game type applies, and the starline and jodi market lists, against the stub
+ * session rule a game type applies, and the starline and jodi market lists and their forms, against the stub
  * server's markets (MORNING STAR, id 1, opens at 10:00 and closes at 11:00).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,25 @@ public class MarketsFlowTest extends StubServerTest {
             List<RecyclerView> lists = views(screen.getWindow().getDecorView(), RecyclerView.class);
             return !lists.isEmpty() && lists.get(0).getAdapter() != null && lists.get(0).getAdapter().getItemCount() == rows;
         });
+    }
+
+    /** Taps the list's first market, then each game tile of its game screen: each opens its form. */
+    private static int formsOfFirstMarket(Activity list) throws Exception {
+        RecyclerView rows = views(list.getWindow().getDecorView(), RecyclerView.class).get(0);
+        waitFor("the first market", () -> rows.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        Activity games = open(nextScreen(list));
+        int opened = 0;
+        for (View tile : views(games.getWindow().getDecorView(), View.class)) {
+            if ((tile instanceof NeumorphCardView || tile instanceof ConstraintLayout) && tile.hasOnClickListeners()) {
+                tile.performClick();
+                Intent form = nextScreen(games);
+                Activity screen = open(form);
+                assertFalse(form.getComponent().getShortClassName(), screen.isFinishing());
+                screen.finish();
+                opened++;
+            }
+        }
+        return opened;
     }
 
     @Test
@@ -92,7 +113,8 @@ public class MarketsFlowTest extends StubServerTest {
     }
 
     @Test
-    public void theStarlineAndJodiListsLoadFromTheServer() throws Exception {
+    public void theStarlineAndJodiListsLoadFromTheServerAndOpenTheirForms() throws Exception {
+        serverTime("09:00");
         signedInUser();
         NavigationMainActivity main = open(NavigationMainActivity.class);
         HomeFragment home = homeWithMarkets(main);
@@ -103,6 +125,7 @@ public class MarketsFlowTest extends StubServerTest {
         Activity starline = open(toStarline);
         listed(starline, 3);
         waitFor("the starline market", () -> onScreen(starline, "11:00 AM"));
+        assertEquals(8, formsOfFirstMarket(starline));
 
         home.binding.jodiButton.performClick();
         Intent toJodi = nextScreen(main);
@@ -110,5 +133,6 @@ public class MarketsFlowTest extends StubServerTest {
         Activity jodi = open(toJodi);
         listed(jodi, 2);
         waitFor("the gali market", () -> onScreen(jodi, "11:00 PM"));
+        assertEquals(4, formsOfFirstMarket(jodi));
     }
 }
