@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.gson.JsonArray;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePanaActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FullSangamActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.HalfSangamActivity;
@@ -34,7 +35,8 @@ import app.binding.FormLayoutBinding;
  * Bids placed through the main markets' forms: each form is opened from MORNING STAR's game types
  * with the extras the dashboard gives, two bids go into the cart through the screen's own views,
  * the confirm dialog submits them and the wallet on the server is debited (the user holds 500
- * points; the seed's bids run from 10 to 10000 points). Then the rules the forms check.
+ * points; the seed's bids run from 10 to 10000 points), and the bids are in the user's history.
+ * Then the rules the forms check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BidFormsFlowTest extends StubServerTest {
@@ -92,6 +94,9 @@ public class BidFormsFlowTest extends StubServerTest {
         board.binding.submitButton.performClick();
         submitWith(R.id.btnOk);
         walletIs(450);
+        JsonArray history = post("getBidHistory", "{\"user_id\":\"" + user + "\"}").getAsJsonArray("bid_data");
+        assertEquals(2, history.size());
+        assertEquals("Open", history.get(0).getAsJsonObject().get("session").getAsString());
     }
 
     @Test
