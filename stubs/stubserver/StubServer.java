@@ -842,15 +842,18 @@ public final class StubServer {
         return map("msg", "Payment details", "payment_details", list(d), "status", true);
     }
 
-    /** The payout methods the user has set: 1 Google Pay, 2 PhonePe, 3 Paytm (as upi_type numbers them), 4 bank account. */
+    /**
+     * The payout methods the user has set, under the names and codes the withdraw screen's rows use:
+     * 1 bank account ("Account number"), 2 Google Pay, 3 PhonePe, 4 PayTM.
+     */
     private Object paymentMethods(JsonObject b) {
         User user = users.get(s(b, "user_id"));
         List<Object> rows = new ArrayList<>();
         if (user != null) {
-            if (!user.googlePay.isEmpty()) rows.add(map("name", "Google Pay", "type", 1, "value", user.googlePay));
-            if (!user.phonePe.isEmpty()) rows.add(map("name", "PhonePe", "type", 2, "value", user.phonePe));
-            if (!user.paytm.isEmpty()) rows.add(map("name", "Paytm", "type", 3, "value", user.paytm));
-            if (!user.acNumber.isEmpty()) rows.add(map("name", user.bankName, "type", 4, "value", user.acNumber));
+            if (!user.acNumber.isEmpty()) rows.add(map("name", "Account number", "type", 1, "value", user.acNumber));
+            if (!user.googlePay.isEmpty()) rows.add(map("name", "Google Pay", "type", 2, "value", user.googlePay));
+            if (!user.phonePe.isEmpty()) rows.add(map("name", "PhonePe", "type", 3, "value", user.phonePe));
+            if (!user.paytm.isEmpty()) rows.add(map("name", "PayTM", "type", 4, "value", user.paytm));
         }
         return map("min_amt", s(settings, "min_withdrawal"), "msg", user == null ? "User not found" : "Payment methods",
                 "result", rows, "status", user != null);

@@ -131,7 +131,7 @@ public final class UpiContainerActivity extends BaseActivity implements Generate
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentHolder((android.app.Activity) this);
                 }
             }
         }
