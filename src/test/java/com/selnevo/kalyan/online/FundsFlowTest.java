@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 
@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,8 +57,9 @@ public class FundsFlowTest extends StubServerTest {
     }
 
     /** The user taps the field (the screens read the focused view to hide the keyboard) and types. */
-    private static void type(android.widget.EditText field, String text) {
+    private static void type(Activity screen, android.widget.EditText field, String text) {
         field.requestFocus();
+        shadowOf(screen).setCurrentFocus(field);
         field.setText(text);
     }
 
@@ -69,14 +71,16 @@ public class FundsFlowTest extends StubServerTest {
     @Test
     public void upiDepositSendsTheUpiIntentAndASuccessCredits() throws Exception {
         AddPointActivity add = addPoints();
-        Intent upi = new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay"));
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "com.example.upi";
-        app.activityInfo.name = "PayActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(upi, app);
+        // One UPI app installed, taking upi: links
+        ComponentName upiApp = new ComponentName("com.example.upi", "com.example.upi.PayActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(upiApp);
+        IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
+        upiLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        upiLinks.addDataScheme("upi");
+        packages.addIntentFilterForActivity(upiApp, upiLinks);
 
-        type(add.binding.nameInput, "500");
+        type(add, add.binding.nameInput, "500");
         add.binding.applyButton.performClick();
         PaymentUiActivity ui = open(nextScreen(add));
         Intent sent = nextScreen(ui);
@@ -92,7 +96,7 @@ public class FundsFlowTest extends StubServerTest {
     @Test
     public void withNoUpiAppThePaymentScreenSaysSo() throws Exception {
         AddPointActivity add = addPoints();
-        type(add.binding.nameInput, "500");
+        type(add, add.binding.nameInput, "500");
         add.binding.applyButton.performClick();
         open(nextScreen(add));
         assertEquals("No UPI app found! Please Install to Proceed!", ShadowToast.getTextOfLatestToast());
@@ -106,13 +110,13 @@ public class FundsFlowTest extends StubServerTest {
         try {
             AddPointActivity add = addPoints();
             waitFor("the checkout section", () -> add.binding.headerRow.getVisibility() == View.VISIBLE);
-            type(add.binding.amountInput, "700");
+            type(add, add.binding.amountInput, "700");
             add.binding.submitButton.performClick();
             assertMessage("Payment Failed! Please try again.\n 0");
             assertEquals(0, wallet());
 
             CheckoutStandIn.markNextPaymentPaid("pay_test_1");
-            type(add.binding.amountInput, "700");
+            type(add, add.binding.amountInput, "700");
             add.binding.submitButton.performClick();
             waitFor("the payment credited", () -> wallet() == 700);
         } finally {
@@ -127,7 +131,7 @@ public class FundsFlowTest extends StubServerTest {
         post("addUpiMethod", "{\"user_id\":\"" + userId + "\",\"upi_type\":\"1\",\"paytm_no\":\"\",\"google_pay_no\":\"9999999999\",\"phon_pay_no\":\"\"}");
         TelveRioActivity withdraw = fromFunds(f -> f.getBinding().item2);
         waitFor("the Google Pay method", () -> withdraw.getBinding().secondRow.getVisibility() == View.VISIBLE);
-        type(withdraw.getBinding().inputText, "600");
+        type(withdraw, withdraw.getBinding().inputText, "600");
         withdraw.getBinding().secondRow.performClick();
         withdraw.getBinding().submitButton.performClick();
         Intent confirm = nextScreen(withdraw);
