@@ -774,7 +774,8 @@ public final class StubServer {
         f.insertDate = stamp();
         String status = s(b, "status");
         boolean paid = status.equalsIgnoreCase("success");
-        f.status = paid ? "1" : status.equalsIgnoreCase("pending") || status.equalsIgnoreCase("submitted") ? "0" : "2";
+        // As the app reads request_status: "0" pending, "1" rejected, any other approved.
+        f.status = paid ? "2" : status.equalsIgnoreCase("pending") || status.equalsIgnoreCase("submitted") ? "0" : "1";
         fundRequests.add(f);
         if (paid) {
             txn(user, amount, true, "deposit", "Deposit via UPI " + txnId, "", f.number);

@@ -13,6 +13,7 @@ import android.view.View;
 import app.payment.CheckoutStandIn;
 
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
+import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity;
 import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragment;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity;
@@ -50,7 +51,6 @@ public class FundsFlowTest extends StubServerTest {
     }
 
     private AddPointActivity addPoints() throws Exception {
-        userId = signedInUser();
         AddPointActivity add = fromFunds(f -> f.getBinding().item1);
         waitFor("the deposit limits and the admin's UPI id", () -> add.requestCode > 0 && add.paymentId != null);
         return add;
@@ -69,8 +69,12 @@ public class FundsFlowTest extends StubServerTest {
     }
 
     @Test
-    public void upiDepositSendsTheUpiIntentAndASuccessCredits() throws Exception {
+    public void upiDepositShowsTheLastRequestSendsTheUpiIntentAndASuccessCredits() throws Exception {
+        userId = signedInUser();
+        credit(userId, 200);
         AddPointActivity add = addPoints();
+        assertEquals("Approved", add.binding.statusText.getText().toString());
+        assertEquals("200 Points", add.binding.infoText.getText().toString());
         // One UPI app installed, taking upi: links
         ComponentName upiApp = new ComponentName("com.example.upi", "com.example.upi.PayActivity");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -90,11 +94,19 @@ public class FundsFlowTest extends StubServerTest {
         assertEquals(add.getString(R.string.app_name) + prefs().getString("mobile", ""), pay.getQueryParameter("tn"));
 
         shadowOf(ui).receiveResult(sent, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=UPI1&responseCode=00&Status=SUCCESS&txnRef=R1"));
-        waitFor("the deposit credited", () -> wallet() == 500);
+        waitFor("the deposit credited", () -> wallet() == 700);
+    }
+
+    @Test
+    public void manualDepositShowsTheAdminsInstructions() throws Exception {
+        userId = signedInUser();
+        AddPointManualActivity manual = fromFunds(f -> f.getBinding().item7);
+        waitFor("the instructions", () -> "Send the payment screenshot to support.".equals(manual.binding.textView.getText().toString()));
     }
 
     @Test
     public void withNoUpiAppThePaymentScreenSaysSo() throws Exception {
+        userId = signedInUser();
         AddPointActivity add = addPoints();
         type(add, add.binding.nameInput, "500");
         add.binding.applyButton.performClick();
@@ -108,7 +120,8 @@ public class FundsFlowTest extends StubServerTest {
         seed.getAsJsonObject("admin_bank").addProperty("enable_rpay", "1");
         seed.getAsJsonObject("admin_bank").addProperty("app_key_id", "rzp_test_key");
         try {
-            AddPointActivity add = addPoints();
+            userId = signedInUser();
+        AddPointActivity add = addPoints();
             waitFor("the checkout section", () -> add.binding.headerRow.getVisibility() == View.VISIBLE);
             type(add, add.binding.amountInput, "700");
             add.binding.submitButton.performClick();
@@ -131,6 +144,9 @@ public class FundsFlowTest extends StubServerTest {
         post("addUpiMethod", "{\"user_id\":\"" + userId + "\",\"upi_type\":\"1\",\"paytm_no\":\"\",\"google_pay_no\":\"9999999999\",\"phon_pay_no\":\"\"}");
         TelveRioActivity withdraw = fromFunds(f -> f.getBinding().item2);
         waitFor("the Google Pay method", () -> withdraw.getBinding().secondRow.getVisibility() == View.VISIBLE);
+        type(withdraw, withdraw.getBinding().inputText, "100");
+        withdraw.getBinding().submitButton.performClick();
+        assertMessage("Minimum Points must be greater then 500");
         type(withdraw, withdraw.getBinding().inputText, "600");
         withdraw.getBinding().secondRow.performClick();
         withdraw.getBinding().submitButton.performClick();
