@@ -121,7 +121,7 @@ public class FundsFlowTest extends StubServerTest {
         seed.getAsJsonObject("admin_bank").addProperty("app_key_id", "rzp_test_key");
         try {
             userId = signedInUser();
-        AddPointActivity add = addPoints();
+            AddPointActivity add = addPoints();
             waitFor("the checkout section", () -> add.binding.headerRow.getVisibility() == View.VISIBLE);
             type(add, add.binding.amountInput, "700");
             add.binding.submitButton.performClick();
