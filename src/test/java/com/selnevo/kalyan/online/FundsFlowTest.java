@@ -165,6 +165,14 @@ public class FundsFlowTest extends StubServerTest {
         }
         waitFor("the request", () -> post("getUserPointWithdrawHistory", "{\"user_id\":\"" + userId + "\"}").getAsJsonArray("withdrawdata").size() == 1);
         assertEquals(400, wallet());
+
+        // Back on the withdraw screen a second request waits for the pending one.
+        TelveRioActivity after = open(nextScreen(right));
+        waitFor("the pending request", () -> "0".equals(after.fallbackText) && after.getBinding().secondRow.getVisibility() == View.VISIBLE);
+        type(after, after.getBinding().inputText, "500");
+        after.getBinding().secondRow.performClick();
+        after.getBinding().submitButton.performClick();
+        assertMessage("Your request is already pending.");
     }
 
     @Test
