@@ -48,9 +48,9 @@ public final class DigitBasedJodiResponseHandler extends Lambda implements Funct
 					// fields unset.
 					activity.countB = Integer.parseInt(response.getMin_bid_amount());
 					activity.countA = Integer.parseInt(response.getMax_bid_amount());
-					activity.hint = BidListUtils.formatDate(response, activity.getBinding().subtitleText);
+					activity.placeholder = BidListUtils.formatDate(response, activity.getBinding().subtitleText);
 					activity.pendingText = response.getNew_date();
-					activity.getBinding().footerText.setText(activity.hint);
+					activity.getBinding().footerText.setText(activity.placeholder);
 					// The date field is locked after being filled from the server.
 					activity.getBinding().subtitleText.setEnabled(false);
 				}

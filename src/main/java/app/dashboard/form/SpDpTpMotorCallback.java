@@ -55,7 +55,7 @@ public final class SpDpTpMotorCallback extends Lambda implements Function1 {
                     activity1.unusedTotal = Integer.parseInt(response.getMin_bid_amount());
                     activity1.unusedCount = Integer.parseInt(response.getMax_bid_amount());
                     // The value returned for totalText is also shown in dateText just below.
-                    activity1.previousTotal = BidListUtils.formatCurrentDate(response, (MaterialTextView) activity1.getBinding().totalText);
+                    activity1.previousTotal = activity1.walletPoints = BidListUtils.formatCurrentDate(response, (MaterialTextView) activity1.getBinding().totalText);
                     activity1.unusedText = response.getNew_date();
                     ((MaterialTextView) activity1.getBinding().dateText).setText(activity1.previousTotal);
                     ((MaterialTextView) activity1.getBinding().totalText).setEnabled(false);

@@ -61,7 +61,7 @@ public final class DigitBasedJodiActivity extends BaseActivity implements Select
      * Overwritten by the "id" extra in onCreate, so it is null when the intent lacks that extra.
      */
     public String categoryId = "15";
-    public String hint = "";
+    public final String hint = "";
     public String placeholder = "";
     public String pendingText = "";
     public int totalAmount;

@@ -183,7 +183,7 @@ public final class RedBracketActivity extends BaseActivity implements SelectionC
         this.injectDependencies(savedInstanceState);
         // binding is assigned before any other view access; every later access re-checks it for
         // null.
-        ResultsBinding inflate = ResultsBinding.inflate(this.getLayoutInflater());
+        ResultsBinding inflate = ResultsBinding.inflateSecond(this.getLayoutInflater());
         binding = inflate;
         this.setContentView(inflate.rootView);
         this.title = this.getIntent().getStringExtra("title");
