@@ -199,8 +199,8 @@ class DigitBasedJodiClickListener(
                     session = activity.cartItems[i].session
                     resultList.add(
                         Result(
-                            activity.cartItems[i].digits,
                             activity.cartItems[i].digitsclose,
+                            activity.cartItems[i].digits,
                             activity.cartItems[i].pointsCopy,
                             activity.cartItems[i].session))
                 }

@@ -149,7 +149,8 @@ public class BidFormsPart2FlowTest extends StubServerTest {
                 bids("getBidHistory").subList(4, 16));
         dp.finish();
 
-        // SP DP TP: a digit's triple pana with TP ticked; none ticked gives the message.
+        // SP DP TP: with TP ticked, the triple pana whose digits add up to 7 (9+9+9 = 27); none
+        // ticked gives the message.
         SpDpTpMotorActivity all = form(games, games.getBinding().layout18);
         SpDpTpMotorBinding m = all.getBinding();
         m.bidDigitsInput.setText("7");
@@ -160,7 +161,7 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         m.submitButton.performClick();
         m.clearButton.performClick();
         submit(R.id.dialog_btn_submit_bid, 840 - 20);
-        assertEquals(each("Open", "20", "777"), bids("getBidHistory").subList(16, 17));
+        assertEquals(each("Open", "20", "999"), bids("getBidHistory").subList(16, 17));
     }
 
     @Test
