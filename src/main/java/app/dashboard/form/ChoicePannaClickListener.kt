@@ -104,13 +104,13 @@ class ChoicePannaClickListener(
             id = BidUtils.addBet(activity.bets[id].digitsclose, digits, activity.bets[id].pointsCopy, session, request, id, 1)
         }
         val viewModel = activity.viewModel
-        // Null game type, title and subtitle are sent as "".
+        // Null game type, game id and subtitle are sent as "".
         val gameType = activity.gameType ?: ""
         val userId = viewModel.getUserId()
         val result = NewResult(
             gameType,
-            activity.gameId,
-            activity.title ?: "",
+            activity.lastInput,
+            activity.gameId ?: "",
             activity.subtitle ?: "",
             request,
             lastSession,

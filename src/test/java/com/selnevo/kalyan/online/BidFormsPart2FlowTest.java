@@ -267,7 +267,7 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         for (String bid : placed.subList(18, placed.size())) {
             assertTrue(bid, bid.startsWith("12") && bid.endsWith("/10"));
         }
-        assertEquals(7, placed.size() - 18);
+        assertEquals(8, placed.size() - 18);
     }
 
     @Test

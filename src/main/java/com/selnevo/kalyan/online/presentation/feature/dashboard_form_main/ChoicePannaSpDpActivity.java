@@ -901,11 +901,14 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
         return this.pDialog;
     }
 
+    /**
+     * The game's name as the confirm dialog and the submission use it: the "title" extra.
+     */
     public final String getGameType() {
-        return this.sessionType;
+        return this.title;
     }
 
     public final void setGameType(String gameType) {
-        this.sessionType = gameType;
+        this.title = gameType;
     }
 }
