@@ -1,20 +1,18 @@
 package com.selnevo.kalyan.online;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-
-import com.google.gson.JsonElement;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DpMotorActivity;
@@ -23,10 +21,10 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.OddEve
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.PanelGroupActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.RedBracketActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity;
-import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.JodiGameActivity;
-import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashboardJodiGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpMotorActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.JodiGameActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashboardJodiGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity;
 
 import java.util.ArrayList;
@@ -46,8 +44,9 @@ import databinding.SpDpTpMotorBinding;
 
 /**
  * The bid forms of part 2, each opened from its game-type tile as the app does (MORNING STAR,
- * market 1, both sessions open at 09:00), fed an input, its bids sent through its confirm dialog:
- * the server holds the bids the form made and has debited the wallet (1000 points to start).
+ * market 1, both sessions open at 09:00; the gali-disswar games of GALI), fed an input, its bids
+ * sent through its confirm dialog: the server holds the bids the form made and has debited the
+ * wallet (1000 points to start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BidFormsPart2FlowTest extends StubServerTest {
@@ -58,16 +57,14 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         serverTime("09:00");
         userId = signedInUser();
         credit(userId, 1000);
-        currentUser = userId;
         return open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("title", "MORNING STAR").putExtra("id", "1"));
     }
 
     /** The form a tile opens, once it shows the wallet it asked the server for. */
-    @SuppressWarnings("unchecked")
-    private static <A extends Activity> A form(Activity chooser, View tile) throws Exception {
+    private <A extends Activity> A form(Activity chooser, View tile) throws Exception {
         tile.performClick();
         A form = open(nextScreen(chooser));
-        String wallet = String.valueOf(walletOf(chooser));
+        String wallet = String.valueOf(wallet());
         waitFor("the wallet " + wallet + " on " + form.getClass().getSimpleName(), () -> onScreen(form, wallet));
         return form;
     }
@@ -79,17 +76,11 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         });
     }
 
-    private static String currentUser;
-
-    private static long walletOf(Activity any) {
-        return post("getCurrentDate", "{\"user_id\":\"" + currentUser + "\",\"game_id\":\"1\"}").get("wallet_amt").getAsLong();
-    }
-
     private long wallet() {
         return post("getCurrentDate", "{\"user_id\":\"" + userId + "\",\"game_id\":\"1\"}").get("wallet_amt").getAsLong();
     }
 
-    /** The digits of the user's bids on the server, as "digits/session/points", oldest first. */
+    /** The user's bids on the server, as "digits/session/points", oldest first. */
     private List<String> bids(String call) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : post(call, "{\"user_id\":\"" + userId + "\"}").getAsJsonArray("bid_data")) {
@@ -114,7 +105,7 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         return out;
     }
 
-    /** The gali-disswar game chooser of GALI (market 201). */
+    /** The gali-disswar game chooser of GALI (market 201, open until 23:00). */
     private static DashboardJodiGameActivity jodiGames() throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), DashboardJodiGameActivity.class).putExtra("title", "GALI").putExtra("id", "201"));
     }
@@ -248,7 +239,8 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         submit(R.id.cancel, 820);
         two.finish();
 
-        // Choice pana: the single panas starting with the two digits given.
+        // Choice pana with SP ticked: the single panas starting with the two digits given; no box
+        // ticked gives the message.
         ChoicePannaSpDpActivity choice = form(games, games.getBinding().layout1);
         DetailViewBinding c = choice.getBinding();
         c.inputOne.setText("1");
@@ -259,15 +251,12 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         ((CompoundButton) c.labelTwo).setChecked(true);
         c.actionButton.performClick();
         c.titleText.performClick();
-        submit(R.id.btnSubmit, 820 - 10L * choice.bets.size());
+        submit(R.id.btnSubmit, 740);
 
         List<String> placed = bids("getBidHistory");
         assertEquals(each("Open", "10", "128", "137", "236", "678", "123", "268", "367", "178"), placed.subList(0, 8));
         assertEquals(each("Open", "10", "112", "120", "122", "123", "124", "125", "126", "127", "128", "129"), placed.subList(8, 18));
-        for (String bid : placed.subList(18, placed.size())) {
-            assertTrue(bid, bid.startsWith("12") && bid.endsWith("/10"));
-        }
-        assertEquals(8, placed.size() - 18);
+        assertEquals(each("Open", "10", "123", "124", "125", "126", "127", "128", "129", "120"), placed.subList(18, placed.size()));
     }
 
     @Test
@@ -284,7 +273,7 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         submit(R.id.btnOk, 990);
         jodi.finish();
 
-        // Red bracket, every bracket with the "all" box.
+        // Red bracket: a bracket jodi only.
         com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity red = form(games, games.getBinding().card2);
         red.binding.inputField.setText("12");
         red.binding.amountInput.setText("10");
@@ -296,6 +285,7 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         submit(R.id.submit_dialog, 980);
         red.finish();
 
+        // Group jodi: the 1-2-6-7 group; digit based jodi: every jodi starting with the digit.
         com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.GroupJodiActivity group = form(games, games.getBinding().layoutFirst);
         group.getBinding().autoCompleteView.setText("12");
         group.getBinding().inputField.setText("10");
