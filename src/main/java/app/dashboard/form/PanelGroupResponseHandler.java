@@ -42,7 +42,7 @@ public final class PanelGroupResponseHandler extends Lambda implements Function1
                     if (response.getStatus()) {
                         // parseInt throws NumberFormatException if an amount is null or not
                         // numeric. The minimum goes into maxCount and the maximum into
-                        // pendingCount, the bounds PanelClickListener checks. selectedDigits holds the calculateBid result and inputText the
+                        // pendingCount. selectedDigits holds the calculateBid result and inputText the
                         // new date.
                         activity.pendingCount = Integer.parseInt(response.getMax_bid_amount());
                         activity.maxCount = Integer.parseInt(response.getMin_bid_amount());
