@@ -75,7 +75,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.GameView
         if (isOpen && animation != null) {
             holder.statusText.startAnimation(animation);
         }
-        holder.chartButton.setOnClickListener(new ClickDispatcher(bettingStatus, fragment, data, 0));
+        holder.chartButton.setOnClickListener(new ClickDispatcher(bettingStatus, fragment, data, 2));
         holder.playButton.setOnClickListener(v -> {
             if (isOpen) {
                 Intent intent = new Intent(fragment.requireContext(), DashboardActivity.class);
