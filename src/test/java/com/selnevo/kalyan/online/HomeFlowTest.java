@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -70,6 +71,20 @@ public class HomeFlowTest extends StubServerTest {
         HomeFragment home = homeWithMarkets(open(NavigationMainActivity.class));
         row(home, 0, R.id.home_game_play).performClick();
         assertMessage("Betting is closed for today");
+    }
+
+    @Test
+    public void theCallButtonDialsTheServersSecondNumber() throws Exception {
+        signedInUser();
+        NavigationMainActivity main = open(NavigationMainActivity.class);
+        HomeFragment home = homeWithMarkets(main);
+        waitFor("the contact details", () -> home.mobile_1);
+        home.binding.callButton.performClick();
+        Dialog contact = waitFor("the contact dialog", ShadowDialog::getLatestDialog);
+        contact.findViewById(R.id.layoutC).performClick();
+        Intent call = nextScreen(main);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:" + seed.getAsJsonObject("contact").get("whatsapp_no_1").getAsString(), call.getDataString());
     }
 
     @Test
