@@ -69,6 +69,8 @@ public final class StubServer {
     private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     private final List<Map<String, Object>> notifications = new ArrayList<>();
     private final List<Map<String, Object>> enquiries = new ArrayList<>();
+    /** Uploaded files (withdrawal receipts) by name, served under /uploads/file/. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextId = 1;
     private HttpServer http;
 
@@ -112,7 +114,7 @@ public final class StubServer {
     }
 
     static final class Withdrawal {
-        String id, userId, number, method, status, insertDate, remark = "";
+        String id, userId, number, method, status, insertDate, remark = "", receipt = "";
         long amount;
         String acHolderName, acNumber, bankName, branchAddress, ifscCode, paytm, googlePay, phonePe;
     }
@@ -209,6 +211,19 @@ public final class StubServer {
         try {
             String path = exchange.getRequestURI().getPath();
             String name = path.substring(path.lastIndexOf('/') + 1);
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/uploads/file/")) {
+                byte[] file;
+                synchronized (this) {
+                    file = uploads.get(name);
+                }
+                exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+                if (file != null) {
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(file);
+                    }
+                }
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, "{\"msg\":\"POST only\",\"status\":false}");
                 return;
@@ -920,6 +935,17 @@ public final class StubServer {
         return false;
     }
 
+    /** The admin pays a withdrawal request (its request_number) and uploads the payment's receipt image. */
+    public synchronized void payWithdrawal(String requestNumber, String fileName, byte[] receipt) {
+        for (Withdrawal w : withdrawals) {
+            if (!w.number.equals(requestNumber) || !w.status.equals("0")) continue;
+            w.status = "2";
+            w.receipt = "uploads/file/" + fileName;
+            uploads.put(fileName, receipt);
+            users.get(w.userId).hold -= w.amount;
+        }
+    }
+
     private Object withdrawRequests(JsonObject b) {
         User user = users.get(s(b, "user_id"));
         List<Object> rows = new ArrayList<>();
@@ -930,7 +956,8 @@ public final class StubServer {
             if (w.status.equals("0")) lastStatus = "0";
             rows.add(map("ac_holder_name", w.acHolderName, "ac_number", w.acNumber, "bank_name", w.bankName,
                     "branch_address", w.branchAddress, "google_pay_number", w.googlePay, "ifsc_code", w.ifscCode,
-                    "insert_date", w.insertDate, "payment_method", w.method, "payment_receipt", "",
+                    "insert_date", w.insertDate, "payment_method", w.method,
+                    "payment_receipt", w.receipt.isEmpty() ? "" : "http://127.0.0.1:" + port() + "/" + w.receipt,
                     "paytm_number", w.paytm, "phone_pay_number", w.phonePe, "remark", w.remark,
                     "request_amount", str(w.amount), "request_number", w.number, "request_status", w.status,
                     "withdraw_request_id", w.id));

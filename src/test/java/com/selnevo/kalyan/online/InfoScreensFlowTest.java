@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnevo.kalyan.online.presentation.feature.contact_us.ContactusActivity;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity;
 import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroActivity;
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragment;
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
+import com.selnevo.kalyan.online.presentation.feature.image_display.ImageDisplayActivity;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity;
 import com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity;
@@ -23,9 +26,14 @@ import com.selnevo.kalyan.online.presentation.feature.profile.ProfileActivity;
 import com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity;
 import com.selnevo.kalyan.online.presentation.feature.rules.Terms;
 import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity;
+import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The information screens with the stub server's data: notices and their result switch, the
  * notifications, game rates, how to play, terms and contact us with their intents, the enquiry
- * form, the profile and the chart web page. Screens that no code of the tree starts (contact us,
+ * form, the profile, the chart web page and a withdrawal's receipt image. Screens that no code of the tree starts (contact us,
  * enquiry, profile, notifications, game rates) are opened directly.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +167,34 @@ public class InfoScreensFlowTest extends StubServerTest {
         WebViewActivity web = open(page);
         WebView view = views(web.getWindow().getDecorView(), WebView.class).get(0);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPaidWithdrawalsReceiptOpensInTheImageView() throws Exception {
+        String userId = signedInUser();
+        credit(userId, 1000);
+        post("addUpiMethod", "{\"user_id\":\"" + userId + "\",\"upi_type\":\"1\",\"paytm_no\":\"\",\"google_pay_no\":\"9999999999\",\"phon_pay_no\":\"\"}");
+        post("getUserWithdrawFund", "{\"user_id\":\"" + userId + "\",\"request_amount\":\"600\",\"payment_method\":\"2\"}");
+        String number = post("getUserPointWithdrawHistory", "{\"user_id\":\"" + userId + "\"}").getAsJsonArray("withdrawdata")
+                .get(0).getAsJsonObject().get("request_number").getAsString();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        server.payWithdrawal(number, "receipt-" + number + ".png", png.toByteArray());
+
+        NavigationMainActivity main = open(NavigationMainActivity.class);
+        main.binding.content.actionRow.performClick();
+        FundsFragment funds = waitFor("the funds screen", () -> fragment(main, FundsFragment.class));
+        waitFor("its sections", () -> funds.binding);
+        funds.getBinding().item2.performClick();
+        TelveRioActivity withdraw = open(nextScreen(main));
+        RecyclerView list = withdraw.getBinding().recyclerView;
+        waitFor("the paid request", () -> list.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        Intent receipt = nextScreen(withdraw);
+        assertScreen(ImageDisplayActivity.class, receipt);
+        String url = "http://127.0.0.1:" + server.port() + "/uploads/file/receipt-" + number + ".png";
+        assertEquals(url, receipt.getStringExtra("image"));
+        ImageDisplayActivity image = open(receipt);
+        ImageView view = image.findViewById(R.id.id_061c);
+        waitFor("the receipt image", view::getDrawable);
     }
 }
