@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The information screens with the stub server's data: notices and their result switch, the
  * notifications, game rates, how to play, terms and contact us with their intents, the enquiry
- * form, the profile, the chart web page and a withdrawal's receipt image. Screens that no code of the tree starts (contact us,
- * enquiry, profile, notifications, game rates) are opened directly.
+ * form, the profile, the chart web page and a withdrawal's receipt image. Screens that no code
+ * of the tree starts (contact us, enquiry, profile, notifications, game rates) are opened directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensFlowTest extends StubServerTest {
