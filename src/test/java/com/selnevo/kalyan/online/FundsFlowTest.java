@@ -14,7 +14,6 @@ import app.payment.CheckoutStandIn;
 
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity;
-import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragment;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity;
 import com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiContainerActivity;
@@ -22,8 +21,6 @@ import com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiPaymentActi
 import com.selnevo.kalyan.online.presentation.feature.user_bank_detail.UserBankActivity;
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioActivity;
 import com.selnevo.kalyan.online.util.easyupipayment.ui.PaymentUiActivity;
-
-import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,16 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FundsFlowTest extends StubServerTest {
     private String userId;
-
-    /** Home, the wallet row to the funds screen, and the screen one of its sections opens. */
-    private <A extends Activity> A fromFunds(Function<FundsFragment, View> section) throws Exception {
-        NavigationMainActivity main = open(NavigationMainActivity.class);
-        main.binding.content.actionRow.performClick();
-        FundsFragment funds = waitFor("the funds screen", () -> fragment(main, FundsFragment.class));
-        waitFor("its sections", () -> funds.binding);
-        section.apply(funds).performClick();
-        return open(nextScreen(main));
-    }
 
     private AddPointActivity addPoints() throws Exception {
         AddPointActivity add = fromFunds(f -> f.getBinding().item1);

@@ -100,9 +100,7 @@ public class HistoriesFlowTest extends StubServerTest {
     @Test
     public void depositAndWithdrawHistoriesListTheirRecordsAndPullReloads() throws Exception {
         String userId = userWithPoints(1000);
-        post("addUpiMethod", "{\"user_id\":\"" + userId + "\",\"upi_type\":\"1\",\"paytm_no\":\"\",\"google_pay_no\":\"9999999999\",\"phon_pay_no\":\"\"}");
-        assertEquals(true, post("getUserWithdrawFund", "{\"user_id\":\"" + userId + "\",\"request_amount\":\"600\",\"payment_method\":\"2\"}")
-                .get("status").getAsBoolean());
+        withdrawalRequest(userId, 600);
         NavigationMainActivity main = tab(R.id.fundsFragment);
         FundsFragment funds = waitFor("the funds menu", () -> fragment(main, FundsFragment.class));
 

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
@@ -92,12 +90,8 @@ public class HomeFlowTest extends StubServerTest {
         signedInUser();
         NavigationMainActivity main = open(NavigationMainActivity.class);
         homeWithMarkets(main);
-        main.getBinding().drawer.openDrawer(GravityCompat.START);
-        RecyclerView menu = main.getBinding().menuRecycler;
         // The menu's last entry, item 7: the logout confirmation.
-        menu.scrollToPosition(7);
-        frame();
-        menu.findViewHolderForAdapterPosition(7).itemView.performClick();
+        drawerItem(main, 7);
         Dialog confirm = waitFor("the logout question", ShadowDialog::getLatestDialog);
         confirm.findViewById(android.R.id.button1).performClick();
 

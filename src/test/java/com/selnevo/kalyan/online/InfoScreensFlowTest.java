@@ -10,13 +10,11 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnevo.kalyan.online.presentation.feature.contact_us.ContactusActivity;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity;
 import com.selnevo.kalyan.online.presentation.feature.game_rate.SelvoTroActivity;
-import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragment;
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
 import com.selnevo.kalyan.online.presentation.feature.image_display.ImageDisplayActivity;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
@@ -51,11 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class InfoScreensFlowTest extends StubServerTest {
 
     private static <A extends Activity> A fromDrawer(NavigationMainActivity main, int position) throws Exception {
-        main.getBinding().drawer.openDrawer(GravityCompat.START);
-        RecyclerView menu = main.getBinding().menuRecycler;
-        menu.scrollToPosition(position);
-        frame();
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        drawerItem(main, position);
         return open(nextScreen(main));
     }
 
@@ -173,20 +167,12 @@ public class InfoScreensFlowTest extends StubServerTest {
     public void aPaidWithdrawalsReceiptOpensInTheImageView() throws Exception {
         String userId = signedInUser();
         credit(userId, 1000);
-        post("addUpiMethod", "{\"user_id\":\"" + userId + "\",\"upi_type\":\"1\",\"paytm_no\":\"\",\"google_pay_no\":\"9999999999\",\"phon_pay_no\":\"\"}");
-        post("getUserWithdrawFund", "{\"user_id\":\"" + userId + "\",\"request_amount\":\"600\",\"payment_method\":\"2\"}");
-        String number = post("getUserPointWithdrawHistory", "{\"user_id\":\"" + userId + "\"}").getAsJsonArray("withdrawdata")
-                .get(0).getAsJsonObject().get("request_number").getAsString();
+        String number = withdrawalRequest(userId, 600);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         server.payWithdrawal(number, "receipt-" + number + ".png", png.toByteArray());
 
-        NavigationMainActivity main = open(NavigationMainActivity.class);
-        main.binding.content.actionRow.performClick();
-        FundsFragment funds = waitFor("the funds screen", () -> fragment(main, FundsFragment.class));
-        waitFor("its sections", () -> funds.binding);
-        funds.getBinding().item2.performClick();
-        TelveRioActivity withdraw = open(nextScreen(main));
+        TelveRioActivity withdraw = fromFunds(f -> f.getBinding().item2);
         RecyclerView list = withdraw.getBinding().recyclerView;
         waitFor("the paid request", () -> list.findViewHolderForAdapterPosition(0)).itemView.performClick();
         Intent receipt = nextScreen(withdraw);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragment;
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
@@ -41,6 +43,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -154,6 +157,15 @@ public abstract class StubServerTest {
                 .putString("security_pin", "1234").putString("notification_status", "1")
                 .putString("language_selected", "yes").commit();
         return userId;
+    }
+
+    /** A Google Pay payout id saved and a withdrawal request of these points on the server; returns its request number. */
+    protected static String withdrawalRequest(String userId, int points) {
+        post("addUpiMethod", "{\"user_id\":\"" + userId + "\",\"upi_type\":\"1\",\"paytm_no\":\"\",\"google_pay_no\":\"9999999999\",\"phon_pay_no\":\"\"}");
+        assertEquals(true, post("getUserWithdrawFund", "{\"user_id\":\"" + userId + "\",\"request_amount\":\"" + points + "\",\"payment_method\":\"2\"}")
+                .get("status").getAsBoolean());
+        return post("getUserPointWithdrawHistory", "{\"user_id\":\"" + userId + "\"}").getAsJsonArray("withdrawdata")
+                .get(0).getAsJsonObject().get("request_number").getAsString();
     }
 
     /** Types the mobile and password into the login screen and taps login. */
@@ -288,6 +300,25 @@ public abstract class StubServerTest {
         HomeFragment home = waitFor("the home screen", () -> fragment(main, HomeFragment.class));
         waitFor("the server's markets", () -> home.homeAdapter != null && home.homeAdapter.getItemCount() == 4);
         return home;
+    }
+
+    /** Home, the wallet row to the funds screen, and the screen one of its sections opens. */
+    protected static <A extends Activity> A fromFunds(Function<FundsFragment, View> section) throws Exception {
+        NavigationMainActivity main = open(NavigationMainActivity.class);
+        main.binding.content.actionRow.performClick();
+        FundsFragment funds = waitFor("the funds screen", () -> fragment(main, FundsFragment.class));
+        waitFor("its sections", () -> funds.binding);
+        section.apply(funds).performClick();
+        return open(nextScreen(main));
+    }
+
+    /** Taps the drawer's menu entry at this position. */
+    protected static void drawerItem(NavigationMainActivity main, int position) {
+        main.getBinding().drawer.openDrawer(GravityCompat.START);
+        RecyclerView menu = main.getBinding().menuRecycler;
+        menu.scrollToPosition(position);
+        frame();
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** A view of the list's row at this position. */
