@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import kotlin.Exception as ApiException
+import com.google.common.util.concurrent.ListenableFuture as PendingCall
 import app.chat2.ChatItemsAdapter
 import app.dialog.AppUtils
 import app.history.HistoryAdapter
@@ -313,6 +314,11 @@ class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1)
             } else {
                 AppUtils.showMessageDialog(scope.binding.root, response.msg)
             }
+            Unit
+        }
+
+        18 -> {
+            (target as PendingCall<*>).cancel(false)
             Unit
         }
 

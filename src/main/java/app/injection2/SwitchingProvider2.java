@@ -7,6 +7,7 @@ import app.api.ApiService;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel;
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel;
@@ -191,6 +192,7 @@ public final class SwitchingProvider2 implements Provider {
                             ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
                             Collections.reverse(reversedHierarchyFactories);
                             gsonFactories.addAll(reversedHierarchyFactories);
+                            boolean supportsSqlTypes = SqlTypesSupport.SUPPORTS_SQL_TYPES;
                             HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
                             new ArrayList<>(typeAdapterFactories);
                             new ArrayList<>(hierarchyFactories);
