@@ -1,6 +1,8 @@
 package com.selnevo.kalyan.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,7 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DashBoardFormActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DpMotorActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.GroupJodiActivity;
@@ -304,6 +308,28 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         List<String> placed = bids("getBidHistoryDetail");
         assertEquals(Arrays.asList("27", "38", "12", "21", "26", "62", "17", "71", "67", "76"), digitsOf(placed.subList(0, 10)));
         assertEquals(Arrays.asList("50", "51", "52", "53", "54", "55", "56", "57", "58", "59"), digitsOf(placed.subList(10, 20)));
+    }
+
+    /**
+     * The generic forms a game type without a screen of its own opens, with the launcher's extras:
+     * each shows the wallet, its digits and points fields, its buttons and its bid list.
+     */
+    @Test
+    public void genericFormsShowTheirForm() throws Exception {
+        gameTypes();
+        String wallet = String.valueOf(wallet());
+        DashBoardFormActivity form = open(new Intent(RuntimeEnvironment.getApplication(), DashBoardFormActivity.class)
+                .putExtra("id", "22").putExtra("game_id", "1").putExtra("title", "MORNING STAR").putExtra("game_status", 1).putExtra("game_type", 1));
+        waitFor("the wallet on DashBoardFormActivity", () -> onScreen(form, wallet));
+        assertTrue(form.getBinding().firstDropdown.isShown() && form.getBinding().firstInput.isShown() && form.getBinding().primaryButton.isShown());
+        assertNotNull(form.getBinding().recyclerList.getLayoutManager());
+        form.finish();
+
+        DashBoardFormGameActivity game = open(new Intent(RuntimeEnvironment.getApplication(), DashBoardFormGameActivity.class)
+                .putExtra("id", "1").putExtra("title", "MORNING STAR").putExtra("game_id", "1").putExtra("game_status", 1).putExtra("game_type", 1));
+        waitFor("the wallet on DashBoardFormGameActivity", () -> onScreen(game, wallet));
+        assertTrue(game.getBinding().firstDropdown.isShown() && game.getBinding().firstInput.isShown() && game.getBinding().secondaryButton.isShown());
+        assertNotNull(game.getBinding().recyclerList.getLayoutManager());
     }
 
     private static List<String> digitsOf(List<String> bids) {
