@@ -32,7 +32,7 @@ public final class OddEvenBinding {
     public final CheckBox secondCheckBox;
     public final CheckBox evenCheckBox;
     public final TextInputEditText pointsInput;
-    public final TextInputEditText inputField;
+    public final MaterialTextView inputField;
     public final TextInputEditText numberInput;
     public final Group groupOne;
     public final Group firstGroup;
@@ -70,7 +70,7 @@ public final class OddEvenBinding {
         this.secondCheckBox = evenCheckBox;
         this.evenCheckBox = evenCheckBox;
         this.pointsInput = pointsInput;
-        this.inputField = pointsInput;
+        this.inputField = dateText;
         this.numberInput = pointsInput;
         this.groupOne = groupOne;
         this.firstGroup = groupOne;
