@@ -71,7 +71,8 @@ public final class StubServer {
     private final List<Map<String, Object>> enquiries = new ArrayList<>();
     /** Uploaded files (withdrawal receipts) by name, served under /uploads/file/. */
     private final Map<String, byte[]> uploads = new HashMap<>();
-    private int nextId = 1;
+    /** Starts after 1: the app's chat treats user id 1 as support (ChatFragment's user_to, the direction checks). */
+    private int nextId = 2;
     private HttpServer http;
 
     /** A user account with its wallet, settings and payout details. */

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import app.chat2.ChatItemsAdapter;
 import app.chat3.ChatMessages;
+import app.chat3.MessageDirection;
 import app.core.ComponentHolder;
 import app.dialog.AppUtils;
 
@@ -97,7 +98,7 @@ public class ChatFlowTest extends StubServerTest {
                 .put("user_to", userId).put("message", "Welcome to support").put("image", "").put("base64", ""));
         atServer();
         ChatFragment chat = open(ChatActivity.class).chatFragment;
-        waitFor("the history", () -> inList(chat, "Welcome to support"));
+        assertEquals(MessageDirection.IN_COMING, waitFor("the history", () -> inList(chat, "Welcome to support")).type);
         return chat;
     }
 
@@ -111,7 +112,7 @@ public class ChatFlowTest extends StubServerTest {
         assertEquals("I need help", sent.getString("message"));
         assertEquals(userId, sent.getString("user_from"));
         assertEquals("Test", sent.getString("username"));
-        waitFor("the message in the list", () -> inList(chat, "I need help"));
+        assertEquals(MessageDirection.OUT_GOING, waitFor("the message in the list", () -> inList(chat, "I need help")).type);
         assertEquals("", chat.getBinding().inputText.getText().toString());
     }
 
