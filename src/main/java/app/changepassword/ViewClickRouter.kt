@@ -1235,9 +1235,9 @@ class ViewClickRouter(
                     // AlertDialog.getButton returns a button only once the dialog has been shown,
                     // so the colour is set after show(). -2 is DialogInterface.BUTTON_NEGATIVE.
                     alertDialog.show()
-                    // "#88000000" is black with alpha 0x88, which is 136 of 255, about 53 percent
-                    // opaque.
-                    alertDialog.getButton(-2).setTextColor(Color.parseColor("#88000000"))
+                    // dialog_negative_text is black with alpha 0x88 (about 53 percent opaque), and
+                    // white with that alpha in the dark theme.
+                    alertDialog.getButton(-2).setTextColor(getColor(R.color.dialog_negative_text))
                 }
 
                 8 -> {
