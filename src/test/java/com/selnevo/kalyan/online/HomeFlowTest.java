@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home screen after sign-in: the server's markets and wallet, pull-to-refresh, a closed
- * market's message, and logout from the drawer.
+ * market's message, and from the drawer logout and the dark theme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFlowTest extends StubServerTest {
@@ -99,5 +100,22 @@ public class HomeFlowTest extends StubServerTest {
         assertEquals("", prefs().getString("userid", ""));
         // Logout clears the whole store, language_selected included, so the next start is a first one.
         assertScreen(LanguageSelectorActivity.class, nextScreen(launchApp()));
+    }
+
+    @Test
+    public void theDrawersThemeSwitchStoresTheDarkThemeAndTurnsNightModeOn() throws Exception {
+        signedInUser();
+        NavigationMainActivity main = open(NavigationMainActivity.class);
+        homeWithMarkets(main);
+        try {
+            main.getBinding().footer.themeSwitch.performClick();
+            assertEquals("dark", prefs().getString("dark_mode", ""));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            // The screens' recreation in the new theme is not run: Robolectric cannot recreate a
+            // screen from inside a main-looper task. The screens in the dark theme are laid out by
+            // ../shared/screen-check.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 }
