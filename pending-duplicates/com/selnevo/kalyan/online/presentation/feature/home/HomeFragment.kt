@@ -227,6 +227,7 @@ class HomeFragment : ComponentFragment() {
                     // below.
                     result.data.data?.let { data ->
                         whatsAppNumber = data.whatsappno.orEmpty()
+                        items.removeAll(items.filterIsInstance<ContactBean>().toSet())
                         items.add(ContactBean(name = data.username.orEmpty(),
                             phone = data.mobile.orEmpty(),
                             email = data.email.orEmpty(),
@@ -463,6 +464,7 @@ class HomeFragment : ComponentFragment() {
 
                 is ResultState.Success -> result.data.data?.let { data ->
 
+                    items.removeAll(items.filterIsInstance<DashboardItem>().toSet())
                     items.add(DashboardItem(data))
 
                     // homeAdapter is null until contacts succeed, so this call is skipped before
