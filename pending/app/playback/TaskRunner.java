@@ -89,6 +89,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -207,7 +208,9 @@ public final class TaskRunner implements Runnable {
                             // below.
                             if (createdAt != null) {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
-                                time = simpleDateFormat.format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(createdAt));
+                                SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                                serverFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                                time = simpleDateFormat.format(serverFormat.parse(createdAt));
                             } else {
                                 time = null;
                             }
