@@ -110,14 +110,14 @@ class AddPointClickListener(
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val currentFocus = activity.currentFocus
                 // Hides the keyboard before any message dialog appears.
-                inputMethodManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+                inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 val binding = activity.binding
                 // The empty check must come first because `toInt()` on "" would throw. Accepted
                 // amounts run from `requestCode` to `resultCode`, both inclusive.
                 if (binding.nameInput.text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     showMessageDialog(binding.root, "Please enter your point")
-                } else if (binding.nameInput.text.toString().toInt() >= activity.requestCode && binding.nameInput.text.toString().toInt() <= activity.resultCode) {
+                } else if (binding.nameInput.text.toString().toIntOrNull()?.let { it >= activity.requestCode && it <= activity.resultCode } == true) {
                     // generate a distinct id for the transaction
                     val calendar = Calendar.getInstance()
                     // Calendar field 14 is MILLISECOND (0..999), so the prefix number runs from 0
@@ -182,12 +182,12 @@ class AddPointClickListener(
                 // server request instead of starting a UPI payment.
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val currentFocus = activity.currentFocus
-                inputMethodManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+                inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 val binding = activity.binding
                 if (binding.amountInput.text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     showMessageDialog(binding.root, "Please enter your point")
-                } else if (binding.amountInput.text.toString().toInt() >= activity.requestCode && binding.amountInput.text.toString().toInt() <= activity.resultCode) {
+                } else if (binding.amountInput.text.toString().toIntOrNull()?.let { it >= activity.requestCode && it <= activity.resultCode } == true) {
                     val viewModel = activity.viewModel
                     val request = CommonRequestWithAmount(
                         user_id = viewModel.session.preferences.getString("userid"),
