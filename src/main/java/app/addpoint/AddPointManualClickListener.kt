@@ -21,13 +21,13 @@ class AddPointManualClickListener(
             0 -> {
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val currentFocus = activity.currentFocus
-                inputMethodManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+                inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 val binding = activity.binding
                 // The range check only accepts 0. Any other number shows the limits message.
                 if (binding.pointInput.text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     showMessageDialog(binding.root, "Please enter your point")
-                } else if (binding.pointInput.text.toString().toInt() >= 0 && binding.pointInput.text.toString().toInt() <= 0) {
+                } else if ((binding.pointInput.text.toString().toIntOrNull() ?: -1) >= 0 && (binding.pointInput.text.toString().toIntOrNull() ?: -1) <= 0) {
                     // within range: nothing further happens here
                 } else {
                     showMessageDialog(
