@@ -82,8 +82,10 @@ public final class FormBinding2 extends BaseDataBinding {
    @Override
    public void invalidateAll() {
       synchronized (this) {
-         this.mDirtyFlags = 0L;
+         this.mDirtyFlags = 1L;
       }
+
+      this.requestRebind();
    }
 
    @Override
