@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -82,7 +83,9 @@ public final class ChatHistoryTask implements Runnable {
             String time;
             if (createdAt != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
-                time = simpleDateFormat.format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(createdAt));
+                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                time = simpleDateFormat.format(utcFormat.parse(createdAt));
             } else {
                 time = null;
             }
@@ -105,7 +108,7 @@ public final class ChatHistoryTask implements Runnable {
 
         ArrayList listData = AppUtils.cachedList;
         adapter.items = listData;
-        adapter.notifyItemRangeInserted(listData.size(), listData.size());
+        adapter.notifyDataSetChanged();
         chatFragment.getViewModel().saveChat(listData);
 
         if (!listData.isEmpty()) {
