@@ -122,10 +122,11 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     case 0: {
                         ((NeumorphCardView) holder.binding.startCard).setVisibility(8);
                         ((NeumorphCardView) holder.binding.endCard).setVisibility(0);
-                        // For the two marker messages the text is not set, so a recycled row keeps
-                        // the text it showed before.
+                        // For the two marker messages the text is cleared.
                         if (!chatMessages.message.equals("Image200") && !chatMessages.message.equals("Audio100")) {
                             holder.binding.endText.setText(chatMessages.message);
+                        } else {
+                            holder.binding.endText.setText("");
                         }
 
                         ((TextView) holder.binding.endTime).setText(chatMessages.time);
@@ -178,6 +179,9 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // A new player is built on every bind and attached to this
                                     // row's view. Its source is the full payload string, not the
                                     // decoded bytes.
+                                    if (((PlayerView) holder.binding.playerView).getPlayer() != null) {
+                                        ((PlayerView) holder.binding.playerView).getPlayer().release();
+                                    }
                                     ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(holder.binding.root.getContext());
                                     ExoPlayer playbackPlayer = playerBuilder.build();
                                     ((PlayerView) holder.binding.playerView).setPlayer(playbackPlayer);
@@ -201,6 +205,7 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // row shows only text and time.
                             holder.binding.endImage.setVisibility(View.GONE);
                             ((RelativeLayout) holder.binding.endLayout).setVisibility(View.GONE);
+                            ((RelativeLayout) holder.binding.endAltLayout).setVisibility(View.GONE);
                             ((ImageView) holder.binding.endPlaceholder).setVisibility(View.GONE);
                             ((ProgressBar) holder.binding.endProgress).setVisibility(View.GONE);
                         }
@@ -260,6 +265,9 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                                     // A fresh player on every bind, fed the undecoded payload
                                     // string as its source.
+                                    if (((PlayerView) holder.binding.videoPlayer).getPlayer() != null) {
+                                        ((PlayerView) holder.binding.videoPlayer).getPlayer().release();
+                                    }
                                     ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(holder.binding.root.getContext());
                                     ExoPlayer playbackPlayer = playerBuilder.build();
                                     ((PlayerView) holder.binding.videoPlayer).setPlayer(playbackPlayer);
@@ -282,6 +290,7 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         } else {
                             holder.binding.startImage.setVisibility(View.GONE);
                             ((RelativeLayout) holder.binding.startLayout).setVisibility(View.GONE);
+                            ((RelativeLayout) holder.binding.startAltLayout).setVisibility(View.GONE);
                             ((ImageView) holder.binding.startPlaceholder).setVisibility(View.GONE);
                             ((ProgressBar) holder.binding.startProgress).setVisibility(View.GONE);
                         }
