@@ -110,8 +110,8 @@ public final class ChatMessageTask implements Runnable {
                 // so later edits to cachedList reach the adapter too.
                 chatFragment.getViewModel().saveChat(AppUtils.cachedList);
                 chatItemsAdapter.items = AppUtils.cachedList;
-                size = AppUtils.cachedList.size();
-                chatItemsAdapter.notifyItemRangeInserted(size, AppUtils.cachedList.size());
+                size = AppUtils.cachedList.size() - 1;
+                chatItemsAdapter.notifyItemRangeInserted(size, 1);
                 // Scrolling is skipped for an empty list. Otherwise the target is size - 1, e.g. 4
                 // for five messages.
                 if (!AppUtils.cachedList.isEmpty()) {
