@@ -102,7 +102,7 @@ public final class BitformModel {
     @Override
     public final int hashCode() {
         // Uses the same six fields as equals, so equal models hash alike.
-        return this.points.hashCode() + hashing.HashCodes.combine(this.digitsclose, hashing.HashCodes.combine(this.digits, hashing.HashCodes.combine(this.session, hashing.HashCodes.combine(this.date, this.bit_id.hashCode() * 31, 31), 31), 31), 31);
+        return this.points.hashCode() + hashing.HashCodes.combine(this.digitsclose, hashing.HashCodes.combine(this.digits, hashing.HashCodes.combine(this.session, hashing.HashCodes.combine(this.date, (this.bit_id == null ? 0 : this.bit_id.hashCode()) * 31, 31), 31), 31), 31);
     }
 
     /**
