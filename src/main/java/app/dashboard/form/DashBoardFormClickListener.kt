@@ -210,8 +210,8 @@ class DashBoardFormClickListener(
                                                 }
 
                                                 // Matching still uses the open digits only.
-                                                // Replacing an entry here updates points and session
-                                                // but keeps its earlier close digits.
+                                                // Replacing an entry here updates points, session
+                                                // and close digits.
                                                 var alreadyPresent = ""
                                                 if (activity.cartItems.size != 0) {
                                                     var j = 0
@@ -230,6 +230,9 @@ class DashBoardFormClickListener(
                                                                     .trim { it <= ' ' }
                                                             activity.cartItems[j].session =
                                                                 sessionStr
+                                                            activity.cartItems[j].pana =
+                                                                activity.binding.closeDigitsInput.text.toString()
+                                                                    .trim { it <= ' ' }
                                                             alreadyPresent = "1"
                                                         }
                                                         j++
