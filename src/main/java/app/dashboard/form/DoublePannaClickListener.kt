@@ -207,9 +207,9 @@ internal class DoublePannaClickListener(
             }
 
             13 -> {
-                // When there are no bids, this click does nothing at all.
-                if (activity.bids.size != 0) {
-                    if (!activity.binding.submitButton.isPressed) {
+                // When there are no bids, this click shows a message asking for bids.
+                run {
+                    if (activity.bids.size != 0) {
                         // This is set before the dialog is built, and the cancel button (code 5)
                         // clears it again.
                         activity.hasSecondaryList = true
