@@ -78,10 +78,10 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
             }
             4->{
                 activity.binding.cardView.visibility = View.VISIBLE
-                // This uses the previous cart's sumValue, before it is reset below, and is set
-                // even if validation then fails. Both strings must be plain integers or parseInt
-                // throws. Example: openTime "500" and sumValue "120" give 380.
-                activity.totalAmount =   Integer.parseInt(activity.openTime)-  Integer.parseInt(activity.sumValue)
+                // The new cart replaces the previous one, so the whole wallet is available. This
+                // is set even if validation then fails. openTime must be a plain integer or
+                // parseInt throws. Example: openTime "500" gives 500.
+                activity.totalAmount =   Integer.parseInt(activity.openTime)
 
 
                 // Checks run in order and only the first failing one reports. The inputs are
@@ -118,11 +118,11 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
 
                     }
 
-                    // The points entered for a single item are compared with totalAmount. On
-                    // failure a dialog is shown and the inputs are left as typed.
+                    // The points entered times the number of items are compared with totalAmount.
+                    // On failure a dialog is shown and the inputs are left as typed.
                     BidUtils.getPoints(
                         activity.binding.amountInput
-                    ) > Integer.parseInt(activity.totalAmount.toString()) -> {
+                    ) * comboCount(activity.binding.inputField.text.toString()) > Integer.parseInt(activity.totalAmount.toString()) -> {
                         AppUtils.showMessageDialog(
                             activity.binding.root,
                             "Wallet points doesn't has sufficient points."
@@ -436,5 +436,12 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
                 activity.binding.statusText.setText("Close")
             }
         }
+    }
+
+    // Number of items action 4 builds from the entered digits.
+    private fun comboCount(input: String): Int {
+        val digits = input.toSet()
+        val n = digits.size
+        return if ('0' in digits) (n - 1) * (n - 2) else n * (n - 1)
     }
 }
