@@ -40,11 +40,10 @@ class GroupJodiClickListener(
 
             1 -> {
                 activity.getBinding().cardView.visibility = View.VISIBLE
-                // Points still free after the bets already listed, e.g. userPoints "500" and
-                // accumulatedSum "120" give 380. Both strings are parsed with toInt, so a
-                // non-numeric value throws here, before any input is checked.
-                activity.totalAmount =
-                    activity.userPoints.toInt() - activity.accumulatedSum.toInt()
+                // The bets are rebuilt below, so the whole wallet is free, e.g. userPoints "500"
+                // gives 500. The string is parsed with toInt, so a non-numeric value throws here,
+                // before any input is checked.
+                activity.totalAmount = activity.userPoints.toInt()
                 val digit = activity.getBinding().autoCompleteView.text.toString()
                 if (digit.isEmpty()) {
                     activity.getBinding().autoCompleteView.error = "Please Enter Bid Digits?"
