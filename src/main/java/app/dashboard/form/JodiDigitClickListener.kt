@@ -52,9 +52,13 @@ class JodiDigitClickListener(
                 // Show the bid list card
                 activity.binding.listCard.visibility = View.VISIBLE
 
-                // Calculate total remaining amount by subtracting accumulated sum from prefix
+                // Calculate total remaining amount by subtracting accumulated sum from prefix,
+                // adding back the points of any existing entry for the same digits
                 activity.totalAmount =
-                    activity.prefix.toInt() - activity.accumulatedSum.toInt()
+                    activity.prefix.toInt() - activity.accumulatedSum.toInt() +
+                        activity.digitChoices.filter {
+                            it.digits == activity.binding.autoCompleteView.text.toString().trim { c -> c <= ' ' }
+                        }.sumOf { it.points?.toIntOrNull() ?: 0 }
 
                 // ====== Input Validation Section ======
 
