@@ -63,12 +63,10 @@ class MotorClickHandler(
             }
             4 -> {
                 activity.binding.cardView.isVisible = true
-                // This is computed before validation, so it subtracts the sum of the previous
-                // list. For example, 500 − 120 = 380, which caps a single entry at line 87. toInt
-                // throws if either string is not numeric.
+                // A valid submission replaces the previous list, so the whole wallet is available
+                // to it. toInt throws if the string is not numeric.
                 val selectedNum = activity.selectedNumber.toInt()
-                val totalMinusPending = activity.sumValue.toInt()
-                activity.totalAmount = selectedNum - totalMinusPending
+                activity.totalAmount = selectedNum
 
                 // Only the first failing check reports, so at most one error is shown per click.
                 when {
@@ -93,7 +91,7 @@ class MotorClickHandler(
                             "Minimum bid points ${activity.selectedCount} and Maximum bid points ${activity.pendingCount}"
                         )
                     }
-                    BidUtils.pointsValue(activity.binding.amountInput) > activity.totalAmount.toString().toInt() -> {
+                    BidUtils.pointsValue(activity.binding.amountInput) * motorPicks(activity.binding.inputField.text.toString()).size > activity.totalAmount.toString().toInt() -> {
                         AppUtils.showMessageDialog(activity.binding.root, "Wallet points doesn't has sufficient points.")
                     }
                     else -> {
@@ -116,32 +114,7 @@ class MotorClickHandler(
                         }
                         val motorNumber = activity.binding.inputField.text.toString()
 
-                        val counter = mutableListOf<String>()
-
-                        // Every three-digit pick from the entered digits, sorted; picks with a
-                        // leading zero (other than all-zero tails) are skipped
-                        val numberList = motorNumber.map { it.toString().toInt() }
-                        // Picks go by position (i < j < k), so four digits give 4 picks and n
-                        // digits give n·(n−1)·(n−2)/6. Repeated digits yield repeated strings, so
-                        // "1123" produces "112" twice.
-                        for (i in 0 until numberList.size) {
-                            for (j in (i + 1) until numberList.size) {
-                                for (k in (j + 1) until numberList.size) {
-                                    val numbers = listOf(numberList[i], numberList[j], numberList[k])
-                                        .sortedWith(SumFilter(4))
-                                    // The first digit must be non-zero, and a zero in the middle
-                                    // is allowed only when the last digit is zero too. So "100" is
-                                    // kept, while "102" and "012" are dropped.
-                                    if (numbers[0] != 0 && (numbers[1] != 0 || numbers[2] == 0)) {
-                                        counter.add(numbers.joinToString(""))
-                                    }
-                                }
-                            }
-                        }
-
-                        // This removes the repeats from the loop above, so every entry becomes
-                        // exactly one bid row.
-                        val displayList = counter.distinct()
+                        val displayList = motorPicks(motorNumber)
                         // Each valid submission replaces the list rather than appending to it.
                         activity.items = ArrayList()
                         for (ids in displayList) {
@@ -270,5 +243,34 @@ class MotorClickHandler(
                 activity.sessionStatus = "2"
             }
         }
+    }
+
+    private fun motorPicks(motorNumber: String): List<String> {
+        val counter = mutableListOf<String>()
+
+        // Every three-digit pick from the entered digits, sorted; picks with a
+        // leading zero (other than all-zero tails) are skipped
+        val numberList = motorNumber.map { it.toString().toInt() }
+        // Picks go by position (i < j < k), so four digits give 4 picks and n
+        // digits give n·(n−1)·(n−2)/6. Repeated digits yield repeated strings, so
+        // "1123" produces "112" twice.
+        for (i in 0 until numberList.size) {
+            for (j in (i + 1) until numberList.size) {
+                for (k in (j + 1) until numberList.size) {
+                    val numbers = listOf(numberList[i], numberList[j], numberList[k])
+                        .sortedWith(SumFilter(4))
+                    // The first digit must be non-zero, and a zero in the middle
+                    // is allowed only when the last digit is zero too. So "100" is
+                    // kept, while "102" and "012" are dropped.
+                    if (numbers[0] != 0 && (numbers[1] != 0 || numbers[2] == 0)) {
+                        counter.add(numbers.joinToString(""))
+                    }
+                }
+            }
+        }
+
+        // This removes the repeats from the loop above, so every entry becomes
+        // exactly one bid row.
+        return counter.distinct()
     }
 }
