@@ -45,10 +45,9 @@ class PanelClickListener(val activity: PanelGroupActivity, val action: Int) : Vi
             }
             5 -> {
                 activity.binding.cardView.visibility = View.VISIBLE
-                // Budget left for this entry is the selected total minus what the current list
-                // already holds. For example, "500" and "120" give 380. Both strings must parse as
-                // integers or toInt throws.
-                activity.grandTotal = (activity.selectedDigits.toInt()) - (activity.runningSum.toInt())
+                // The list is replaced below, so the budget for this entry is the whole selected
+                // total, e.g. "500" gives 500. The string must parse as an integer or toInt throws.
+                activity.grandTotal = activity.selectedDigits.toInt()
                 val list = activity.patternTable
                 // Empty digits are rejected before the pattern table is searched.
                 if (activity.binding.autoCompleteText.text.toString().isNotEmpty()) {
