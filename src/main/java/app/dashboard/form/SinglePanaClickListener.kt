@@ -318,10 +318,12 @@ class SinglePanaClickListener(
 
             11 -> {
                 activity.binding.label2.text = "Open"
+                activity.sessionState = "1"
             }
 
             12 -> {
                 activity.binding.label2.text = "Close"
+                activity.sessionState = "2"
             }
 
             13 -> {
