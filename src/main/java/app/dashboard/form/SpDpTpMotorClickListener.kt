@@ -112,8 +112,9 @@ class SpDpTpMotorClickListener(
 
                             // Both bounds are inclusive, so with unusedTotal 10 and unusedCount
                             // 1000, bids of 10 and 1000 pass. pointsInput is only checked for
-                            // emptiness, and non-numeric text makes toInt throw here.
-                            if ((binding.pointsInput as TextInputEditText).text.toString().toInt() >= unusedTotal.toInt() && (binding.pointsInput as TextInputEditText).text.toString().toInt() <= unusedCount.toInt()) {
+                            // emptiness, and text that does not parse as an integer gets the
+                            // min/max message.
+                            if ((binding.pointsInput as TextInputEditText).text.toString().toIntOrNull()?.let { it >= unusedTotal.toInt() && it <= unusedCount.toInt() } == true) {
                                 // The points are multiplied by a factor that depends on the
                                 // checkboxes. SP+DP+TP uses 22, SP+DP 21, SP without DP 12 (TP is
                                 // ignored), DP+TP 10, DP alone 9, and TP alone 1.
