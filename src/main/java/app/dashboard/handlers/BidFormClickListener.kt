@@ -55,7 +55,7 @@ class BidFormClickListener(
                         // Single digits bid
                         var sessionType = ""
                         activity.binding.bidListLayout.setVisibility(0)
-                        // Only game type "1" sets a session label in this branch. For any other
+                        // Game type "1" sets the Open label and "2" sets Close. For any other
                         // type, sessionType stays empty.
                         if (activity.gameType == "1") {
                             activity.binding.openSessionButton.setEnabled(false)
@@ -64,6 +64,7 @@ class BidFormClickListener(
                         } else if (activity.gameType == "2") {
                             activity.binding.closeSessionButton.setEnabled(false)
                             activity.binding.openSessionButton.setEnabled(true)
+                            sessionType = "Close"
                         }
 
                         // Update an existing entry with the same digits, otherwise add a new one
