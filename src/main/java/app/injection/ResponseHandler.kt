@@ -158,7 +158,7 @@ class ResponseHandler(val caseIndex: Int, val target: Any) : LambdaBase<Any?>(1)
                 response.email_2
                 scope.websiteUrl = response.facebook
                 scope.phoneNumber = response.mobile_1
-                scope.emailAddress = response.mobile_2
+                scope.emailAddress = response.email_1
                 scope.youtubeUrl = response.google_plus
                 scope.twitterUrl = response.instagram
                 scope.facebookUrl = response.twitter
