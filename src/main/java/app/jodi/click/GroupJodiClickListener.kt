@@ -43,10 +43,10 @@ class GroupJodiClickListener(
             ACTION_PLACE_BET -> {
                 activity.binding.cardView.visibility = View.VISIBLE
 
-                // Remaining wallet points are prefix minus the current cart total, e.g. 500 - 120
-                // = 380. Both strings must hold integers, or toInt throws. runningTotal here is
-                // still the previous cart's total, because the cart is rebuilt further down.
-                activity.totalAmount = activity.prefix.toInt() - activity.runningTotal.toInt()
+                // Remaining wallet points are the whole prefix, e.g. 500. The string must hold an
+                // integer, or toInt throws. runningTotal here is still the previous cart's total,
+                // which is not subtracted because the cart is rebuilt further down.
+                activity.totalAmount = activity.prefix.toInt()
 
                 val digits = activity.binding.autoCompleteView.text.toString()
 
