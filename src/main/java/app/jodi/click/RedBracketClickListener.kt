@@ -82,6 +82,7 @@ class RedBracketClickListener(
                             amountInput.text.toString().toInt() * 20
                         if (pointsText > activity.totalAmount) {
                             AppUtils.showMessageDialog(root, "Wallet points doesn't has sufficient points.")
+                            return@run
                         } else {
                             try {
                                 val inputManager = activity
