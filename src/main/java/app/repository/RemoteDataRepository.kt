@@ -812,15 +812,11 @@ class RemoteDataRepository(
     }
 
     /**
-     * One-hour cache keyed only by name, so every form body sent within the hour gets the same
-     * stored CommonResponse back.
+     * Every form body goes to the server; the stored CommonResponse is only the fallback when
+     * the request fails.
      */
     suspend fun getDashBoardGameData(body: DashBoardFormRequestBody): CommonResponse {
         val key = "getDashBoardGameData"
-        if (!isCacheExpired(key)) {
-            val response = getCacheResponse<CommonResponse>("${key}_cachedData")
-            return response ?: getCommonErrorObject()
-        }
         try {
             val response = apiService.getDashBoardGameData(body)
             if (response.isSuccessful) {
