@@ -159,6 +159,11 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                     TextView openTimeText = (MaterialTextView) binding.openTimeText;
                     MaterialTextView statusText = (MaterialTextView) binding.statusText;
                     TextView countdownText = (TextView) binding.countdownText;
+                    Object previousTimer = countdownText.getTag();
+                    if (previousTimer instanceof CountdownTimer) {
+                        ((CountdownTimer) previousTimer).cancel();
+                        countdownText.setTag(null);
+                    }
                     if (english) {
                         if (result.getMsg_status() == 1) {
                             // Visibility is set on each bind since a recycled row may have had the
@@ -183,7 +188,9 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                                     // 2 minutes gives 120000 + 1000 = 121000 ms. The difference is
                                     // under a day, so the int math stays in range.
                                     long millis = (int) (Math.abs(current.getTime() - openTime.getTime()) / 1000) * 1000 + 1000;
-                                    new CountdownTimer(countdownText, millis, 1).start();
+                                    CountdownTimer timer = new CountdownTimer(countdownText, millis, 1);
+                                    countdownText.setTag(timer);
+                                    timer.start();
                                 } else {
                                     // An open time equal to or earlier than now shows zero instead
                                     // of starting a timer.
@@ -258,6 +265,11 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                     TextView openTimeText = (TextView) binding.openTimeText;
                     MaterialTextView statusText = (MaterialTextView) binding.statusText;
                     MaterialTextView countdownText = (MaterialTextView) binding.countdownText;
+                    Object previousTimer = countdownText.getTag();
+                    if (previousTimer instanceof CountdownTimer) {
+                        ((CountdownTimer) previousTimer).cancel();
+                        countdownText.setTag(null);
+                    }
                     if (english) {
                         if (result.getMsg_status() == 1) {
                             statusText.setVisibility(View.VISIBLE);
@@ -270,7 +282,9 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                                 Date openTime = format.parse(result.getOpen_time());
                                 if (openTime.after(current)) {
                                     long millis = (int) (Math.abs(current.getTime() - openTime.getTime()) / 1000) * 1000 + 1000;
-                                    new CountdownTimer(countdownText, millis, 2).start();
+                                    CountdownTimer timer = new CountdownTimer(countdownText, millis, 2);
+                                    countdownText.setTag(timer);
+                                    timer.start();
                                 } else {
                                     countdownText.setText("00:00:00");
                                 }
