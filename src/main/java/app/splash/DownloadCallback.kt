@@ -16,6 +16,7 @@ class DownloadCallback(val path: String) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         response.use {
+            if (!it.isSuccessful) return
             val body = it.body ?: return
             File(path).outputStream().use { out -> body.byteStream().copyTo(out) }
         }
