@@ -173,7 +173,7 @@ public final class ChatActivity extends BaseActivity implements GeneratedCompone
                             Intrinsics.checkNotNull(chatFragment);
                             backStackRecord.add(R.id.fragment_container, chatFragment, null);
                             backStackRecord.setReorderingAllowed(false);
-                            backStackRecord.commit();
+                            backStackRecord.commitNow();
                         }
                         // This is read on every creation so that after recreation it refers to the
                         // restored fragment. chatFragment stays null in that case.
@@ -202,7 +202,7 @@ public final class ChatActivity extends BaseActivity implements GeneratedCompone
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         // Keys are handled only while the container shows a ChatFragment. Otherwise the same event
-        // is passed to onKeyDown.
+        // is passed to the base onKeyUp.
         Fragment currentFragment = this.currentFragment;
         boolean handled;
         if (currentFragment != null && currentFragment instanceof ChatFragment) {
@@ -220,7 +220,7 @@ public final class ChatActivity extends BaseActivity implements GeneratedCompone
             }
             handled = true;
         } else {
-            handled = onKeyDown(keyCode, event);
+            handled = super.onKeyUp(keyCode, event);
         }
         return handled;
     }
