@@ -51,6 +51,7 @@ import com.vanniktech.emoji.EmojiPopup;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -95,6 +96,7 @@ public final class ChatFragment extends HiltChatFragment {
     public ChatConfig chatController;
     public ActivityBinding binding;
     public final ViewModelLazy viewModelDelegate;
+    private final HashMap<String, Emitter.Listener> socketListeners = new HashMap<>();
 
     /**
      * Builds the view model lookup lazily, so nothing is resolved until getViewModel is first
@@ -202,9 +204,18 @@ public final class ChatFragment extends HiltChatFragment {
         if (session != null) {
             Socket socket = session.socket;
             if (socket != null) {
+                for (Map.Entry<String, Emitter.Listener> entry : this.socketListeners.entrySet()) {
+                    socket.off(entry.getKey(), entry.getValue());
+                }
                 socket.close();
             }
         }
+        this.socketListeners.clear();
+    }
+
+    private void listen(Emitter emitter, String event, Emitter.Listener listener) {
+        this.socketListeners.put(event, listener);
+        emitter.on(event, listener);
     }
 
     @Override
@@ -255,21 +266,21 @@ public final class ChatFragment extends HiltChatFragment {
             ChatConnectAction connectAction = new ChatConnectAction(this, 0);
             Emitter emitter = connectHolder.socket;
             if (emitter != null) {
-                emitter.on("connect", new SocketEventListener(connectAction, 0));
+                this.listen(emitter, "connect", new SocketEventListener(connectAction, 0));
             }
         }
         ComponentHolder disconnectHolder = this.socketSession;
         if (disconnectHolder != null) {
             Emitter emitter = disconnectHolder.socket;
             if (emitter != null) {
-                emitter.on("disconnect", new SocketErrorListener(0));
+                this.listen(emitter, "disconnect", new SocketErrorListener(0));
             }
         }
         ComponentHolder errorHolder = this.socketSession;
         if (errorHolder != null) {
             Emitter emitter = errorHolder.socket;
             if (emitter != null) {
-                emitter.on("connect_error", new SocketErrorListener(1));
+                this.listen(emitter, "connect_error", new SocketErrorListener(1));
             }
         }
         ComponentHolder messageHolder = this.socketSession;
@@ -279,14 +290,14 @@ public final class ChatFragment extends HiltChatFragment {
             ChatEventHandler messageHandler = new ChatEventHandler(this, chatItemsAdapter, 0);
             Emitter emitter = messageHolder.socket;
             if (emitter != null) {
-                emitter.on("eventMessage", new SocketEventListener(messageHandler, 2));
+                this.listen(emitter, "eventMessage", new SocketEventListener(messageHandler, 2));
             }
         }
         ComponentHolder typingHolder = this.socketSession;
         if (typingHolder != null) {
             Emitter emitter = typingHolder.socket;
             if (emitter != null) {
-                emitter.on("eventTyping", new SocketErrorListener(2));
+                this.listen(emitter, "eventTyping", new SocketErrorListener(2));
             }
         }
         ComponentHolder historyHolder = this.socketSession;
@@ -294,7 +305,7 @@ public final class ChatFragment extends HiltChatFragment {
             ChatEventHandler historyHandler = new ChatEventHandler(this, chatItemsAdapter, 1);
             Emitter emitter = historyHolder.socket;
             if (emitter != null) {
-                emitter.on("eventHistory", new SocketEventListener(historyHandler, 3));
+                this.listen(emitter, "eventHistory", new SocketEventListener(historyHandler, 3));
             }
         }
         ComponentHolder previewHolder = this.socketSession;
@@ -302,7 +313,7 @@ public final class ChatFragment extends HiltChatFragment {
             ChatEventHandler previewHandler = new ChatEventHandler(this, chatItemsAdapter, 2);
             Emitter emitter = previewHolder.socket;
             if (emitter != null) {
-                emitter.on("eventPreviewMedia", new SocketEventListener(previewHandler, 1));
+                this.listen(emitter, "eventPreviewMedia", new SocketEventListener(previewHandler, 1));
             }
         }
         // The socket connects once its listeners are on, so its connect event is not missed.
