@@ -310,7 +310,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
     }
 
     /**
-     * Both dropdowns share one adapter over firstOptions, so they offer the same entries. A
+     * The first dropdown offers firstOptions and the second offers secondOptions. A
      * threshold of 1 starts suggestions after one typed character.
      */
     public final void setupAutoComplete() {
@@ -318,7 +318,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Sel
         getBinding().firstDropdown.setAdapter(arrayAdapter);
         getBinding().firstDropdown.setThreshold(1);
         getBinding().firstDropdown.setOnItemClickListener(new GameItemClickListener(this, 0));
-        getBinding().secondDropdown.setAdapter(arrayAdapter);
+        getBinding().secondDropdown.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, secondOptions));
         getBinding().secondDropdown.setThreshold(1);
         getBinding().secondDropdown.setOnItemClickListener(new GameItemClickListener(this, 1));
     }
