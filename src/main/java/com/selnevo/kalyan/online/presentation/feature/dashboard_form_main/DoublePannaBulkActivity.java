@@ -311,7 +311,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
     public final void submitBid(String buttonClick) {
         getBinding().cardView.setVisibility(View.VISIBLE);
         // Remaining balance is wallet minus the points already committed. For example, wallet
-        // "1000" with total "200" leaves 800. The per-bid check below compares against this value.
+        // "1000" with total "200" leaves 800.
         availablePoints = Integer.parseInt(walletPoints) - Integer.parseInt(totalBidAmount);
         if (BidUtils.textLength(getBinding().inputText) == 0) {
             getBinding().inputText.setError("Please Enter Point??");
@@ -327,9 +327,9 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
             BidUtils.appendAndShow(BidUtils.checkedBuilder(root, "getRoot(...)", "Minimum bid points ")
                     .append(minBidPoints).append(" and Maximum bid points "), maxBidPoints, root);
         } else {
-            // Only a single entry's points are compared with the balance here, not the points
-            // times the number of bids.
-            if (BidUtils.inputToInt(getBinding().inputText) > Integer.parseInt(String.valueOf(availablePoints))) {
+            // Every bid is rebuilt with these points, so the points times the number of bids after
+            // this change are compared with the whole wallet.
+            if ((long) BidUtils.inputToInt(getBinding().inputText) * prospectiveBidCount(buttonClick) > Integer.parseInt(walletPoints)) {
                 LinearLayout root = getBinding().root;
                 AppUtils.showMessageDialog(root, "Wallet points doesn't has sufficient points.");
                 return;
@@ -590,6 +590,25 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
 
     public final ProgressDialog getProgressDialog() {
         return progressDialog;
+    }
+
+    private int prospectiveBidCount(String buttonClick) {
+        ArrayList<String> numbers = new ArrayList<>(selectedNumbers);
+        int[] groups = {R.array.str_070, R.array.str_049, R.array.str_139, R.array.str_229, R.array.str_013,
+                R.array.str_230, R.array.str_168, R.array.str_120, R.array.str_111, R.array.str_355};
+        boolean[] selected = {digit0Selected, digit1Selected, digit2Selected, digit3Selected, digit4Selected,
+                digit5Selected, digit6Selected, digit7Selected, digit8Selected, digit9Selected};
+        int digit = buttonClick.length() == 1 ? buttonClick.charAt(0) - '0' : -1;
+        if (digit < 0 || digit > 9) {
+            return numbers.size();
+        }
+        String[] group = getResources().getStringArray(groups[digit]);
+        if (selected[digit]) {
+            CollectionsKt.addAll(numbers, group);
+        } else {
+            CollectionsKt.removeAll(numbers, group);
+        }
+        return numbers.size();
     }
 
     /**
