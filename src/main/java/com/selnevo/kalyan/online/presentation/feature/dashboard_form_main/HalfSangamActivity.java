@@ -198,6 +198,8 @@ public final class HalfSangamActivity extends BaseActivity implements SelectionC
                 this.secondAdapter.notifyItemRemoved(n);
             }
         }
+        this.getBinding().headerText.setText(String.valueOf(this.entries.size()));
+        this.getBinding().bodyText.setText(this.amountText);
         // When the first adapter has no items left, both summary groups and the overlay are
         // hidden. A null firstAdapter falls through to the else branch, so the overlay is shown in
         // that case.
