@@ -146,7 +146,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
         subtitle = getIntent().getStringExtra("subtitle")
         gameId = getIntent().getStringExtra("game_id")
         categoryId = getIntent().getStringExtra("id")
-        getIntent().getIntExtra("game_status", 1).toString()
+        gameStatus = getIntent().getIntExtra("game_status", 1).toString()
         binding.toolbar.setOnClickListener(JodiDigitBulkClickListener(this, 0))
         // Create the progress dialog
         val progressDialog1 = ProgressDialog(this)
@@ -204,7 +204,7 @@ class JodiDigitBulkActivity : BaseActivity(), SelectionCallback, CartItemListene
 
     private var categoryId: String? = "0"
 
-    val gameStatus: String = ""
+    var gameStatus: String = ""
 
     var totalPoints = ""
 
