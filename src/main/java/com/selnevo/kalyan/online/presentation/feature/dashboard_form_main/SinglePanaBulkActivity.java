@@ -97,7 +97,8 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   public String infoText;
 
   /**
-   * Union of the string-array groups of all currently selected digits. addBid builds every bid
+   * Union of the string-array groups of all currently selected digits, less any bid removed in
+   * onSelected. addBid builds every bid
    * from this list.
    */
   public final ArrayList selectedNumbers;
@@ -189,6 +190,7 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
   @Override
   public final void onSelected(String cartId, int position, String price) {
     String points = ((BitformModel) this.bitforms.get(position)).getPointsValue();
+    this.selectedNumbers.remove(position);
     // A size of 1 means this removal empties the list, so the summary groups and card are hidden
     // at once.
     if (this.bitforms.size() == 1) {
@@ -634,6 +636,8 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
           this.getBinding().group1.setVisibility(0);
           this.getBinding().group2.setVisibility(0);
         } else {
+          this.bidTotal = "0";
+          this.getBinding().captionText.setText(this.extraPoints);
           this.getBinding().group1.setVisibility(8);
           this.getBinding().group2.setVisibility(8);
         }
