@@ -209,6 +209,10 @@ public final class SpDpTpMotorActivity extends BaseActivity implements Selection
          ((Group) this.getBinding().bidSummaryGroup).setVisibility(8);
       } else {
          ((NeumorphCardView) this.getBinding().bidListCard).setVisibility(0);
+         ((MaterialTextView) this.getBinding().totalPointsText).setText(this.totalPoints);
+         if (current != null) {
+            ((MaterialTextView) this.getBinding().bidCountText).setText(String.valueOf(current.items.size()));
+         }
       }
    }
 
