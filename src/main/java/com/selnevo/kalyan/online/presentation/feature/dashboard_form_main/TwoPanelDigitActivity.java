@@ -389,7 +389,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements Selecti
                 new Pair("89", CollectionsKt.listOf(new Integer[]{189, 289, 389, 489, 589, 689, 789, 889, 890, 899})),
 
                 // Starting: 90
-                new Pair("90", CollectionsKt.listOf(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 900})),
+                new Pair("90", CollectionsKt.listOf(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 990})),
                 new Pair("99", CollectionsKt.listOf(new Integer[]{199, 299, 399, 499, 599, 699, 799, 899, 990, 999}))
         };
 
