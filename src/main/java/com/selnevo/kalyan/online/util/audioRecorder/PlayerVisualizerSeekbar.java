@@ -63,6 +63,7 @@ public class PlayerVisualizerSeekbar extends AppCompatSeekBar {
                 // example, 80 samples over 100 bars gives 0.8 and draws sample 0 twice.
                 float barCount = samplesCount / samplesPixel;
                 int y = viewHeight - dpToPx(28.0F);
+                float progressX = width * getProgress() / (float) getMax();
                 int nextBarNum = 0;
                 float barPosition = 0.0F;
                 int barNum = 0;
@@ -102,12 +103,12 @@ public class PlayerVisualizerSeekbar extends AppCompatSeekBar {
                         float top = dpToPx(28.0F - Math.max(1.0F, value * 28 / 31.0F)) + y;
                         float right = dpToPx(2.0F) + barLeft;
                         float bottom = dpToPx(28.0F) + y;
-                        if (left < 0.0F && dpToPx(2.0F) + barLeft < 0.0F) {
+                        if (right < progressX) {
                             canvas.drawRect(left, top, right, bottom, highlightPaint);
                         } else {
                             canvas.drawRect(left, top, right, bottom, barPaint);
-                            if (left < 0.0F) {
-                                canvas.drawRect(left, top, right, bottom, highlightPaint);
+                            if (left < progressX) {
+                                canvas.drawRect(left, top, progressX, bottom, highlightPaint);
                             }
                         }
 
