@@ -27,7 +27,7 @@ class WithDrawClickListener(
             1 -> {
                 val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                 val currentFocus = activity.currentFocus
-                inputMethodManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+                inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 val requestID = BidUtils.textLength(activity.getBinding().inputText)
                 // The checks run in this order and the first failing one shows its message and
                 // stops. No request is sent until all four pass.
