@@ -34,8 +34,10 @@ object BidUtils {
     @JvmStatic fun getInputLength(view: TextView): Int = len(view)
     @JvmStatic fun pointsOrZero(view: TextView): Int = len(view)
 
-    // ---- a field's trimmed text as an int ----
-    private fun num(view: TextView): Int = view.text.toString().trim { it <= ' ' }.toInt()
+    // ---- a field's trimmed text as an int; digits past Int's range read as Int.MAX_VALUE ----
+    private fun num(view: TextView): Int = view.text.toString().trim { it <= ' ' }.let { text ->
+        text.toIntOrNull() ?: if (text.isNotEmpty() && text.all { it in '0'..'9' }) Int.MAX_VALUE else text.toInt()
+    }
 
     @JvmStatic fun intValue(view: TextView): Int = num(view)
     @JvmStatic fun getIntValue(view: TextView): Int = num(view)
