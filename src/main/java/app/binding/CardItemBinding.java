@@ -38,7 +38,7 @@ public final class CardItemBinding extends BaseStatusBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // hasPendingBindings reports true until invalidateAll sets the flags to 0.
+            // hasPendingBindings reports true from here on.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -47,8 +47,9 @@ public final class CardItemBinding extends BaseStatusBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

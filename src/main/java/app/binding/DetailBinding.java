@@ -63,9 +63,9 @@ public final class DetailBinding extends ActivityProfileBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x0L;
+                dirtyFlags = 0x1L;
         }
-    
+        requestRebind();
     }
 
     @Override

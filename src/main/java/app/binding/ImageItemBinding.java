@@ -27,7 +27,7 @@ public final class ImageItemBinding extends ViewBindingBase {
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // hasPendingBindings returns true from here until invalidateAll sets the flags to 0.
+            // hasPendingBindings returns true from here on.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -36,8 +36,9 @@ public final class ImageItemBinding extends ViewBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class LinearItemBinding extends ViewBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // hasPendingBindings reports true from here until invalidateAll runs.
+            // hasPendingBindings reports true from here on.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -43,8 +43,9 @@ public final class LinearItemBinding extends ViewBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

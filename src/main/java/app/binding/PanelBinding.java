@@ -65,8 +65,9 @@ public final class PanelBinding extends BaseViewBinding {
    @Override
    public void invalidateAll() {
       synchronized (this) {
-         this.mDirtyFlags = 0L;
+         this.mDirtyFlags = 1L;
       }
+      requestRebind();
    }
 
    @Override

@@ -83,9 +83,9 @@ public final class ResultDetailBinding extends ActivitySecurityPinBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x0L;
+                dirtyFlags = 0x1L;
         }
-    
+        requestRebind();
     }
 
     @Override

@@ -76,8 +76,7 @@ public final class ResultDetailBinding2 extends databinding.ContactusBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Set under the lock hasPendingBindings reads, so it reports true from here until
-            // invalidateAll sets the flags to 0.
+            // Set under the lock hasPendingBindings reads, so it reports true from here on.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -86,8 +85,9 @@ public final class ResultDetailBinding2 extends databinding.ContactusBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

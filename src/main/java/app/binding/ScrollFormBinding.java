@@ -107,7 +107,7 @@ public final class ScrollFormBinding extends BaseFormBinding2 {
         layoutThree.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // From here until invalidateAll runs, hasPendingBindings reports true.
+            // From here on, hasPendingBindings reports true.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -116,8 +116,9 @@ public final class ScrollFormBinding extends BaseFormBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

@@ -61,9 +61,9 @@ public final class SwipeListBinding extends SwipeListBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x0L;
+                dirtyFlags = 0x1L;
         }
-    
+        requestRebind();
     }
 
     @Override

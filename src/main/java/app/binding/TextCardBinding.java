@@ -41,7 +41,7 @@ public final class TextCardBinding extends BaseTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // hasPendingBindings reports true until invalidateAll sets the flags to 0.
+            // hasPendingBindings reports true from here on.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -50,8 +50,9 @@ public final class TextCardBinding extends BaseTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
