@@ -110,6 +110,7 @@ public class InfoScreensFlowTest extends StubServerTest {
         signedInUser();
         ContactusActivity contact = open(ContactusActivity.class);
         waitFor("the phone number", () -> onScreen(contact, "9000000001"));
+        assertEquals("support@example.com", contact.binding.emailText.getText().toString());
         contact.binding.phoneButton.performClick();
         Intent call = nextScreen(contact);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
