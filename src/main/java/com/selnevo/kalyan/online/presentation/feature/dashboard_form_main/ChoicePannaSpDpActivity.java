@@ -454,6 +454,8 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements Selec
                 notifier2.notifyItemRemoved(position);
             }
         }
+        getBinding().headerText.setText(String.valueOf(bets.size()));
+        getBinding().captionText.setText(totalAmount);
 
         // Hidden only when the adapter exists and is empty. A null adapter leaves the overlay
         // visible, even after the GONE set above.

@@ -150,6 +150,8 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
       if (notifier != null) {
          notifier.notifyItemRemoved(position);
       }
+      this.getBinding().label.setText((CharSequence)String.valueOf(items.size()));
+      this.getBinding().label3.setText((CharSequence)this.totalPoints);
 
       PriceAdapter currentAdapter = this.adapter;
       // 8 is View.GONE and 0 is View.VISIBLE. With a null adapter the card stays visible.

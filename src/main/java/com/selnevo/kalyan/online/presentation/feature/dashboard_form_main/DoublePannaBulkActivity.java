@@ -184,6 +184,8 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                 priceAdapter5.notifyItemRemoved(position);
             }
         }
+        getBinding().titleText.setText(String.valueOf(bids.size()));
+        getBinding().footerText.setText(totalBidAmount);
         PriceAdapter priceAdapter6 = primaryAdapter;
         // An empty primary adapter hides the card and both groups. Otherwise the card is kept
         // visible.

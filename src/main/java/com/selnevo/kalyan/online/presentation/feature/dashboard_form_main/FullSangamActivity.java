@@ -236,6 +236,8 @@ public final class FullSangamActivity extends BaseActivity implements SelectionC
                 itemNotifier2.notifyItemRemoved(i);
             }
         }
+        getBinding().titleText.setText(String.valueOf(this.bidList.size()));
+        getBinding().statusText.setText(this.totalPoints);
         // When the primary adapter exists and is empty, both groups and the card are hidden.
         // Otherwise only the card is made visible; the groups keep whatever visibility they had.
         PriceAdapter priceAdapter3 = this.primaryAdapter;

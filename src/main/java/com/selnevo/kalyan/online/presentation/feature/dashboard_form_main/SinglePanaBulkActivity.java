@@ -219,6 +219,8 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
     if (notifier != null) {
       notifier.notifyItemRemoved(position);
     }
+    this.getBinding().titleText.setText(String.valueOf(this.bitforms.size()));
+    this.getBinding().footerText.setText(this.bidTotal);
 
     // With no adapter the card stays visible. With an emptied adapter the card and both groups are
     // hidden.
