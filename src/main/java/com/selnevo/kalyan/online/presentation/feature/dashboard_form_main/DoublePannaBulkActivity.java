@@ -107,7 +107,8 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
     /** @noinspection ALL */
     public boolean digit9Selected;
     /**
-     * Numbers build up across submits and leave only when their digit is deselected.
+     * Numbers build up across submits and leave when their digit is deselected or their bid is
+     * removed in onSelected.
      */
     public final ArrayList<String> selectedNumbers = new ArrayList<>();
 
@@ -139,6 +140,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
         // The points are read before the adapters drop the row, while position still indexes the
         // tapped bid.
         String formattedBidAmount = this.bids.get(position).getPointsValue();
+        this.selectedNumbers.remove(position);
         // A single bid means this removal empties the list, so the summary groups and the card are
         // hidden as well.
         if (bids.size() == 1) {
@@ -568,6 +570,8 @@ public final class DoublePannaBulkActivity extends BaseActivity implements Selec
                 getBinding().group1.setVisibility(View.VISIBLE);
                 getBinding().group2.setVisibility(View.VISIBLE);
             } else {
+                this.totalBidAmount = "0";
+                getBinding().captionText.setText(walletPoints);
                 getBinding().group1.setVisibility(View.GONE);
                 getBinding().group2.setVisibility(View.GONE);
             }
