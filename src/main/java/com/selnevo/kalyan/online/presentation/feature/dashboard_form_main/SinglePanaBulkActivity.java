@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
@@ -366,7 +367,9 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       this.getBinding().inputText.setError("Please Enter Point??");
       this.getBinding().inputText.requestFocus();
     } else if (BidUtils.inputInt(this.getBinding().inputText) >= this.minPoints && BidUtils.inputInt(this.getBinding().inputText) <= this.maxPoints) {
-      if (BidUtils.inputInt(this.getBinding().inputText) > Integer.parseInt(String.valueOf(this.walletPoints))) {
+      // Every bid is rebuilt with these points, so the points times the number of bids after this
+      // change are compared with the whole wallet.
+      if ((long) BidUtils.inputInt(this.getBinding().inputText) * this.prospectiveBidCount(number) > Integer.parseInt(this.extraPoints)) {
         LinearLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         AppUtils.showMessageDialog(root, "Wallet points doesn't has sufficient points.");
@@ -699,6 +702,26 @@ public final class SinglePanaBulkActivity extends BaseActivity implements Select
       Intrinsics.throwUninitializedPropertyAccessException("pDialog");
       throw null;
     }
+  }
+
+  private int prospectiveBidCount(String number) {
+    ArrayList numbers = new ArrayList(this.selectedNumbers);
+    int[] groups = {R.array.single_pana_zero, R.array.single_pana_one, R.array.single_pana_two,
+        R.array.single_pana_three, R.array.single_pana_four, R.array.single_pana_five, R.array.single_pana_six,
+        R.array.single_pana_seven, R.array.single_pana_eight, R.array.single_pana_nine};
+    boolean[] selected = {this.selected0, this.selected1, this.selected2, this.selected3, this.selected4,
+        this.selected5, this.selected6, this.selected7, this.selected8, this.selected9};
+    int digit = number.length() == 1 ? number.charAt(0) - '0' : -1;
+    if (digit < 0 || digit > 9) {
+      return numbers.size();
+    }
+    String[] group = this.getResources().getStringArray(groups[digit]);
+    if (selected[digit]) {
+      CollectionsKt.addAll(numbers, group);
+    } else {
+      CollectionsKt.removeAll(numbers, group);
+    }
+    return numbers.size();
   }
 
   // Names the single pana bulk listener uses for the members above.
