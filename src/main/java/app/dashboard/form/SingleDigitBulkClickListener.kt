@@ -163,11 +163,9 @@ class SingleDigitBulkClickListener(
             // Show the bid confirmation dialog
             17 -> {
                 val bidList = y.bidList
-                // With no bids nothing is shown and closeAfterDismiss keeps its earlier value.
-                if (bidList.size == 0) return
-                // This shows a message and stops before any dialog is built, so cDialog keeps its
-                // earlier value.
-                if (y.binding.submitBtn.isPressed) {
+                // With no bids a message is shown and nothing else changes, so closeAfterDismiss
+                // and cDialog keep their earlier values.
+                if (bidList.size == 0) {
                     val view = y.binding.root
                     AppUtils.showMessageDialog(view, "Please Add Bids?.")
                     return

@@ -147,11 +147,8 @@ class SinglePanaBulkClickListener(
             }
 
             11 -> {
-                // An empty bid list returns silently, with no dialog and no message.
-                if (activity.bidList.size == 0) return
-                // While bidButton reports itself pressed, a message is shown instead of the
-                // summary.
-                if (activity.binding().bidButton.isPressed) {
+                // An empty bid list shows a message asking for bids instead of the summary.
+                if (activity.bidList.size == 0) {
                     AppUtils.showMessageDialog(activity.binding().root, "Please Add Bids?.")
                     return
                 }
