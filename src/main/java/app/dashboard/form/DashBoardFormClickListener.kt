@@ -36,9 +36,12 @@ class DashBoardFormClickListener(
                     // Remaining balance before this bid is the wallet total minus the cart sum,
                     // e.g. hintText "1000" and runningSum "300" give 700. Both strings must hold
                     // integers or toInt() throws. Points of a cart entry about to be replaced
-                    // below still count in runningSum here.
+                    // below are added back.
                     activity.totalAmount =
-                        activity.hintText.toInt() - activity.runningSum.toInt()
+                        activity.hintText.toInt() - activity.runningSum.toInt() +
+                            activity.cartItems.filter {
+                                it.digits == activity.binding.digitsInput.text.toString().trim { c -> c <= ' ' }
+                            }.sumOf { it.points?.toIntOrNull() ?: 0 }
                     if (activity.binding.digitsInput.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                         if (activity.leftSuggestions.contains(activity.binding.digitsInput.text.toString().trim { it <= ' ' })
                         ) {
@@ -179,7 +182,10 @@ class DashBoardFormClickListener(
                     // Categories "6" and "7" take this branch, which also requires a close-digits
                     // entry checked against rightSuggestions.
                     activity.totalAmount =
-                        activity.hintText.toInt() - activity.runningSum.toInt()
+                        activity.hintText.toInt() - activity.runningSum.toInt() +
+                            activity.cartItems.filter {
+                                it.digits == activity.binding.digitsInput.text.toString().trim { c -> c <= ' ' }
+                            }.sumOf { it.points?.toIntOrNull() ?: 0 }
                     if (activity.binding.digitsInput.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                         if (activity.leftSuggestions.contains(activity.binding.digitsInput.text.toString().trim { it <= ' ' })) {
                             if (activity.binding.closeDigitsInput.text.toString().trim { it <= ' ' }.isNotEmpty()) {

@@ -48,9 +48,12 @@ class DoublePanaClickListener(val activity: DoublePanaActivity, val i: Int): Vie
                 // rejected below.
                 activity.binding.cardView.visibility = View.VISIBLE
                 // This is the wallet left before this bid: for example, amountInput "500" and
-                // totalPoints "120" give 380. toInt() throws if either string is not a plain
-                // integer.
-                activity.totalAmount = activity.amountInput.toInt() - activity.totalPoints.toInt()
+                // totalPoints "120" give 380, plus the points of any item with the same digits,
+                // which this bid replaces. toInt() throws if either string is not a plain integer.
+                activity.totalAmount = activity.amountInput.toInt() - activity.totalPoints.toInt() +
+                    activity.items.filter {
+                        it.digits == activity.binding.autoCompleteText.text.toString().trim()
+                    }.sumOf { it.points?.toIntOrNull() ?: 0 }
 
                 if(activity.binding.autoCompleteText.text.toString().isEmpty()){
                     activity.binding.autoCompleteText.error = "Please Enter Bid Digits?"

@@ -67,10 +67,14 @@ class SinglePanaClickListener(
             5 -> {
                 activity.binding.cardView.visibility = View.VISIBLE
                 // Points still free to bid are the wallet minus what the cart already holds, e.g.
-                // sumText "1000" and totalPoints "300" give 700. Both strings must parse as
+                // sumText "1000" and totalPoints "300" give 700, plus the points of any cart entry
+                // with the same digits, which this bid replaces. Both strings must parse as
                 // integers or toInt throws.
                 activity.totalAmount =
-                    (activity.sumText.toInt() - activity.totalPoints.toInt())
+                    (activity.sumText.toInt() - activity.totalPoints.toInt()) +
+                        activity.cartItems.filter {
+                            it.digits == activity.binding.autoCompleteText.text.toString().trim { c -> c <= ' ' }
+                        }.sumOf { it.points?.toIntOrNull() ?: 0 }
                 // Checks run in order: digits present, digits in the dropdown, points present,
                 // points in range, points within the wallet. Each failure stops the bid.
                 if (activity.binding.autoCompleteText.text.toString().isEmpty()) {

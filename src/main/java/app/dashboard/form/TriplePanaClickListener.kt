@@ -70,8 +70,12 @@ class TriplePanaClickListener(
                 activity.binding.cardView.visibility = View.VISIBLE
                 // Both values are strings parsed with toInt, which throws on non-numeric text.
                 // Example: selectedNumber "500" and sumValue "120" give 380 points still free
-                // before this bid.
-                activity.totalAmount = activity.selectedNumber.toInt() - activity.sumValue.toInt()
+                // before this bid, plus the points of any item with the same digits, which this
+                // bid replaces.
+                activity.totalAmount = activity.selectedNumber.toInt() - activity.sumValue.toInt() +
+                    activity.items.filter {
+                        it.digits == activity.binding.autoCompleteText.text.toString().trim()
+                    }.sumOf { it.points?.toIntOrNull() ?: 0 }
 
                 // Checks run in order and only the first failing one reports, so an empty digits
                 // field hides every points error.
@@ -103,7 +107,8 @@ class TriplePanaClickListener(
                         )
                     }
                     // totalAmount was computed above from the sumValue held before this bid is
-                    // added, so the new points are compared against what was still free.
+                    // added, less any entry it replaces, so the new points are compared against
+                    // what was still free.
                     BidUtils.parsePoints(activity.binding.inputText) > activity.totalAmount -> {
                         AppUtils.showMessageDialog(
                             activity.binding.root,

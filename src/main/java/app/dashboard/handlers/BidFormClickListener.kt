@@ -34,9 +34,12 @@ class BidFormClickListener(
                 
                 if (activity.itemId != "6" && activity.itemId != "7") {
                     // Balance left for this entry: with selectedDigits "500" and cartTotal "120",
-                    // fourthCount is 380, and points above that are rejected below. Both strings
-                    // must parse as integers, or toInt throws NumberFormatException.
-                    activity.fourthCount = activity.selectedDigits.toInt() - activity.cartTotal.toInt()
+                    // fourthCount is 380, plus the points of any entry with the same digits, which
+                    // this one replaces; points above that are rejected below. Both strings must
+                    // parse as integers, or toInt throws NumberFormatException.
+                    activity.fourthCount = activity.selectedDigits.toInt() - activity.cartTotal.toInt() +
+                        activity.cartItems.filter { it.digits == activity.binding.digitsInput.text.toString().trim { c -> c <= ' ' } }
+                            .sumOf { it.points?.toIntOrNull() ?: 0 }
                     
                     // The checks run in a fixed order and stop at the first failure, so only one
                     // message is shown per tap. The trim predicate drops spaces and control
@@ -117,7 +120,9 @@ class BidFormClickListener(
                 } else {
                     // Game types 6 and 7 take both open and close digits. Otherwise the steps
                     // mirror the branch above.
-                    activity.fourthCount = activity.selectedDigits.toInt() - activity.cartTotal.toInt()
+                    activity.fourthCount = activity.selectedDigits.toInt() - activity.cartTotal.toInt() +
+                        activity.cartItems.filter { it.digits == activity.binding.digitsInput.text.toString().trim { c -> c <= ' ' } }
+                            .sumOf { it.points?.toIntOrNull() ?: 0 }
                     if (activity.binding.digitsInput.text.toString().trim { it <= ' ' }.length == 0) {
                         app.dialog.AppUtils.showMessageDialog(activity.binding.root, "Enter digits")
                     } else if (!activity.firstOptions.contains(activity.binding.digitsInput.text.toString().trim { it <= ' ' })) {

@@ -37,9 +37,13 @@ class RedBracketClickListener(
             MODE_DIALOG_CLOSE -> activity.onBackPressedDispatcher.onBackPressed()
             MODE_BID_ENTRY -> run {
                 // Recompute the points still available before any check: initialAmount minus
-                // runningTotal, both parsed from strings, so either holding non-digits throws
+                // runningTotal, plus the points of any entry with the same jodi, which this bid
+                // replaces. Both are parsed from strings, so either holding non-digits throws
                 // NumberFormatException.
-                activity.totalAmount = activity.initialAmount.toInt() - activity.runningTotal.toInt()
+                activity.totalAmount = activity.initialAmount.toInt() - activity.runningTotal.toInt() +
+                    activity.betList.filter {
+                        it.digits == activity.binding.gallyText.text.toString().trim { c -> c <= ' ' }
+                    }.sumOf { it.points?.toIntOrNull() ?: 0 }
                 val gallyText = activity.binding.gallyText
                 val amountInput = activity.binding.amountInput
                 val root = activity.binding.getRoot()
