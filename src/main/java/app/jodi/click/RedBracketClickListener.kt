@@ -78,8 +78,8 @@ class RedBracketClickListener(
                         }
                     }
                     if (activity.binding.gallyType.isChecked) {
-                        activity.totalAmount =
-                            activity.initialAmount.toInt() - activity.runningTotal.toInt()
+                        // populateBetList replaces betList, so the whole initialAmount is free.
+                        activity.totalAmount = activity.initialAmount.toInt()
                         // With gallyType checked the entered amount is multiplied by 20 before the
                         // balance check, so entering 10 needs 200 available points.
                         val pointsText: Int =
