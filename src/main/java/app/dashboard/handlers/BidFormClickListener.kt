@@ -153,13 +153,14 @@ class BidFormClickListener(
 
                         // Update an existing entry with the same digits, otherwise add a new one
                         var oldEntry = ""
-                        // Close digits take no part in matching or in the stored entry, so two
-                        // bids with the same open digits collapse into one.
+                        // Close digits take no part in matching, so two bids with the same open
+                        // digits collapse into one, which takes the new close digits.
                         for (i in activity.cartItems.indices) {
                             if (activity.cartItems[i].digits == activity.binding.digitsInput.text.toString().trim { it <= ' ' }) {
                                 activity.cartItems[i].points = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
                                 activity.cartItems[i].digits = activity.binding.digitsInput.text.toString().trim { it <= ' ' }
                                 activity.cartItems[i].session = sessionType;
+                                activity.cartItems[i].pana = activity.binding.closeDigitsInput.text.toString().trim { it <= ' ' }
                                 oldEntry = "1"
                             }
                         }
@@ -170,7 +171,7 @@ class BidFormClickListener(
                                     activity.binding.bidLabelInput.text.toString().trim { it <= ' ' },
                                     sessionType,
                                     activity.binding.digitsInput.text.toString().trim { it <= ' ' },
-                                    "",
+                                    activity.binding.closeDigitsInput.text.toString().trim { it <= ' ' },
                                     activity.binding.pointsInput.text.toString().trim { it <= ' ' }
                                 )
                             )
