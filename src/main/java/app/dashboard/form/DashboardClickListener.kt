@@ -48,8 +48,8 @@ class DashboardClickListener(
                 closeMessage = "Close ${activity.gameName}"
             )
 
-            // Only this path's handlers (8/9) also set sessionType, which other session codes
-            // leave unchanged.
+            // This path's handlers (8/9), like 16/17, also set sessionType, which other session
+            // codes leave unchanged.
             6 -> AppUtils.showConfirmDialog(
                 context = activity,
                 canShowCancel = true,
@@ -257,8 +257,14 @@ class DashboardClickListener(
                 closeMessage = "Close ${activity.gameName}"
             )
 
-            16 -> activity.binding.sessionText.text = "Open"
-            17 -> activity.binding.sessionText.text = "Close"
+            16 -> {
+                activity.binding.sessionText.text = "Open"
+                activity.sessionType = "1"
+            }
+            17 -> {
+                activity.binding.sessionText.text = "Close"
+                activity.sessionType = "2"
+            }
             18 -> activity.binding.sessionText.text = "Open"
             else -> activity.binding.sessionText.text = "Close"
         }

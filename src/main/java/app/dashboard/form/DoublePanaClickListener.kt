@@ -37,8 +37,8 @@ class DoublePanaClickListener(val activity: DoublePanaActivity, val i: Int): Vie
                 )
             }
             2->{
-                // This is the only dialog whose choices (7 and 8) also set openCloseState, and
-                // that value becomes the session of later bids.
+                // This dialog's choices (7 and 8), like those of case 10, also set openCloseState,
+                // and that value becomes the session of later bids.
                 AppUtils.showConfirmDialog(activity, true, DoublePanaClickListener(activity,7),
                     DoublePanaClickListener(activity,8),"Open ${activity.gameName}","Close ${activity.gameName}"
                 )
@@ -84,8 +84,9 @@ class DoublePanaClickListener(val activity: DoublePanaActivity, val i: Int): Vie
                                     }
                                     activity.binding.cardView.visibility = View.VISIBLE
 
-                                    // Only cases 7 and 8 set openCloseState, so the session stays
-                                    // empty until a choice is made in the dialog from case 2.
+                                    // Only cases 7, 8, 11 and 12 set openCloseState, so the session
+                                    // stays empty until a choice is made in the dialog from case 2
+                                    // or 10.
                                     val statusFormat = if(activity.openCloseState == "1") "Open" else if(activity.openCloseState == "2") "Close" else ""
 
                                     var isAlreadyAdded = ""
@@ -217,7 +218,7 @@ class DoublePanaClickListener(val activity: DoublePanaActivity, val i: Int): Vie
             5-> {
                 activity.binding.label2.text = "Open"
             }
-            // This label-only pair matches 11/12 and 13/14, and none of them touch openCloseState.
+            // This label-only pair matches 13/14, and none of them touch openCloseState.
             6-> {
                 activity.binding.label2.text = "Close"
             }
@@ -235,16 +236,18 @@ class DoublePanaClickListener(val activity: DoublePanaActivity, val i: Int): Vie
                 )
             }
             10->{
-                // Like case 1, both choices here (11 and 12) change only label2.
+                // Like case 2, both choices here (11 and 12) also set openCloseState.
                 AppUtils.showConfirmDialog(activity, true, DoublePanaClickListener(activity,11),
                     DoublePanaClickListener(activity,12),"Open ${activity.gameName}","Close ${activity.gameName}"
                 )
             }
             11->{
                 activity.binding.label2.text = "Open"
+                activity.openCloseState = "1"
             }
             12->{
                 activity.binding.label2.text = "Close"
+                activity.openCloseState = "2"
             }
             // The else branch covers 14 and any code not listed, and all of them show "Close".
             13->{

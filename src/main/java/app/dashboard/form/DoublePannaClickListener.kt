@@ -343,8 +343,8 @@ internal class DoublePannaClickListener(
                 }
             }
 
-            // Codes 20 and 21 mirror 11 and 12 but route to 22–25. Those handlers only change the
-            // label and never set statusCode.
+            // Codes 20 and 21 mirror 11 and 12 and route to 22–25. 22 and 23 only change the
+            // label; 24 and 25, like 9 and 10, also set statusCode.
             20 -> {
                 val dashBoardFormGameActivity = activity
                 val stringBuilder = StringBuilder()
@@ -385,12 +385,14 @@ internal class DoublePannaClickListener(
 
             24 -> {
                 activity.binding.valueText.text = "Open"
+                activity.statusCode = "1"
             }
 
             else -> {
                 // The else branch covers 25 and any unlisted code, and both set the label to
                 // "Close".
                 activity.binding.valueText.text = "Close"
+                activity.statusCode = "2"
             }
         }
     }

@@ -39,8 +39,8 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             8->{
-                // Actions 8, 9, 13, 14, 15 and the default only change the label. Actions 10 and 1
-                // also set selectedMode, which decides the session of built items.
+                // Actions 8, 9, 15 and the default only change the label. Actions 10 and 1, like
+                // 13 and 14, also set selectedMode, which decides the session of built items.
                 activity.binding.statusText.setText("Open")
             }
             9->{
@@ -143,8 +143,8 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
 
 
 
-                        // selectedMode is set only by actions 10 and 1. Any other value leaves the
-                        // session empty.
+                        // selectedMode is set only by actions 10, 1, 13 and 14. Any other value
+                        // leaves the session empty.
                         var finalSession = ""
                         if (activity.selectedMode == "1") {
                             finalSession = "Open"
@@ -401,8 +401,8 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
                 )
             }
             11->{
-                // Actions 11 and 12 open the same dialog, but every option here only changes the
-                // label.
+                // Actions 11 and 12 open the same dialog. Only the options of 12 (13 and 14) also
+                // set selectedMode.
                 AppUtils.showConfirmDialog(
                     activity,
                     false,
@@ -424,9 +424,11 @@ class DpMotorClickListener(val activity:DpMotorActivity,val action:Int) : View.O
             }
             13->{
                 activity.binding.statusText.setText("Open")
+                activity.selectedMode = "1"
             }
             14->{
                 activity.binding.statusText.setText("Close")
+                activity.selectedMode = "2"
             }
             15->{
                 activity.binding.statusText.setText("Open")

@@ -34,12 +34,12 @@ class OddEvenClickListener(
             0 -> {
                 activity.onBackPressedDispatcher.onBackPressed()
             }
-            // Kinds 1, 14 and the else branch only change the label to "Close". Unlike kind 3,
-            // they leave openCloseStatus unchanged.
+            // Kind 1 and the else branch only change the label to "Close". Unlike kind 3, they
+            // leave openCloseStatus unchanged.
             1 -> {
                 activity.binding.statusText.text = "Close"
             }
-            // Kinds 2 and 3 are the only ones that also set openCloseStatus, which kind 6 reads to
+            // Kinds 2 and 3, like 13 and 14, also set openCloseStatus, which kind 6 reads to
             // choose the session.
             2 -> {
                 activity.binding.statusText.text = "Open"
@@ -104,8 +104,8 @@ class OddEvenClickListener(
                         } catch (e: Exception) {
                         }
                         binding.progressLayout.visibility = View.VISIBLE
-                        // This stays "" when openCloseStatus is neither "1" nor "2". Only kinds 2
-                        // and 3 set that status.
+                        // This stays "" when openCloseStatus is neither "1" nor "2". Only kinds 2,
+                        // 3, 13 and 14 set that status.
                         var openSession = ""
                         if (activity.openCloseStatus == "1") {
                             openSession = "Open"
@@ -411,9 +411,11 @@ class OddEvenClickListener(
                 }
             13 -> {
                     activity.binding.statusText.text = "Open"
+                    activity.openCloseStatus = "1"
                 }
             14 -> {
                     activity.binding.statusText.text = "Close"
+                    activity.openCloseStatus = "2"
                 }
             15 -> {
                     activity.binding.statusText.text = "Open"

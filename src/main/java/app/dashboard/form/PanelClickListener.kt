@@ -189,9 +189,11 @@ class PanelClickListener(val activity: PanelGroupActivity, val action: Int) : Vi
             }
             11 -> {
                 activity.binding.label2.text = "Open"
+                activity.marketState = "1"
             }
             12 -> {
                 activity.binding.label2.text = "Close"
+                activity.marketState = "2"
             }
             13 -> {
                 activity.binding.label2.text = "Open"

@@ -147,8 +147,14 @@ class SingleDigitBulkClickListener(
 
             12 -> y.binding.openCloseText.text = "Open"
             13 -> y.binding.openCloseText.text = "Close"
-            14 -> y.binding.openCloseText.text = "Open"
-            15 -> y.binding.openCloseText.text = "Close"
+            14 -> {
+                y.binding.openCloseText.text = "Open"
+                y.openCloseStatus = "1"
+            }
+            15 -> {
+                y.binding.openCloseText.text = "Close"
+                y.openCloseStatus = "2"
+            }
             // isDynamic is true here, and the buttons go through codes 18 and 19, which also store
             // openCloseStatus.
             16 -> AppUtils.showConfirmDialog(
@@ -219,8 +225,8 @@ class SingleDigitBulkClickListener(
                 confirmDialog.show()
             }
 
-            // Only 18 and 19 store openCloseStatus, as "1" for Open and "2" for Close. The other
-            // Open/Close codes change the label text alone.
+            // 18 and 19, like 14, 15, 26 and 27, store openCloseStatus, as "1" for Open and "2"
+            // for Close. The other Open/Close codes change the label text alone.
             18 -> {
                 y.binding.openCloseText.text = "Open"
                 y.openCloseStatus = "1"
@@ -312,8 +318,7 @@ class SingleDigitBulkClickListener(
                 closeMessage = "Close ${y.title}"
             )
 
-            // isDynamic is true here, but codes 26 and 27 still change the label only and never
-            // store openCloseStatus.
+            // isDynamic is true here, and codes 26 and 27 also store openCloseStatus.
             25 -> AppUtils.showConfirmDialog(
                 context = y,
                 canShowCancel = true,
@@ -323,8 +328,14 @@ class SingleDigitBulkClickListener(
                 closeMessage = "Close ${y.title}"
             )
 
-            26 -> y.binding.openCloseText.text = "Open"
-            27 -> y.binding.openCloseText.text = "Close"
+            26 -> {
+                y.binding.openCloseText.text = "Open"
+                y.openCloseStatus = "1"
+            }
+            27 -> {
+                y.binding.openCloseText.text = "Close"
+                y.openCloseStatus = "2"
+            }
             28 -> y.binding.openCloseText.text = "Open"
             else -> y.binding.openCloseText.text = "Close"
         }

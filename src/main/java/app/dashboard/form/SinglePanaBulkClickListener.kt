@@ -133,8 +133,8 @@ class SinglePanaBulkClickListener(
                 )
             }
 
-            // Only the 12 and 13 pair, reached through this branch, also writes sessionType, as
-            // "1" for Open and "2" for Close.
+            // The 12 and 13 pair, reached through this branch, also writes sessionType, as "1"
+            // for Open and "2" for Close, like 22 and 23.
             10 -> {
                 AppUtils.showConfirmDialog(
                     activity,
@@ -226,8 +226,9 @@ class SinglePanaBulkClickListener(
                 }
             }
 
-            // Modes 18 and 19 repeat 9 and 10, but their buttons route to modes 20 to 23, which,
-            // like 14 and 15, only relabel the session.
+            // Modes 18 and 19 repeat 9 and 10. Their buttons route to modes 20 and 21, which,
+            // like 14 and 15, only relabel the session, and to 22 and 23, which, like 12 and 13,
+            // also set sessionType.
             18 -> {
                 AppUtils.showConfirmDialog(
                     activity,
@@ -254,9 +255,15 @@ class SinglePanaBulkClickListener(
 
             21 -> activity.binding().sessionText.text = "Close"
 
-            22 -> activity.binding().sessionText.text = "Open"
+            22 -> {
+                activity.binding().sessionText.text = "Open"
+                activity.sessionType = "1"
+            }
 
-            else -> activity.binding().sessionText.text = "Close"
+            else -> {
+                activity.binding().sessionText.text = "Close"
+                activity.sessionType = "2"
+            }
         }
     }
 }

@@ -40,8 +40,8 @@ class SpDpTpMotorClickListener(
     override fun onClick(view: View?) {
         activity.apply {
             when (mode) {
-                // Modes 0 and 1 are the buttons of the dialog opened by mode 6. Only these two
-                // also set openClose, "1" for Open and "2" for Close.
+                // Modes 0 and 1 are the buttons of the dialog opened by mode 6. These two, like
+                // 13 and 14, also set openClose, "1" for Open and "2" for Close.
                 0 -> {
                     (binding.sessionText as MaterialTextView).text = "Open"
                     openClose = "1"
@@ -352,8 +352,8 @@ class SpDpTpMotorClickListener(
                     }
                 }
 
-                // Modes 9 and 10 mirror 5 and 6, but their buttons (11 to 14) only relabel the
-                // session and never set openClose.
+                // Modes 9 and 10 mirror 5 and 6: buttons 11 and 12 only relabel the session,
+                // while 13 and 14 also set openClose.
                 9 -> AppUtils.showOpenCloseDialog(
                     activity,
                     false,
@@ -373,8 +373,14 @@ class SpDpTpMotorClickListener(
                 11 -> (binding.sessionText as MaterialTextView).text = "Open"
                 12 -> (binding.sessionText as MaterialTextView).text = "Close"
                 // Mode 14 and any unmatched mode fall to else and set the label to "Close".
-                13 -> (binding.sessionText as MaterialTextView).text = "Open"
-                else -> (binding.sessionText as MaterialTextView).text = "Close"
+                13 -> {
+                    (binding.sessionText as MaterialTextView).text = "Open"
+                    openClose = "1"
+                }
+                else -> {
+                    (binding.sessionText as MaterialTextView).text = "Close"
+                    openClose = "2"
+                }
             }
         }
     }

@@ -274,9 +274,11 @@ class TriplePanaClickListener(
             }
             13 -> {
                 activity.binding.label2.text = "Open"
+                activity.sessionStatus = "1"
             }
             else -> {
                 activity.binding.label2.text = "Close"
+                activity.sessionStatus = "2"
             }
         }
     }
