@@ -7,17 +7,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePanaActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePannaBulkActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FullSangamActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.HalfSangamActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaBulkActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TriplePanaActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity;
@@ -172,10 +176,48 @@ public class BidFormsFlowTest extends StubServerTest {
         type(bulk.getBinding().pointsInput, "25");
         bulk.getBinding().digitLayout0.performClick();
         bulk.getBinding().digitLayout3.performClick();
-        bulk.getBinding().submitButton.performClick();
+        tap(bulk.getBinding().submitButton);
         // closeDialogBtn carries the submit (confirmBidBtn closes the dialog).
         submitWith(R.id.closeDialogBtn);
         walletIs(450);
+    }
+
+    /** Taps a view as a finger does: Android runs its click while it shows pressed. */
+    private static void tap(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+    }
+
+    /** Taps the first bid of a form's list, which takes it out of the cart. */
+    private static void removeFirstBid(RecyclerView list) {
+        waitFor("the first bid", () -> list.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.price_click_area).performClick();
+    }
+
+    @Test
+    public void bulkPanaFormsSubmitOnATapAndDebitOnlyTheBidsLeft() throws Exception {
+        // Digits 0 and 1 give the 12 single panas of each group; one taken out before digit 1
+        // stays out.
+        SinglePanaBulkActivity single = form(SinglePanaBulkActivity.class);
+        type(single.getBinding().inputText, "10");
+        single.getBinding().button1.performClick();
+        removeFirstBid(single.getBinding().recyclerView);
+        single.getBinding().button2.performClick();
+        tap(single.getBinding().submitButton);
+        // R.id.cancel carries the submit (R.id.ok closes the dialog).
+        submitWith(R.id.cancel);
+        walletIs(500 - 23 * 10);
+        single.finish();
+
+        // Digits 0 and 1 give the 9 and 9 double panas of their groups, less the one taken out.
+        DoublePannaBulkActivity pairs = form(DoublePannaBulkActivity.class);
+        type(pairs.getBinding().inputText, "10");
+        pairs.getBinding().button1.performClick();
+        removeFirstBid(pairs.getBinding().recyclerView);
+        pairs.getBinding().button2.performClick();
+        tap(pairs.getBinding().submitButton);
+        submitWith(R.id.Z);
+        walletIs(270 - 17 * 10);
     }
 
     @Test
