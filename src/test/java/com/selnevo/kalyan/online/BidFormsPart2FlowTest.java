@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -330,6 +331,27 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         waitFor("the wallet on DashBoardFormGameActivity", () -> onScreen(game, wallet));
         assertTrue(game.getBinding().firstDropdown.isShown() && game.getBinding().firstInput.isShown() && game.getBinding().secondaryButton.isShown());
         assertNotNull(game.getBinding().recyclerList.getLayoutManager());
+    }
+
+    /** The generic form bids in the session its Open / Close choice shows as picked. */
+    @Test
+    public void aGenericFormBidsInTheSessionPicked() throws Exception {
+        gameTypes();
+        String wallet = String.valueOf(wallet());
+        DashBoardFormGameActivity game = open(new Intent(RuntimeEnvironment.getApplication(), DashBoardFormGameActivity.class)
+                .putExtra("id", "1").putExtra("title", "MORNING STAR").putExtra("game_id", "1").putExtra("game_status", 1).putExtra("game_type", 1));
+        waitFor("the wallet on DashBoardFormGameActivity", () -> onScreen(game, wallet));
+        for (RadioButton option : views(game.getBinding().optionGroup, RadioButton.class)) {
+            if (option.getText().toString().equals("Close")) {
+                option.performClick();
+            }
+        }
+        game.getBinding().getDigitsInput().setText("5");
+        game.getBinding().getPointsInput().setText("10");
+        game.getBinding().primaryButton.performClick();
+        game.getBinding().secondaryButton.performClick();
+        submit(R.id.btnCancel, 990);
+        assertEquals(each("Close", "10", "5"), bids("getBidHistory"));
     }
 
     private static List<String> digitsOf(List<String> bids) {
