@@ -26,6 +26,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -114,6 +118,21 @@ public class ChatFlowTest extends StubServerTest {
         assertEquals("Test", sent.getString("username"));
         assertEquals(MessageDirection.OUT_GOING, waitFor("the message in the list", () -> inList(chat, "I need help")).type);
         assertEquals("", chat.getBinding().inputText.getText().toString());
+    }
+
+    /** The server stamps messages in UTC; the list shows them at the device's time of day. */
+    @Test
+    public void historyTimesAreShownInTheDevicesZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            long now = System.currentTimeMillis();
+            String shown = inList(openChat(), "Welcome to support").time;
+            SimpleDateFormat clock = new SimpleDateFormat("h:mm a", Locale.getDefault());
+            assertTrue(shown, shown.equals(clock.format(new Date(now))) || shown.equals(clock.format(new Date(now + 60_000))));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
