@@ -282,8 +282,8 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                 dialog6.dismiss();
                 // Both amounts are parsed before the status check. A null or non-numeric min or
                 // max amount throws here, even when the status is false.
-                addPointActivity.requestCode = Integer.parseInt(response3.getMinAmt());
-                addPointActivity.resultCode = Integer.parseInt(response3.getMaxAmt());
+                addPointActivity.minAmount = Integer.parseInt(response3.getMinAmt());
+                addPointActivity.maxAmount = Integer.parseInt(response3.getMaxAmt());
                 // On a false status the content and search button keep their current visibility,
                 // and no message is shown.
                 if (response3.getStatus()) {

@@ -113,11 +113,11 @@ class AddPointClickListener(
                 inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 val binding = activity.binding
                 // The empty check must come first because `toInt()` on "" would throw. Accepted
-                // amounts run from `requestCode` to `resultCode`, both inclusive.
+                // amounts run from `minAmount` to `maxAmount`, both inclusive.
                 if (binding.nameInput.text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     showMessageDialog(binding.root, "Please enter your point")
-                } else if (binding.nameInput.text.toString().toIntOrNull()?.let { it >= activity.requestCode && it <= activity.resultCode } == true) {
+                } else if (binding.nameInput.text.toString().toIntOrNull()?.let { it >= activity.minAmount && it <= activity.maxAmount } == true) {
                     // generate a distinct id for the transaction
                     val calendar = Calendar.getInstance()
                     // Calendar field 14 is MILLISECOND (0..999), so the prefix number runs from 0
@@ -158,7 +158,7 @@ class AddPointClickListener(
                         Toast.makeText(activity, "" + e.message, Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    showMessageDialog(binding.root, "minimum point " + activity.requestCode + " and Maximum point " + activity.resultCode)
+                    showMessageDialog(binding.root, "minimum point " + activity.minAmount + " and Maximum point " + activity.maxAmount)
                 }
             }
 
@@ -187,7 +187,7 @@ class AddPointClickListener(
                 if (binding.amountInput.text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     showMessageDialog(binding.root, "Please enter your point")
-                } else if (binding.amountInput.text.toString().toIntOrNull()?.let { it >= activity.requestCode && it <= activity.resultCode } == true) {
+                } else if (binding.amountInput.text.toString().toIntOrNull()?.let { it >= activity.minAmount && it <= activity.maxAmount } == true) {
                     val viewModel = activity.viewModel
                     val request = CommonRequestWithAmount(
                         user_id = viewModel.session.preferences.getString("userid"),
@@ -207,7 +207,7 @@ class AddPointClickListener(
                         )
                     )
                 } else {
-                    showMessageDialog(binding.root, "minimum point " + activity.requestCode + " and Maximum point " + activity.resultCode)
+                    showMessageDialog(binding.root, "minimum point " + activity.minAmount + " and Maximum point " + activity.maxAmount)
                 }
             }
             else -> activity.onBackPressedDispatcher.onBackPressed()

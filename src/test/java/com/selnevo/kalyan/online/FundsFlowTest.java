@@ -39,7 +39,7 @@ public class FundsFlowTest extends StubServerTest {
 
     private AddPointActivity addPoints() throws Exception {
         AddPointActivity add = fromFunds(f -> f.getBinding().item1);
-        waitFor("the deposit limits and the admin's UPI id", () -> add.requestCode > 0 && add.paymentId != null);
+        waitFor("the deposit limits and the admin's UPI id", () -> add.minAmount > 0 && add.paymentId != null);
         return add;
     }
 

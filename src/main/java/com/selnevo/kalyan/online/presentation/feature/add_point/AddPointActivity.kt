@@ -41,8 +41,8 @@ class AddPointActivity : BaseActivity(),
     companion object{
         const val defaultValue = 0
     }
-    @JvmField var requestCode = 0
-    @JvmField var resultCode = 0
+    @JvmField var minAmount = 0
+    @JvmField var maxAmount = 0
     private lateinit var userid : String
     @JvmField var userName: String?=null
     @JvmField var amount=""
