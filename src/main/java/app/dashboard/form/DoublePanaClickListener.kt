@@ -64,9 +64,9 @@ class DoublePanaClickListener(val activity: DoublePanaActivity, val i: Int): Vie
                         activity.binding.inputText.error = "Please Enter point?"
                         activity.binding.inputText.requestFocus()
                     } else{
-                        if (BidUtils.intValue(activity.binding.inputText) >= activity.maxBet && BidUtils.intValue(
+                        if (BidUtils.intValue(activity.binding.inputText) >= activity.minBidPoints && BidUtils.intValue(
                                 activity.binding.inputText
-                            ) <= activity.minBet){
+                            ) <= activity.maxBidPoints){
 
                             if (BidUtils.intValue(activity.binding.inputText) > activity.totalAmount.toString().toInt())
                                 AppUtils.showMessageDialog(activity.binding.root, "Wallet points doesn't has sufficient points.")
@@ -164,7 +164,7 @@ class DoublePanaClickListener(val activity: DoublePanaActivity, val i: Int): Vie
 
                             }
                         }else{
-                            activity.binding.inputText.error = "Minimum bid points ${activity.maxBet} and Maximum bid points ${activity.minBet}"
+                            activity.binding.inputText.error = "Minimum bid points ${activity.minBidPoints} and Maximum bid points ${activity.maxBidPoints}"
                         }
                     }
                 }

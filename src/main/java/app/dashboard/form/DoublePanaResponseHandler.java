@@ -45,8 +45,8 @@ public final class DoublePanaResponseHandler extends Lambda implements Function1
 				} else {
 					// parseInt throws on a null or non-numeric amount, and then no later field in
 					// this branch is set.
-					activity.maxBet = Integer.parseInt(currentDateResponse.getMin_bid_amount());
-					activity.minBet = Integer.parseInt(currentDateResponse.getMax_bid_amount());
+					activity.minBidPoints = Integer.parseInt(currentDateResponse.getMin_bid_amount());
+					activity.maxBidPoints = Integer.parseInt(currentDateResponse.getMax_bid_amount());
 					activity.amountInput = BidListUtils.formatDate(currentDateResponse, activity.getBinding().label1);
 					activity.remarks = currentDateResponse.getNew_date();
 

@@ -74,8 +74,8 @@ public final class DoublePanaActivity extends BaseActivity implements SelectionC
    public String remarks;
    public String gameId;
    public FormLayoutBinding binding;
-   public int maxBet;
-   public int minBet;
+   public int minBidPoints;
+   public int maxBidPoints;
    public int totalAmount;
    public PriceAdapter adapter;
    public DashBoardFormGameViewModelFactory viewModelFactory;
