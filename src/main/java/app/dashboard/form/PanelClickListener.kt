@@ -68,10 +68,10 @@ class PanelClickListener(val activity: PanelGroupActivity, val action: Int) : Vi
                             activity.binding.inputText.error = "Please Enter point?"
                             activity.binding.inputText.requestFocus()
                         } else {
-                            // Points must fall between maxCount and pendingCount, with both ends
+                            // Points must fall between minBidPoints and maxBidPoints, with both ends
                             // inclusive.
-                            if (BidUtils.inputPoints(activity.binding.inputText) >= activity.maxCount
-                                && BidUtils.inputPoints(activity.binding.inputText) <= activity.pendingCount
+                            if (BidUtils.inputPoints(activity.binding.inputText) >= activity.minBidPoints
+                                && BidUtils.inputPoints(activity.binding.inputText) <= activity.maxBidPoints
                             ) {
                                 // This runs after the min/max range check, so a point value in
                                 // range but above the remaining budget stops here. The card stays
@@ -151,7 +151,7 @@ class PanelClickListener(val activity: PanelGroupActivity, val action: Int) : Vi
                                 activity.cartAdapter = PriceAdapter(activity.items,"1", activity, 1)
                                 activity.binding.recyclerView.adapter = activity.cartAdapter
                             } else {
-                                AppUtils.showMessageDialog(activity.binding.root,"Minimum bid points ${activity.maxCount} and Maximum bid points ${activity.pendingCount}")
+                                AppUtils.showMessageDialog(activity.binding.root,"Minimum bid points ${activity.minBidPoints} and Maximum bid points ${activity.maxBidPoints}")
                             }
                         }
                     } else {

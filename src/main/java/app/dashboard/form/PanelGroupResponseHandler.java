@@ -41,11 +41,11 @@ public final class PanelGroupResponseHandler extends Lambda implements Function1
                     activity.getProgressDialog().dismiss();
                     if (response.getStatus()) {
                         // parseInt throws NumberFormatException if an amount is null or not
-                        // numeric. The minimum goes into maxCount and the maximum into
-                        // pendingCount. selectedDigits holds the calculateBid result and inputText the
+                        // numeric. The minimum goes into minBidPoints and the maximum into
+                        // maxBidPoints. selectedDigits holds the calculateBid result and inputText the
                         // new date.
-                        activity.pendingCount = Integer.parseInt(response.getMax_bid_amount());
-                        activity.maxCount = Integer.parseInt(response.getMin_bid_amount());
+                        activity.maxBidPoints = Integer.parseInt(response.getMax_bid_amount());
+                        activity.minBidPoints = Integer.parseInt(response.getMin_bid_amount());
                         activity.selectedDigits = BidCalculator.calculateBid(response, activity.getBinding().label1);
                         activity.inputText = response.getNew_date();
                         FormLayoutBinding binding = activity.getBinding();

@@ -79,8 +79,8 @@ public final class PanelGroupActivity extends BaseActivity implements SelectionC
 
     public DashBoardFormGameViewModelFactory factory;
     public DashBoardFormGameViewModel viewModel;
-    public int pendingCount;
-    public int maxCount;
+    public int maxBidPoints;
+    public int minBidPoints;
     public int grandTotal;
     public ProgressDialog pDialog;
     public String itemId;
