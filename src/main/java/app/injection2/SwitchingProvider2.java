@@ -73,7 +73,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.chat2.TrustAllManager;
+import app.chat2.PlatformTrustManager;
 
 import session.AppSessionModule;
 
@@ -224,12 +224,12 @@ public final class SwitchingProvider2 implements Provider {
                             baseUrlInterceptor.baseUrlConfigHolder = baseUrlConfigHolder;
                             httpClientBuilder.addInterceptor(baseUrlInterceptor);
                             httpClientBuilder.addInterceptor(okHttpProfilerInterceptor);
-                            TrustManager[] trustManagers = {new TrustAllManager(1)};
+                            TrustManager[] trustManagers = {new PlatformTrustManager(1)};
                             SSLContext sSLContext = SSLContext.getInstance("SSL");
                             sSLContext.init(null, trustManagers, new SecureRandom());
                             SSLSocketFactory socketFactory = sSLContext.getSocketFactory();
                             Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
-                            httpClientBuilder.sslSocketFactory(socketFactory, new TrustAllManager(1));
+                            httpClientBuilder.sslSocketFactory(socketFactory, new PlatformTrustManager(1));
                             TimeUnit timeUnit = TimeUnit.SECONDS;
                             Intrinsics.checkNotNullParameter(timeUnit, "unit");
                             httpClientBuilder.connectTimeout(10L, timeUnit);

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Every check is handed to the platform's default X509 trust manager, so chains pass or fail as
  * the system trust store decides.
  */
-public final class TrustAllManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
     public final int variant;
 
-    public TrustAllManager(int i) {
+    public PlatformTrustManager(int i) {
         this.variant = i;
     }
 
