@@ -176,9 +176,9 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     holder.binding.endImage.setVisibility(View.GONE);
                                     ((RelativeLayout) holder.binding.endLayout).setVisibility(View.GONE);
                                     ((RelativeLayout) holder.binding.endAltLayout).setVisibility(View.VISIBLE);
-                                    // A new player is built on every bind and attached to this
-                                    // row's view. Its source is the full payload string, not the
-                                    // decoded bytes.
+                                    // The row's previous player is released and a new one is
+                                    // built and attached to this row's view. Its source is the
+                                    // full payload string, not the decoded bytes.
                                     if (((PlayerView) holder.binding.playerView).getPlayer() != null) {
                                         ((PlayerView) holder.binding.playerView).getPlayer().release();
                                     }
@@ -263,8 +263,8 @@ public final class ChatItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     ((RelativeLayout) holder.binding.startLayout).setVisibility(View.GONE);
                                     ((RelativeLayout) holder.binding.startAltLayout).setVisibility(View.VISIBLE);
 
-                                    // A fresh player on every bind, fed the undecoded payload
-                                    // string as its source.
+                                    // The row's previous player is released; a fresh one is fed
+                                    // the undecoded payload string as its source.
                                     if (((PlayerView) holder.binding.videoPlayer).getPlayer() != null) {
                                         ((PlayerView) holder.binding.videoPlayer).getPlayer().release();
                                     }
