@@ -280,13 +280,12 @@ public final class AddPointActivityCallback extends Lambda implements Function1 
                     throw null;
                 }
                 dialog6.dismiss();
-                // Both amounts are parsed before the status check. A null or non-numeric min or
-                // max amount throws here, even when the status is false.
-                addPointActivity.minAmount = Integer.parseInt(response3.getMinAmt());
-                addPointActivity.maxAmount = Integer.parseInt(response3.getMaxAmt());
                 // On a false status the content and search button keep their current visibility,
-                // and no message is shown.
+                // and no message is shown. Only a true status carries the amounts (a failed
+                // request's error object has blank ones).
                 if (response3.getStatus()) {
+                    addPointActivity.minAmount = Integer.parseInt(response3.getMinAmt());
+                    addPointActivity.maxAmount = Integer.parseInt(response3.getMaxAmt());
                     BaseFormBinding baseFormBinding13 = addPointActivity.binding;
                     if (baseFormBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

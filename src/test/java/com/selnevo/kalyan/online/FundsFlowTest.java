@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,6 +101,25 @@ public class FundsFlowTest extends StubServerTest {
         open(nextScreen(add));
         assertEquals("No UPI app found! Please Install to Proceed!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, wallet());
+    }
+
+    @Test
+    public void addPointsStaysOpenWhenTheServerCannotBeReached() throws Exception {
+        userId = signedInUser();
+        int port = server.port();
+        server.stop();
+        try {
+            AddPointActivity add = open(AddPointActivity.class);
+            // Both requests fail at once; their error objects (blank limits) come on the main looper.
+            for (int i = 0; i < 50; i++) {
+                frame();
+                Thread.sleep(10);
+            }
+            assertFalse(add.pDialog.isShowing());
+            assertFalse(add.isFinishing());
+        } finally {
+            server.listen(port);
+        }
     }
 
     @Test
