@@ -2,6 +2,7 @@ package app.selvotro;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import app.binding.ActivitySelvoTroBinding;
 import app.dialog.AppUtils;
@@ -142,10 +143,10 @@ public final class SelvoTroActivityObserver extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // The default kind also writes extraFirstRate, with the single digit rate.
-                        // Whichever of those two responses is handled last decides what this view
-                        // shows.
-                        jodiBinding.extraFirstRate.setText("* Jodi Digit :- " + selvoTro2.getJodi_val_1() + " - " + selvoTro2.getJodi_val_2());
+                        // The jodi rate has its own text in the third card (2131363314, mapped by
+                        // CardListBinding but kept in no field); extraFirstRate is the single digit
+                        // rate, which the default kind writes.
+                        ((TextView) jodiBinding.root.findViewById(2131363314)).setText("* Jodi Digit :- " + selvoTro2.getJodi_val_1() + " - " + selvoTro2.getJodi_val_2());
                     }
                 } else {
                     BindingMapper rootBinding = selvoTroActivity2.binding;
@@ -172,8 +173,6 @@ public final class SelvoTroActivityObserver extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // Overwrites any jodi text that kind 1 may already have put in
-                        // extraFirstRate.
                         singleDigitBinding.extraFirstRate.setText("* Single Digit :- " + selvoTro3.getSingle_digit_val_1() + " - " + selvoTro3.getSingle_digit_val_2());
                         ActivitySelvoTroBinding singlePanaBinding = selvoTroActivity3.binding;
                         if (singlePanaBinding == null) {

@@ -80,6 +80,8 @@ public class InfoScreensFlowTest extends StubServerTest {
         SelvoTroActivity rates = open(new Intent(RuntimeEnvironment.getApplication(), SelvoTroActivity.class).putExtra("screen", "1"));
         waitFor("the main rates", () -> onScreen(rates, "Single Digit :- 10 - 95"));
         assertTrue(onScreen(rates, "Full Sangam :- 10 - 100000"));
+        // The starline and gali jodi rates come in two more answers; each keeps its own text.
+        waitFor("the starline and jodi rates", () -> onScreen(rates, "* Single Digit :- 10 - 100") && onScreen(rates, "* Jodi Digit :- 10 - 950"));
     }
 
     @Test
