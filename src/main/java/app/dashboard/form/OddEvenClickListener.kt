@@ -324,13 +324,13 @@ class OddEvenClickListener(
                             btnSubmit.setOnClickListener(
                                 OddEvenClickListener(
                                     activity,
-                                    8
+                                    9
                                 )
                             )
                             btnCancel.setOnClickListener(
                                 OddEvenClickListener(
                                     activity,
-                                    9
+                                    8
                                 )
                             )
                             show()

@@ -171,7 +171,7 @@ public class BidFormsPart2FlowTest extends StubServerTest {
         b.oddCheckBox.setChecked(true);
         b.firstButton.performClick();
         b.secondButton.performClick();
-        submit(R.id.mbtnCancel, 950);
+        submit(R.id.btnSubmit, 950);
         assertEquals(each("Open", "10", "1", "3", "5", "7", "9"), bids("getBidHistory"));
     }
 
