@@ -37,7 +37,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
             case 0:
                 // Drops any repeat still queued from an earlier press before scheduling a new one.
                 this.handler.removeCallbacks(this.repeatRunnable);
-                this.handler.postAtTime(this.repeatRunnable, this.pressedView, SystemClock.uptimeMillis() + this.intervalMillis);
+                this.handler.postAtTime(this.repeatRunnable, view, SystemClock.uptimeMillis() + this.intervalMillis);
                 this.pressedView = view;
                 view.setPressed(true);
                 this.clickListener.onClick(view);
