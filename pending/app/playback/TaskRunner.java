@@ -250,7 +250,7 @@ public final class TaskRunner implements Runnable {
 
                     ArrayList listData = ChatCache.messages;
                     chatAdapter1.items = listData;
-                    chatAdapter1.observer.notifyRange(listData.size(), listData.size());
+                    chatAdapter1.notifyDataSetChanged();
                     chatFragment.getViewModel().saveMessages(listData);
 
                     if (!listData.isEmpty()) {
