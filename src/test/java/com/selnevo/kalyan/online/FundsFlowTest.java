@@ -2,6 +2,7 @@ package com.selnevo.kalyan.online;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -108,6 +109,10 @@ public class FundsFlowTest extends StubServerTest {
         userId = signedInUser();
         int port = server.port();
         server.stop();
+        // An exception in an answer's handler would end the app on a phone; here it reaches this handler.
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         try {
             AddPointActivity add = open(AddPointActivity.class);
             // Both requests fail at once; their error objects (blank limits) come on the main looper.
@@ -115,9 +120,10 @@ public class FundsFlowTest extends StubServerTest {
                 frame();
                 Thread.sleep(10);
             }
+            assertNull(crash[0]);
             assertFalse(add.pDialog.isShowing());
-            assertFalse(add.isFinishing());
         } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
             server.listen(port);
         }
     }
