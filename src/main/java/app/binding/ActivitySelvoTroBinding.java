@@ -11,8 +11,8 @@ import databinding.BindingMapper;
 
 /**
  * Binding of activity_game_rates as SelvoTroActivity and its observer name the views: the back
- * icon, the three rate cards (main, jodi, starline) and the twelve rate texts. CardListBindingBase
- * passes its views on in its own constructor order.
+ * icon, the three rate cards (main, starline, jodi) and the thirteen rate texts. CardListBindingBase
+ * passes its views on in its own constructor order; the jodi text is found in the root view.
  */
 public abstract class ActivitySelvoTroBinding extends BindingMapper {
     public final AppCompatImageView backButton;
@@ -32,6 +32,8 @@ public abstract class ActivitySelvoTroBinding extends BindingMapper {
     public final TextView extraSinglePanaRate;
     public final TextView extraDoublePanaRate;
     public final TextView extraTriplePanaRate;
+    /** The jodi rate in the third card; CardListBinding maps it (2131363314) but passes it to no field. */
+    public final TextView extraJodiRate;
 
     public ActivitySelvoTroBinding(View view, AppCompatImageView backButton, CardView rateOne,
             CardView rateTwo, CardView rateThree, RelativeLayout rootLayout, TextView singleDigitRate,
@@ -57,5 +59,6 @@ public abstract class ActivitySelvoTroBinding extends BindingMapper {
         this.extraSinglePanaRate = extraSinglePanaRate;
         this.extraDoublePanaRate = extraDoublePanaRate;
         this.extraTriplePanaRate = extraTriplePanaRate;
+        this.extraJodiRate = view.findViewById(2131363314);
     }
 }

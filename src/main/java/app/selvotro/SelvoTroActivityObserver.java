@@ -2,7 +2,6 @@ package app.selvotro;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import app.binding.ActivitySelvoTroBinding;
 import app.dialog.AppUtils;
@@ -143,10 +142,9 @@ public final class SelvoTroActivityObserver extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // The jodi rate has its own text in the third card (2131363314, mapped by
-                        // CardListBinding but kept in no field); extraFirstRate is the single digit
-                        // rate, which the default kind writes.
-                        ((TextView) jodiBinding.root.findViewById(2131363314)).setText("* Jodi Digit :- " + selvoTro2.getJodi_val_1() + " - " + selvoTro2.getJodi_val_2());
+                        // The jodi rate has its own text in the third card; extraFirstRate is the
+                        // single digit rate, which the default kind writes.
+                        jodiBinding.extraJodiRate.setText("* Jodi Digit :- " + selvoTro2.getJodi_val_1() + " - " + selvoTro2.getJodi_val_2());
                     }
                 } else {
                     BindingMapper rootBinding = selvoTroActivity2.binding;
